@@ -1,0 +1,12 @@
+package account;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared SmsSerializer.
+ */
+public final class SmsCompanion {
+  public final KSerializer<Sms> serializer() {
+    return SmsSerializer.INSTANCE;
+  }
+}

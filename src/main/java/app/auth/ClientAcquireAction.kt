@@ -1,0 +1,65 @@
+package app.auth
+
+import app.auth2.AuthMethod
+import app.result.Result
+import app.storage.AuthResult
+import app.storage.SecureStorageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.withLock
+
+class ClientAcquireAction(private val params: String, private val gif: String, private val session: SessionCache, private val driver: AuthMethod) {
+
+    public     suspend fun CoroutineScope.invoke(): Result {
+        val key = ClientKey(params, gif)
+        // The whole lookup runs under the session mutex, so concurrent callers for any key are
+        // served one at a time.
+        session.mutex.withLock {
+            val deferred = session.cache[key]
+            if (deferred != null) {
+                // A cached call that produced null falls through and a fresh lookup replaces it.
+                val result = deferred.await()
+                if (result != null) {
+                    return result
+                }
+            }
+
+            val deferred2 = async {
+                ClientLookupAction(session, params, gif, driver).invoke()
+            }
+            // The entry is stored before awaiting, so the same key keeps its deferred while the
+            // lookup is still running.
+            session.cache[key] = deferred2
+
+            val result = deferred2.await()
+            if (result is Result.Success) {
+                val authResult = result.value as AuthResult
+                val secureStorageState = authResult.state
+                // This is true only when both the value from help and the credential id equal the
+                // key; a NoneState never matches unless the key's gif is null.
+                val matchesKey = session.help(authResult) == key.params && (
+                    when (secureStorageState) {
+                        is SecureStorageState.TokenState -> secureStorageState.credential?.id
+                        SecureStorageState.NoneState -> null
+                        is SecureStorageState.ValueState -> secureStorageState.credential.id
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                        == key.gif)
+                // The entry is evicted when it belongs to this key or the state is a token state.
+                if (secureStorageState is SecureStorageState.TokenState || matchesKey) {
+                    session.cache.remove(key)
+                }
+
+                return result
+            } else if (result is Result.Failure) {
+
+                // A failure is returned but its deferred stays cached, so a later call for this
+                // key awaits it again instead of retrying.
+                return result
+            } else {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+}

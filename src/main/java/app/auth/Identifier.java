@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Identifies a user by one of their login identifiers.
+ */
+public interface Identifier {
+}

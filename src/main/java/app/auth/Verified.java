@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Verified authentication factor with verification timestamp.
+ */
+public interface Verified {
+}

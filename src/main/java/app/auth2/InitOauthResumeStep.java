@@ -1,0 +1,36 @@
+package app.auth2;
+
+import app.http.RequestClient;
+import app.request.RequestBuilder;
+import app.scanner.SecureStorage;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for initOauth; its fields keep the callee's locals between suspensions.
+ */
+public final class InitOauthResumeStep extends ContinuationImpl {
+    public RequestClient request;
+    public RequestBuilder firstRef;
+    public Object value;
+    public int state;
+    public RequestBuilder secondRef;
+
+    public InitOauthResumeStep(SecureStorage service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    public final SecureStorage service;
+    public InitOauthResumeStep previous;
+    public Object input;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // flag the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        // Null arguments, because the resumed callee restores its state from this continuation.
+        Object localResult = service.initOauth(null, this);
+        return localResult;
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth2;
+
+import app.http.RequestClient;
+import app.request.RequestBuilder;
+import app.scanner.SecureStorage;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for initSiws; it stores the callee's locals across suspensions.
+ */
+public final class InitSiwsResumeStep extends ContinuationImpl {
+    public RequestClient request;
+    public RequestBuilder firstRef;
+    public Object value;
+    public int state;
+    public RequestBuilder secondRef;
+
+    public InitSiwsResumeStep(SecureStorage service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    public final SecureStorage service;
+    public InitSiwsResumeStep previous;
+    public Object input;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // flag the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        // Null argument: the resumed callee reads its state from this continuation.
+        Object localResult = service.initSiws(null, this);
+        return localResult;
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth2;
+
+import F5.c_2;
+import E5.a_2;
+import z5.i_2;
+
+/**
+ * Continuation frame for a suspended restorePriorSession call.
+ */
+public final class LinkGoogleContinuation
+extends c_2 {
+    public Object result;
+    public int label;
+    public final AuthStateManager service;
+
+    public LinkGoogleContinuation(AuthStateManager authStateManager, c_2 continuation) {
+        super(continuation);
+        this.service = authStateManager;
+    }
+
+    // Resumes the suspended call; the high bit of the label marks a resumed frame.
+    public final Object q(Object object) {
+        this.result = object;
+        // Sign bit of the label marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.restorePriorSession(null, this);
+        // Suspension marker passes through; other outcomes are wrapped in i_2.
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new i_2(outcome);
+    }
+}

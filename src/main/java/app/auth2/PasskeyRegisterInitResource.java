@@ -1,0 +1,39 @@
+package app.auth2;
+
+import app.resources.ResourceRegistry;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton: every instance is equal and hashes to one fixed value.
+ */
+public final class PasskeyRegisterInitResource {
+    public static final PasskeyRegisterInitResource INSTANCE = new PasskeyRegisterInitResource();
+
+    /**
+     * Built lazily once; PUBLICATION lets concurrent first calls race, but one value wins.
+     */
+    public static final Object resourceLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceRegistry(8));
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof PasskeyRegisterInitResource)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return -413961224; }
+
+
+    @Override
+    public final String toString() {
+        return "PasskeyRegisterInitResource";
+    }
+}

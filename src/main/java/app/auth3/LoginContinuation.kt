@@ -1,0 +1,26 @@
+package app.auth3
+
+import app.coroutines.ClientHolder
+import app.coroutines.PluginResults
+import app.coroutines.ResponseMapper
+import auth.AuthApi
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * Reports the user as a mapped result on success, or LOGIN_ERROR with the failure message; each
+ * path answers the channel result exactly once.
+ */
+private suspend fun login(usernameInput: String, passwordInput: String, result: MethodChannel.Result) {
+    try {
+        val authApi = ClientHolder.lanvira.authApi as AuthApi
+        val loginResult = authApi.login(username = usernameInput, password = passwordInput)
+        // The early return keeps the success call from running after an error was already sent.
+        val user = loginResult.getOrElse {
+            PluginResults.error(result, "LOGIN_ERROR", it.message, null)
+            return
+        }
+        PluginResults.success(result, ResponseMapper.userMap(user))
+    } catch (e: Exception) {
+        PluginResults.error(result, "LOGIN_ERROR", e.message, null)
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth3
+
+import app.coroutines.ClientHolder
+import app.coroutines.PluginResults
+import auth.AuthApi
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * The phone number may be null and is passed through as is; success returns true rather than user
+ * data.
+ */
+private suspend fun updateSmsCode(
+    phoneNumberInput: String?,
+    codeInput: String,
+    result: MethodChannel.Result
+) {
+    try {
+        val authApi = ClientHolder.lanvira.authApi as AuthApi
+        val res = authApi.updateSmsCode(phoneNumber = phoneNumberInput, smsCode = codeInput)
+        // Returning here prevents a second reply after SMS_UPDATE_ERROR is sent.
+        res.getOrElse {
+            PluginResults.error(result, "SMS_UPDATE_ERROR", it.message, null)
+            return
+        }
+        PluginResults.success(result, true)
+    } catch (e: Exception) {
+        PluginResults.error(result, "SMS_UPDATE_ERROR", e.message, null)
+    }
+}

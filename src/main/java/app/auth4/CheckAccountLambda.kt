@@ -1,0 +1,18 @@
+package app.auth4
+
+import app.auth.EmailLookup
+import app.auth2.InternalAuthSession
+
+// Checks the account of an email address within an auth session
+public class CheckAccountLambda(
+    private val manager: OtpAuthApi,
+    private val email: String
+) : suspend (InternalAuthSession) -> Result<Any?> {
+
+    override suspend fun invoke(session: InternalAuthSession): Result<Any?> {
+        val authManager = manager.internalAuthManager
+        // The address is used as given; no trimming or validation happens here.
+        val emailLookup = EmailLookup(email)
+        return authManager.checkAccount(emailLookup)
+    }
+}

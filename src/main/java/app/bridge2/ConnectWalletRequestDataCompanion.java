@@ -1,0 +1,12 @@
+package app.bridge2;
+
+import serialization.KSerializer;
+
+public final class ConnectWalletRequestDataCompanion {
+   /**
+    * Returns the shared singleton; no serializer is built per call.
+    */
+   public final KSerializer serializer() {
+      return ConnectWalletRequestDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package app.bridge2;
+
+import android.webkit.JavascriptInterface;
+
+/**
+ * Exposed to page JavaScript; each message posted from the page is passed to the handler.
+ */
+public final class JavascriptBridge {
+   public final A5.a_2 handler;
+
+   public JavascriptBridge(A5.a_2 handler) {
+      this.handler = handler;
+   }
+
+   /**
+    * Called on a WebView background thread rather than the main thread, so the handler must cope
+    * with that.
+    */
+   @JavascriptInterface
+   public final void postMessage(String message) {
+       O5.h_2.e(message, "message");
+      this.handler.j(message);
+   }
+}

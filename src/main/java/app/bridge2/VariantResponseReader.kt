@@ -1,0 +1,58 @@
+package app.bridge2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import wallet.webview.ErrorResult
+import wallet.webview.IFrameReadyResponse
+import wallet.webview.IFrameErrorResponse
+import wallet.webview.IFrameRequest
+import wallet.webview.SuccessResult
+import wallet.webview.WalletResult
+
+/**
+ * Same exchange as the other readers, with the success body decoded as a ready response.
+ */
+class VariantResponseReader(
+    private val bridge: WebViewBridge,
+    private val request: IFrameRequest,
+    private val message: String,
+) {
+    suspend fun read(): WalletResult {
+        val requestId = request.id
+        val deferredResult = Channel<String>()
+        // Registered so the incoming message handler can deliver the reply
+        bridge.requests[requestId] = deferredResult
+
+        // Runs on the main thread
+        withContext(Dispatchers.Main) {
+            val postBlock = DispatchEventCoroutine5(message, bridge)
+            postBlock.execute()
+        }
+
+        // Suspends with no timeout until a message with the same id arrives, since the channel is
+        // unbuffered.
+        val result = deferredResult.receive()
+        bridge.logInfo("Received webview result! $result")
+
+        try {
+            // Any reply containing "error" is decoded as an error response, wherever the word
+            // appears.
+            if (result.contains("error")) {
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                bridge.logError("Error received in post message! $errorResponse")
+                return ErrorResult(errorResponse.error.type, errorResponse.error.message)
+            }
+
+            val successPayload = bridge.codec.decodeFromString(IFrameReadyResponse.serializer(), result)
+            bridge.logInfo("Success received in post message! $successPayload")
+
+            return SuccessResult(successPayload)
+        } catch (e: Exception) {
+            bridge.logError("We don't support the response type structure in the received message! Message: $result.\nError: ${e.message}")
+        }
+
+        // Reached only after a decode failure; every successful decode returns earlier.
+        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+    }
+}

@@ -1,0 +1,8 @@
+package app.bridge2
+
+/**
+ * Public entry point; returns once awaitReady completes.
+ */
+public suspend fun WalletWebView.webViewInitializer() {
+    awaitReady()
+}

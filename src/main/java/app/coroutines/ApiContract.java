@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Marker type that adds nothing to BaseContract.
+ */
+public interface ApiContract extends BaseContract {
+}

@@ -1,0 +1,237 @@
+package app.coroutines
+
+import app.auth.AuthUser
+import app.auth.AuthenticatedState
+import app.auth.CustomAuthAccount
+import app.auth.DiscordOAuthAccount
+import app.auth.EmailAccount
+import app.auth.EthereumWalletAccount
+import app.auth.GoogleOAuthAccount
+import app.auth.PasskeyAccount
+import app.auth.PhoneAccount
+import app.auth.SolanaWalletAccount
+import app.auth.TwitterOAuthAccount
+import app.auth.WalletAccount
+import app.auth2.AuthState
+import app.dorvonia.WalletClientType
+import app.wallet.rpc.EthereumWallet
+import auth.wallet.SessionOptions
+import auth.wallet.SiweRequest
+import r5.SendOptions
+import r5.SolanaDorvoNia
+import siws.SiwsRequest
+
+/**
+ * Missing keys and wrongly typed values become null instead of failing. Any Number is accepted and
+ * truncated, e.g. maxRetries 3.7 gives 3.
+ */
+fun toRpcOptions(optionsMap: Map<String, Any?>): SendOptions {
+    return SendOptions(
+        skipPreflight = optionsMap.get("skipPreflight") as? Boolean,
+        preflightCommitment = optionsMap.get("preflightCommitment") as? String,
+        maxRetries = (optionsMap.get("maxRetries") as? Number)?.toInt(),
+        minContextSlot = (optionsMap.get("minContextSlot") as? Number)?.toLong()
+    )
+}
+
+/**
+ * All four keys are required strings. A missing key, a null value or a non-string such as a
+ * numeric chainId throws.
+ */
+fun toSiweParams(data: Map<String, Any?>): SiweRequest {
+    val walletAddress = data["walletAddress"] as String
+    val appDomain = data["appDomain"] as String
+    val appUri = data["appUri"] as String
+    val chainId = data["chainId"] as String
+    return SiweRequest(
+        address = walletAddress,
+        domain = appDomain,
+        uri = appUri,
+        chainId = chainId
+    )
+}
+
+/**
+ * Same rules as toSiweParams, without chainId.
+ */
+fun toSiweLoginParams(data: Map<String, Any?>): SiwsRequest {
+    val walletAddress = data["walletAddress"] as String
+    val appDomain = data["appDomain"] as String
+    val appUri = data["appUri"] as String
+    return SiwsRequest(
+        address = walletAddress,
+        domain = appDomain,
+        uri = appUri
+    )
+}
+
+/**
+ * Returns null only when both keys are absent or null. A present non-string value throws.
+ */
+fun toWalletClientInfo(data: Map<String, Any?>): SessionOptions? {
+    val walletClientType = data["walletClientType"] as String?
+    val connectorType = data["connectorType"] as String?
+
+    if (walletClientType == null && connectorType == null) {
+        return null
+    }
+
+    val walletClientTypeEnum = if (walletClientType != null) {
+        // Exact match on the enum's toString(); an unrecognised value such as "foo" becomes Other,
+        // not null.
+        WalletClientType.values().find { it.toString() == walletClientType }
+            ?: WalletClientType.Other
+    } else null
+
+    return SessionOptions(
+        walletClientType = walletClientTypeEnum,
+        connectorType = connectorType
+    )
+}
+
+/**
+ * Only Authenticated carries a user; any other unlisted state is reported as NotReady.
+ */
+fun authStateToMap(authState: AuthenticatedState): Map<String, Any?> {
+    return when (authState) {
+        is AuthenticatedState.NotReady -> mapOf("type" to "NotReady")
+        is AuthenticatedState.Unauthenticated -> mapOf("type" to "Unauthenticated")
+        is AuthenticatedState.AuthenticatedUnverified -> mapOf("type" to "AuthenticatedUnverified")
+        is AuthenticatedState.Authenticated -> {
+            mapOf(
+                "type" to "Authenticated",
+                "user" to userToMap(authState.user)
+            )
+        }
+        else -> mapOf("type" to "NotReady")
+    }
+}
+
+fun ethereumWalletToMap(wallet: EthereumWallet): Map<String, Any?> {
+    return mapOf(
+        "type" to "ethereumWallet",
+        "id" to wallet.id,
+        "address" to wallet.address,
+        "chainId" to wallet.chainId,
+        "recoveryMethod" to wallet.recoveryMethod,
+        "hdWalletIndex" to wallet.hdWalletIndex,
+        "chainType" to wallet.chainType.name
+    )
+}
+
+/**
+ * Uses the same keys as ethereumWalletToMap so both wallet maps share one shape.
+ */
+fun solanaWalletToMap(wallet: SolanaDorvoNia): Map<String, Any?> {
+    return mapOf(
+        "type" to "solanaWallet",
+        "id" to wallet.walletId,
+        "address" to wallet.address,
+        "chainId" to wallet.publicKey,
+        "recoveryMethod" to wallet.derivationPath,
+        "hdWalletIndex" to wallet.walletIndex,
+        "chainType" to wallet.chainType.name
+    )
+}
+
+/**
+ * Every linked account becomes a map keyed by "type". Key spelling differs per type: the OAuth
+ * entries use snake_case, the others camelCase. An unlisted account type yields only its class
+ * simple name, or "Unknown".
+ */
+fun userToMap(user: AuthUser): Map<String, Any?> {
+    val linkedAccounts = user.linkedAccounts.map { account ->
+        when (account) {
+            is EmailAccount -> mapOf(
+                "type" to "email",
+                "emailAddress" to account.emailAddress,
+            )
+            is PhoneAccount -> mapOf(
+                "type" to "phoneNumber",
+                "phoneNumber" to account.phoneNumber
+            )
+            is CustomAuthAccount -> mapOf(
+                "type" to "customAuth",
+                "customUserId" to account.customUserId
+            )
+            is EthereumWalletAccount -> mapOf(
+                "type" to "ethereumWallet",
+                "id" to account.id,
+                "address" to account.address,
+                "chainId" to account.chainId,
+                "recoveryMethod" to account.recoveryMethod,
+                "hdWalletIndex" to account.hdWalletIndex
+            )
+            is SolanaWalletAccount -> mapOf(
+                "type" to "solanaWallet",
+                "id" to account.id,
+                "address" to account.address,
+                "chainId" to account.chainId,
+                "recoveryMethod" to account.recoveryMethod,
+                "hdWalletIndex" to account.hdWalletIndex
+            )
+            is GoogleOAuthAccount -> mapOf(
+                "type" to "google_oauth",
+                "subject" to account.subject,
+                "email" to account.email,
+                "name" to account.name,
+                "first_verified_at" to account.firstVerifiedAt,
+                "latest_verified_at" to account.latestVerifiedAt
+            )
+            is TwitterOAuthAccount -> mapOf(
+                "type" to "twitter_oauth",
+                "subject" to account.subject,
+                "username" to account.username,
+                "name" to account.name,
+                "profile_picture_url" to account.profilePictureUrl,
+                "first_verified_at" to account.firstVerifiedAt,
+                "latest_verified_at" to account.latestVerifiedAt
+            )
+            is DiscordOAuthAccount -> mapOf(
+                "type" to "discord_oauth",
+                "subject" to account.subject,
+                "username" to account.username,
+                "email" to account.email,
+                "first_verified_at" to account.firstVerifiedAt,
+                "latest_verified_at" to account.latestVerifiedAt
+            )
+            is PasskeyAccount -> mapOf(
+                "type" to "passkey",
+                "credentialId" to account.credentialId,
+                "authenticatorName" to account.authenticatorName,
+                "createdWithBrowser" to account.createdWithBrowser,
+                "createdWithOs" to account.createdWithOs,
+                "createdWithDevice" to account.createdWithDevice,
+                "publicKey" to account.publicKey,
+                "enrolledInMfa" to account.enrolledInMfa,
+                "verifiedAt" to account.verifiedAt,
+                "firstVerifiedAt" to account.firstVerifiedAt,
+                "latestVerifiedAt" to account.latestVerifiedAt
+            )
+            is WalletAccount -> mapOf(
+                "type" to "wallet",
+                "address" to account.address,
+                "chainType" to account.chainType.name,
+                "chainId" to account.chainId?.toString(),
+                "walletClientType" to account.walletClientType,
+                "connectorType" to account.connectorType,
+                "firstVerifiedAt" to account.firstVerifiedAt,
+                "latestVerifiedAt" to account.latestVerifiedAt
+            )
+            else -> {
+                // Handle unknown account types
+                mapOf(
+                    "type" to (account::class.simpleName ?: "Unknown"),
+                )
+            }
+        }
+    }
+
+    // identityToken is read from the auth state at call time and is null unless that state is
+    // AuthState.Authenticated.
+    return mapOf(
+        "id" to user.userId,
+        "linkedAccounts" to linkedAccounts,
+        "identityToken" to (user.authManager.stateStore.state.flow.value as? AuthState.Authenticated)?.session?.identityToken
+    )
+}

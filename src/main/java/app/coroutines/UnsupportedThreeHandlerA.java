@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.encoding.HandlerInterface;
+import app.pigeon.ErrorFactory;
+
+public final class UnsupportedThreeHandlerA implements HandlerInterface {
+    public static final UnsupportedThreeHandlerA INSTANCE = new UnsupportedThreeHandlerA();
+
+    static {
+        // Runs once, when the class loads, and registers EncodedMessage bindings 1 to 3 with
+        // default options.
+        ErrorFactory.register(ErrorFactory.bind(EncodedMessage.class, new EncodingBinding(1, CodecOptions.DEFAULT)));
+        ErrorFactory.register(ErrorFactory.bind(EncodedMessage.class, new EncodingBinding(2, CodecOptions.DEFAULT)));
+        ErrorFactory.register(ErrorFactory.bind(EncodedMessage.class, new EncodingBinding(3, CodecOptions.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        // Always throws; obj2 is ignored.
+        throw ErrorFactory.createException(obj);
+    }
+}

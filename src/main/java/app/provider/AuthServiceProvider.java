@@ -1,0 +1,368 @@
+package app.provider;
+
+import app.auth.AuthRepository;
+
+import app.auth2.AuthContext;
+import app.auth2.AuthStateManager;
+
+import app.bridge.ChannelHandler;
+
+import app.bridge2.WalletWebView;
+
+import app.config.AppConfigLoader;
+
+import app.dorvonia.DorvoNiaManager;
+
+import app.walletapi.KeyProvider;
+
+import logging.AppLogger;
+
+import plugin.core.PluginHandler;
+
+import util.LazyValues;
+
+import wallet.webview.WalletRpcService;
+import wallet.webview.WebViewWalletConnector;
+
+import lazy.LazyValue;
+
+import core.AuthHolder;
+import core.NullChecks;
+
+/**
+ * Factory that builds wallet services from a shared container and AuthHolder, chosen by caseIndex.
+ * Most indices give a WalletRpcService. Index 20 gives an AuthStateManager, and index 28 and every
+ * other index give an DorvoNiaManager. Each create call builds new objects, and nothing is
+ * cached in this class.
+ */
+public final class AuthServiceProvider implements factory.SignerFactory {
+    public final int caseIndex;
+    public final AppContainer container;
+    public final AuthHolder scope;
+
+    /**
+     * The index is not range-checked. Any value outside 0 to 28, negatives included, takes the
+     * default branch, so that branch must stay a working configuration.
+     */
+    public AuthServiceProvider(AppContainer container, AuthHolder scope, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.container = container;
+        this.scope = scope;
+    }
+
+    // caseIndex selects which service this provider builds
+    @Override
+    public final Object create() {
+        // SessionServiceProvider only passes indices from 0 to 19 and 21 to 27. Those all return a
+        // WalletRpcService, which is the object the WalletApi it builds receives.
+        switch (this.caseIndex) {
+            case 0: {
+                WalletWebView webView = (WalletWebView) this.container.webView;
+                // The holder is read when create runs, so an auth value set after this factory was
+                // constructed is still picked up.
+                Object auth = scope.value;
+                if (auth == null) {
+                    // When the value is absent, requireNotNull is called with the field name, and
+                    // the throw null that follows makes sure the branch cannot continue even if
+                    // that call returns. A non-null value of the wrong type fails later, at the
+                    // cast below.
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView, (AuthRepository) auth);
+            }
+            case 1: {
+                WalletWebView webView2 = (WalletWebView) this.container.webView;
+                Object auth2 = scope.value;
+                if (auth2 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView2, (AuthRepository) auth2);
+            }
+            case 2: {
+                WalletWebView webView3 = (WalletWebView) this.container.webView;
+                Object auth3 = scope.value;
+                if (auth3 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView3, (AuthRepository) auth3);
+            }
+            case 3: {
+                WalletWebView webView4 = (WalletWebView) this.container.webView;
+                Object auth4 = scope.value;
+                if (auth4 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView4, (AuthRepository) auth4);
+            }
+            case 4: {
+                WalletWebView webView5 = (WalletWebView) this.container.webView;
+                Object auth5 = scope.value;
+                if (auth5 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView5, (AuthRepository) auth5);
+            }
+            case 5: {
+                WalletWebView webView6 = (WalletWebView) this.container.webView;
+                Object auth6 = scope.value;
+                if (auth6 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView6, (AuthRepository) auth6);
+            }
+            case 6: {
+                WalletWebView webView7 = (WalletWebView) this.container.webView;
+                Object auth7 = scope.value;
+                if (auth7 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView7, (AuthRepository) auth7);
+            }
+            case 7: {
+                WalletWebView webView8 = (WalletWebView) this.container.webView;
+                Object auth8 = scope.value;
+                if (auth8 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView8, (AuthRepository) auth8);
+            }
+            case 8: {
+                WalletWebView webView9 = (WalletWebView) this.container.webView;
+                Object auth9 = scope.value;
+                if (auth9 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView9, (AuthRepository) auth9);
+            }
+            case 9: {
+                WalletWebView webView10 = (WalletWebView) this.container.webView;
+                Object auth10 = scope.value;
+                if (auth10 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView10, (AuthRepository) auth10);
+            }
+            case 10: {
+                WalletWebView webView11 = (WalletWebView) this.container.webView;
+                Object auth11 = scope.value;
+                if (auth11 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView11, (AuthRepository) auth11);
+            }
+            case 11: {
+                WalletWebView webView12 = (WalletWebView) this.container.webView;
+                Object auth12 = scope.value;
+                if (auth12 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView12, (AuthRepository) auth12);
+            }
+            case 12: {
+                WalletWebView webView13 = (WalletWebView) this.container.webView;
+                Object auth13 = scope.value;
+                if (auth13 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView13, (AuthRepository) auth13);
+            }
+            case 13: {
+                WalletWebView webView14 = (WalletWebView) this.container.webView;
+                Object auth14 = scope.value;
+                if (auth14 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView14, (AuthRepository) auth14);
+            }
+            case 14: {
+                WalletWebView webView15 = (WalletWebView) this.container.webView;
+                Object auth15 = scope.value;
+                if (auth15 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView15, (AuthRepository) auth15);
+            }
+            case 15: {
+                WalletWebView webView16 = (WalletWebView) this.container.webView;
+                Object auth16 = scope.value;
+                if (auth16 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView16, (AuthRepository) auth16);
+            }
+            case 16: {
+                WalletWebView webView17 = (WalletWebView) this.container.webView;
+                Object auth17 = scope.value;
+                if (auth17 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView17, (AuthRepository) auth17);
+            }
+            case 17: {
+                WalletWebView webView18 = (WalletWebView) this.container.webView;
+                Object auth18 = scope.value;
+                if (auth18 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView18, (AuthRepository) auth18);
+            }
+            case 18: {
+                WalletWebView webView19 = (WalletWebView) this.container.webView;
+                Object auth19 = scope.value;
+                if (auth19 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView19, (AuthRepository) auth19);
+            }
+            case 19: {
+                WalletWebView webView20 = (WalletWebView) this.container.webView;
+                Object auth20 = scope.value;
+                if (auth20 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView20, (AuthRepository) auth20);
+            }
+            case 20: {
+                AppContainer container = this.container;
+                // The WalletFactory gets the same AuthHolder, so it sees the same auth value as
+                // this provider. Its index 6 and the ChannelHandler argument 10 are passed as they
+                // are. The arguments are positional, so reordering the container getters would
+                // silently swap the dependencies.
+                return new AuthStateManager(container.getSecureStorage(), container.getAuthContext(), container.getLogger(), new ChannelHandler(10), container.getSessionCache(), (PluginHandler) container.plugin, new WalletFactory(container, scope, 6));
+            }
+            case 21: {
+                WalletWebView webView21 = (WalletWebView) this.container.webView;
+                Object auth21 = scope.value;
+                if (auth21 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView21, (AuthRepository) auth21);
+            }
+            case 22: {
+                WalletWebView webView22 = (WalletWebView) this.container.webView;
+                Object auth22 = scope.value;
+                if (auth22 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView22, (AuthRepository) auth22);
+            }
+            case 23: {
+                WalletWebView webView23 = (WalletWebView) this.container.webView;
+                Object auth23 = scope.value;
+                if (auth23 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView23, (AuthRepository) auth23);
+            }
+            case 24: {
+                WalletWebView webView24 = (WalletWebView) this.container.webView;
+                Object auth24 = scope.value;
+                if (auth24 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView24, (AuthRepository) auth24);
+            }
+            case 25: {
+                WalletWebView webView25 = (WalletWebView) this.container.webView;
+                Object auth25 = scope.value;
+                if (auth25 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView25, (AuthRepository) auth25);
+            }
+            case 26: {
+                WalletWebView webView26 = (WalletWebView) this.container.webView;
+                Object auth26 = scope.value;
+                if (auth26 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView26, (AuthRepository) auth26);
+            }
+            case 27: {
+                WalletWebView webView27 = (WalletWebView) this.container.webView;
+                Object auth27 = scope.value;
+                if (auth27 == null) {
+                    NullChecks.requireNotNull("lanviraAuth");
+                    throw null;
+                }
+                return new WalletRpcService(webView27, (AuthRepository) auth27);
+            }
+            // Case 28 and the default build the same DorvoNiaManager layout and differ only
+            // in the indices given to their helper factories: 11, 17 and 12 here, against 13, 18
+            // and 14 in the default. Keep the two branches in step when the layout changes.
+            case 28: {
+                AppContainer container2 = this.container;
+                AppLogger logger = container2.getLogger();
+                AuthContext walletAuthContext = container2.getWalletAuthContext();
+                WebViewWalletConnector connector = container2.getConnector();
+                LazyValue lazyEngine = container2.getLazyEngine();
+                final AuthHolder authHolder = scope;
+                // This nested provider and the storage provider below share this factory's
+                // AuthHolder, so every service in the graph reads one auth value.
+                final LazyServiceProvider engineServiceProvider = new LazyServiceProvider(container2, authHolder, 11);
+                LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
+                // This KeyProvider pairs the container's engine value with a wrapper around the
+                // engine provider. The second KeyProvider pairs the storage value with the storage
+                // provider. They must not be crossed, because DorvoNiaManager takes them by
+                // position: the engine pair is fourth and the storage pair is seventh.
+                final KeyProvider keyProvider = new KeyProvider(lazyEngine, lazyEngineService);
+                // The auth supplier is wrapped by LazyValues.of, like the other nested providers,
+                // rather than read from the holder right away. Building the manager therefore does
+                // not require the auth value to be set at this point.
+                final AuthSupplier authSupplier = new AuthSupplier(authHolder, 17);
+                LazyValue lazyAuth = LazyValues.of(authSupplier);
+                AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
+                LazyValue lazyStorage = container2.getLazyStorage();
+                final LazyServiceProvider storageServiceProvider = new LazyServiceProvider(container2, authHolder, 12);
+                LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
+                return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
+            }
+            default: {
+                AppContainer container2 = this.container;
+                AppLogger logger = container2.getLogger();
+                AuthContext walletAuthContext = container2.getWalletAuthContext();
+                WebViewWalletConnector connector = container2.getConnector();
+                LazyValue lazyEngine = container2.getLazyEngine();
+                final AuthHolder authHolder = scope;
+                // These are the default-branch indices, 13, 18 and 14. They mirror case 28's 11,
+                // 17 and 12.
+                final LazyServiceProvider engineServiceProvider = new LazyServiceProvider(container2, authHolder, 13);
+                LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
+                final KeyProvider keyProvider = new KeyProvider(lazyEngine, lazyEngineService);
+                final AuthSupplier authSupplier = new AuthSupplier(authHolder, 18);
+                LazyValue lazyAuth = LazyValues.of(authSupplier);
+                AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
+                LazyValue lazyStorage = container2.getLazyStorage();
+                final LazyServiceProvider storageServiceProvider = new LazyServiceProvider(container2, authHolder, 14);
+                LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
+                return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
+            }
+        }
+    }
+}

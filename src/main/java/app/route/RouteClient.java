@@ -1,0 +1,14 @@
+package app.route;
+
+import app.client.HttpClient;
+import app.engine.HttpEngine;
+import app.factory.FactoryRef;
+
+public final class RouteClient { 
+    public final HttpEngine client;
+    
+    /**
+     * The factory value must be an HttpClient, or the cast throws ClassCastException.
+     */
+    public RouteClient(FactoryRef f) { this.client = new HttpEngine((HttpClient) f.value); } 
+}

@@ -1,0 +1,81 @@
+package app.wallet;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import w6.c0_2;
+
+/**
+ * Serializer for SolanaSignMessageParams, which has a single required element, "message", holding
+ * a byte array.
+ */
+public final class SolanaSignMessageParamsSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final SolanaSignMessageParamsSerializer INSTANCE = new SolanaSignMessageParamsSerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.lanvira.wallet.rpc.SolanaSignMessageParams", INSTANCE, 1);
+        pluginDescriptor.addElement("message", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.a(desc);
+        int i = 0;
+        byte[] bytes = null;
+        boolean decoding = true;
+        // Elements are read until -1; reading "message" sets bit 1 in the mask.
+        while (decoding) {
+            int decodeElementIndex = beginStructure.t(desc);
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                // The previous array is passed in, so if the element repeats, the later value is
+                // decoded with the earlier one available.
+                bytes = (byte[]) beginStructure.o(desc, 0, w6.i_2.c, bytes);
+                i |= 1;
+            } else {
+                // Any index other than 0 fails the decode.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.c(desc);
+        // A missing "message" is rejected in the mask constructor, not here.
+        return new SolanaSignMessageParams(i, bytes);
+    }
+
+    @Override
+    public final KSerializer[] b() {
+        // The only element is serialized with the byte-array serializer.
+        return new KSerializer[]{w6.i_2.c};
+    }
+
+    @Override
+    public final KSerializer[] c() {
+        return c0_2.b;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SolanaSignMessageParams solanaSignMessageParams = (SolanaSignMessageParams) obj;
+        Intrinsics.e(solanaSignMessageParams, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.a(desc);
+        beginStructure.y(desc, 0, w6.i_2.c, solanaSignMessageParams.message);
+        beginStructure.c(desc);
+    }
+
+    @Override
+    public final SerialDescriptor e() {
+        return descriptor;
+    }
+}

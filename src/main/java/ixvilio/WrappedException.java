@@ -1,0 +1,14 @@
+package ixvilio;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import provider.ProviderException;
+
+public final class WrappedException extends ProviderException {
+    public WrappedException(String message, Throwable cause) {
+        super(message, cause);
+        // A null message is rejected, although the superclass constructor has already run by this
+        // point.
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

@@ -1,0 +1,12 @@
+package oauth;
+
+import s6.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for OAuthInitRequest.
+ */
+public final class OAuthInitRequestCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer)OAuthInitRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package oauth;
+
+import s6.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for OAuthInitResponse.
+ */
+public final class OAuthInitResponseCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer)OAuthInitResponseSerializer.INSTANCE;
+    }
+}

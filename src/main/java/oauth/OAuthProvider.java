@@ -1,0 +1,10 @@
+package oauth;
+
+/**
+ * Supported providers; the enum serializer for OAuthInitRequest lists these values.
+ */
+public enum OAuthProvider {
+    Google,
+    Twitter,
+    Discord;
+}

@@ -1,0 +1,12 @@
+package passkey;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the serializer for ApiRegistrationOptionsResponse.
+ */
+public final class ApiRegistrationOptionsResponseCompanion {
+    public final KSerializer serializer() {
+        return ApiRegistrationOptionsResponseSerializer.INSTANCE;
+    }
+}

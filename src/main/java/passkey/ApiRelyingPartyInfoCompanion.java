@@ -1,0 +1,12 @@
+package passkey;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the serializer for ApiRelyingPartyInfo.
+ */
+public final class ApiRelyingPartyInfoCompanion {
+    public final KSerializer serializer() {
+        return ApiRelyingPartyInfoSerializer.INSTANCE;
+    }
+}

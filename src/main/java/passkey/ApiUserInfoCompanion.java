@@ -1,0 +1,12 @@
+package passkey;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the serializer for ApiUserInfo.
+ */
+public final class ApiUserInfoCompanion {
+    public final KSerializer serializer() {
+        return ApiUserInfoSerializer.INSTANCE;
+    }
+}

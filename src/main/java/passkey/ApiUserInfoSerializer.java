@@ -1,0 +1,93 @@
+package passkey;
+
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.GeneratedSerializer;
+import internal.InternalSerializers;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
+import runtime.NullChecks;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for ApiUserInfo. The third field is read from the wire name "display_name".
+ */
+public final class ApiUserInfoSerializer implements GeneratedSerializer {
+
+    public static final ApiUserInfoSerializer INSTANCE = new ApiUserInfoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        String str = null;
+        int i = 0;
+        String str2 = null;
+        String str3 = null;
+        boolean reading = true;
+        while (reading) {
+            int t = composite.decodeElementIndex(serialDescriptor);
+            if (t == -1) {
+                reading = false;
+            } else if (t == 0) {
+                str = composite.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (t == 1) {
+                str2 = composite.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            } else if (t == 2) {
+                str3 = composite.decodeStringElement(serialDescriptor, 2);
+                i |= 4;
+            } else {
+                // Unknown indices abort decoding instead of being skipped.
+                throw new UnknownFieldException(t);
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new ApiUserInfo(i, str, str2, str3);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]
+                {stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return InternalSerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ApiUserInfo apiUserInfo = (ApiUserInfo) obj;
+        NullChecks.checkNotNullParameter(apiUserInfo, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, apiUserInfo.id);
+        composite.encodeStringElement(serialDescriptor, 1, apiUserInfo.name);
+        composite.encodeStringElement(serialDescriptor, 2, apiUserInfo.displayName);
+        composite.endStructure(serialDescriptor);
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.ApiUserInfo", INSTANCE, 3);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("name", false);
+        // Snake case here, unlike UserInfo's "displayName". Changing it changes which JSON key is
+        // accepted.
+        serialDesc.addElement("display_name", false);
+        descriptor = serialDesc;
+    }
+}

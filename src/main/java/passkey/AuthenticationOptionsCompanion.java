@@ -1,0 +1,12 @@
+package passkey;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the serializer for AuthenticationOptions.
+ */
+public final class AuthenticationOptionsCompanion {
+    public final KSerializer serializer() {
+        return AuthenticationOptionsSerializer.INSTANCE;
+    }
+}

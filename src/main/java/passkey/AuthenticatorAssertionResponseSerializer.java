@@ -1,0 +1,102 @@
+package passkey;
+
+import r2.M2_2;
+
+/**
+ * Serializer for AuthenticatorAssertionResponse; the four property indices 0 to 3 match the order
+ * the descriptor registers the names in the static block.
+ */
+public final class AuthenticatorAssertionResponseSerializer implements w6.E_2 {
+    public static final AuthenticatorAssertionResponseSerializer INSTANCE;
+    private static final u6.g_2 descriptor;
+
+    @Override
+    public final Object a(v6.c_2 decoder) {
+        u6.g_2 serialDescriptor = descriptor;
+        // Every property read below goes through this input, which is closed by input.c once the
+        // index loop ends.
+        v6.a_2 input = decoder.a(serialDescriptor);
+        // each bit marks a property that was present in the input
+        int mask = 0;
+        String clientDataJSON = null;
+        String authenticatorData = null;
+        String signature = null;
+        String userHandle = null;
+        boolean reading = true;
+        while (reading) {
+            // Properties may arrive in any order; -1 means no properties remain, and an index
+            // outside 0 to 3 throws.
+            int index = input.t(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                clientDataJSON = input.f(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                authenticatorData = input.f(serialDescriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                signature = input.f(serialDescriptor, 2);
+                mask |= 4;
+            } else if (index == 3) {
+                // userHandle is the only nullable property, so it is read with the string
+                // serializer and the previous value is passed in.
+                userHandle = (String) input.d(serialDescriptor, 3, w6.p0_2.a, userHandle);
+                mask |= 8;
+            } else {
+                throw new s6.k_2(index);
+            }
+        }
+        input.c(serialDescriptor);
+        // Missing required properties are not checked here; the constructor checks them through
+        // the mask.
+        return new AuthenticatorAssertionResponse(mask, clientDataJSON, authenticatorData, signature, userHandle);
+    }
+
+    @Override
+    public final s6.a_2[] b() {
+        w6.p0_2 stringSerializer = w6.p0_2.a;
+        // Order must match the descriptor indices; only userHandle is wrapped as nullable.
+        return new s6.a_2[]{stringSerializer, stringSerializer, stringSerializer, M2_2.a(stringSerializer)};
+    }
+
+    @Override
+    public final s6.a_2[] c() {
+        return w6.c0_2.b;
+    }
+
+    @Override
+    public final void d(v6.d_2 encoder, Object obj) {
+        AuthenticatorAssertionResponse authenticatorAssertionResponse = (AuthenticatorAssertionResponse) obj;
+        O5.h_2.e(authenticatorAssertionResponse, "value");
+        u6.g_2 serialDescriptor = descriptor;
+        v6.b_2 output = encoder.a(serialDescriptor);
+        output.j(serialDescriptor, 0, authenticatorAssertionResponse.clientDataJSON);
+        output.j(serialDescriptor, 1, authenticatorAssertionResponse.authenticatorData);
+        output.j(serialDescriptor, 2, authenticatorAssertionResponse.signature);
+        // A null userHandle is left out unless the format asks for every property to be encoded.
+        if (output.h(serialDescriptor) || authenticatorAssertionResponse.userHandle != null) {
+            output.p(serialDescriptor, 3, w6.p0_2.a, authenticatorAssertionResponse.userHandle);
+        }
+        output.c(serialDescriptor);
+    }
+
+    @Override
+    public final u6.g_2 e() {
+        return descriptor;
+    }
+
+    static {
+        AuthenticatorAssertionResponseSerializer authenticatorAssertionResponseSerializer = new AuthenticatorAssertionResponseSerializer();
+        INSTANCE = authenticatorAssertionResponseSerializer;
+        // The name string is the serial name used in the encoded form; 4 is the property count,
+        // and the names must stay in index order.
+        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.AuthenticatorAssertionResponse", authenticatorAssertionResponseSerializer, 4);
+        pluginGeneratedSerialDescriptor.m("clientDataJSON", false);
+        pluginGeneratedSerialDescriptor.m("authenticatorData", false);
+        pluginGeneratedSerialDescriptor.m("signature", false);
+        // true marks userHandle as optional, which lets it be absent when decoding.
+        pluginGeneratedSerialDescriptor.m("userHandle", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package passkey;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the serializer for UserInfo.
+ */
+public final class UserInfoCompanion {
+    public final KSerializer serializer() {
+        return UserInfoSerializer.INSTANCE;
+    }
+}

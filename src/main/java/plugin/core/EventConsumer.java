@@ -1,0 +1,81 @@
+package plugin.core;
+
+import W3.J0_2;
+
+import Y.G_2;
+import Y.c0_2;
+
+import android.net.Uri;
+import android.view.Surface;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.coroutines.r5_2;
+
+/**
+ * kind chooses both the action and the type that target is cast to.
+ */
+public final class EventConsumer implements w0.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public EventConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                B.m_2 surfaceResult = (B.m_2) obj;
+                ((Surface) this.target).release();
+                surfaceResult.getClass();
+                break;
+            case 1:
+                ((G3.w_2) this.target).setWindowInfoListenerDisplayFeatures((p1.j) obj);
+                break;
+            case 2:
+                B.n_2 info = (B.n_2) obj;
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
+                    // Example: info.b 270 and key f 90 give 180. A key with g set gets -180.
+                    int rotationDelta = info.b - ((T.b_2) entry.getKey()).f;
+                    if (((T.b_2) entry.getKey()).g) {
+                        rotationDelta = -rotationDelta;
+                    }
+                    R.n_2 edge = (R.n_2) entry.getValue();
+                    r5_2.c(new R.k_2(edge, J.t_2.k(rotationDelta), -1));
+                }
+                break;
+            case 3:
+                c0_2 event = (c0_2) obj;
+                J0_2 listener = (J0_2) this.target;
+                listener.a.a.t(new W3.a_2(3, listener, event));
+                break;
+            case 4:
+                ((G_2) this.target).L_3 = (Uri) obj;
+                break;
+            case 5:
+                B.m_2 result = (B.m_2) obj;
+                AuthenticatorTransportSerializer session = (AuthenticatorTransportSerializer) this.target;
+                p2.t_2.a("VideoEncoderSession", "Surface can be closed: " + result.b.hashCode());
+                Surface surface = (Surface) session.surface;
+                Surface closedSurface = result.b;
+                // Only the surface the session still holds clears and resets the session. Any
+                // other closed surface is released directly.
+                if (closedSurface != surface) {
+                    closedSurface.release();
+                    break;
+                } else {
+                    session.surface = null;
+                    ((k0.h_2) session.holder).b((f0.A_2) session.listener);
+                    session.reset();
+                    break;
+                }
+            default:
+                ((b6.q_2) ((b6.r_2) this.target)).j((p1.j) obj);
+                break;
+        }
+    }
+}

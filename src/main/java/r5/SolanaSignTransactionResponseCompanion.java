@@ -1,0 +1,12 @@
+package r5;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer for SolanaSignTransactionResponse.
+ */
+public final class SolanaSignTransactionResponseCompanion {
+    public final KSerializer serializer() {
+        return SolanaSignTransactionResponseSerializer.INSTANCE;
+    }
+}

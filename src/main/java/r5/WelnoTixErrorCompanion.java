@@ -1,0 +1,12 @@
+package r5;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer for WelnoTixError.
+ */
+public final class WelnoTixErrorCompanion {
+    public final KSerializer serializer() {
+        return WelnoTixErrorSerializer.INSTANCE;
+    }
+}

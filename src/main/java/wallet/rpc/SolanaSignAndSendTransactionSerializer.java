@@ -1,0 +1,89 @@
+package wallet.rpc;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import w6.c0_2;
+import welnotix.SignAndSendTransactionRpcResponse;
+import welnotix.SignAndSendTransactionRpcResponseSerializer;
+
+/**
+ * Reads and writes a signAndSendTransaction request whose only field is "data".
+ */
+public final class SolanaSignAndSendTransactionSerializer implements GeneratedSerializer {
+    public static final SolanaSignAndSendTransactionSerializer INSTANCE = new SolanaSignAndSendTransactionSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name "signAndSendTransaction" is the "method" discriminator value; renaming
+        // it breaks existing payloads.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("signAndSendTransaction", INSTANCE, 1);
+        // False marks "data" as required; the constructor enforces it via the seen mask.
+        pluginDescriptor.addElement("data", false);
+        pluginDescriptor.pushClassAnnotation(new DiscriminatorAnnotation(1));
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public SolanaSignAndSendTransactionRequest deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean decoding = true;
+        int index = 0;
+        SignAndSendTransactionRpcResponse data = null;
+
+        while(decoding) {
+            // Returns -1 at the end; any index other than 0 throws UnknownFieldException.
+            int value = input.decodeElementIndex(descriptor);
+            switch(value) {
+            case -1:
+                decoding = false;
+                break;
+            case 0:
+                data = (SignAndSendTransactionRpcResponse)input.decodeSerializableElement(descriptor, 0, SignAndSendTransactionRpcResponseSerializer.INSTANCE, data);
+                // Bit 0 records that "data" was seen; without it construction reports a missing
+                // field.
+                index |= 1;
+                break;
+            default:
+                throw new UnknownFieldException(value);
+            }
+        }
+
+        // The structure is closed before the request is built.
+        input.endStructure(descriptor);
+        return new SolanaSignAndSendTransactionRequest(index, data);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must match the descriptor's element indices.
+        return new KSerializer[]{SignAndSendTransactionRpcResponseSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return c0_2.b;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        SolanaSignAndSendTransactionRequest value = (SolanaSignAndSendTransactionRequest) o;
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Always written because "data" is required.
+        output.encodeSerializableElement(descriptor, 0, SignAndSendTransactionRpcResponseSerializer.INSTANCE, value.data);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

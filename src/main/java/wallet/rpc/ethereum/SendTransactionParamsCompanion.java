@@ -1,0 +1,12 @@
+package wallet.rpc.ethereum;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer instance for SendTransactionParams.
+ */
+public final class SendTransactionParamsCompanion {
+    public final KSerializer serializer() {
+        return SendTransactionParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package wallet.rpc.ethereum;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer instance for SendTransactionResponseData.
+ */
+public final class SendTransactionResponseDataCompanion {
+    public final KSerializer serializer() {
+        return SendTransactionResponseDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package wallet.rpc.ethereum;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer instance for SignTransactionParams.
+ */
+public final class SignTransactionParamsCompanion {
+    public final KSerializer serializer() {
+        return SignTransactionParamsSerializer.INSTANCE;
+    }
+}

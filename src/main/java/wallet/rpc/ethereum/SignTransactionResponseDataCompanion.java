@@ -1,0 +1,12 @@
+package wallet.rpc.ethereum;
+
+import s6.KSerializer;
+
+/**
+ * Returns the shared serializer instance for the sign-transaction response data.
+ */
+public final class SignTransactionResponseDataCompanion {
+    public final KSerializer serializer() {
+        return SignTransactionResponseDataSerializer.INSTANCE;
+    }
+}

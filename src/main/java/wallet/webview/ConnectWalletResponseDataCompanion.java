@@ -1,0 +1,12 @@
+package wallet.webview;
+
+import s6.KSerializer;
+
+public final class ConnectWalletResponseDataCompanion {
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return ConnectWalletResponseDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package wallet.webview;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IFrameReadyResponseCompanion {
+   /**
+    * Returns the stateless singleton.
+    */
+   public final KSerializer serializer() {
+      return IFrameReadyResponseSerializer.INSTANCE;
+   }
+}

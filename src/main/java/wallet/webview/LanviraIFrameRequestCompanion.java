@@ -1,0 +1,15 @@
+package wallet.webview;
+
+import O5.Intrinsics;
+import s6.KSerializer;
+
+public final class LanviraIFrameRequestCompanion {
+    /**
+     * Builds a new serializer on every call; the argument is the serializer for the request's data
+     * type.
+     */
+    public final <T> KSerializer serializer(KSerializer kSerializer) {
+        Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
+        return new LanviraIFrameRequestSerializer(kSerializer);
+    }
+}

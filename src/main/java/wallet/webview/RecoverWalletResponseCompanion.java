@@ -1,0 +1,12 @@
+package wallet.webview;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RecoverWalletResponseCompanion {
+   /**
+    * Returns the stateless singleton.
+    */
+   public final KSerializer serializer() {
+      return RecoverWalletResponseSerializer.INSTANCE;
+   }
+}

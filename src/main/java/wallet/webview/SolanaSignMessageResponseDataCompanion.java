@@ -1,0 +1,10 @@
+package wallet.webview;
+
+import s6.KSerializer;
+
+public final class SolanaSignMessageResponseDataCompanion {
+    public final KSerializer serializer() {
+        // Always hands back the shared singleton serializer.
+        return (KSerializer) SolanaSignMessageResponseSerializer.INSTANCE;
+    }
+}

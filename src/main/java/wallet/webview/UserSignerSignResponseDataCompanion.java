@@ -1,0 +1,10 @@
+package wallet.webview;
+
+import s6.KSerializer;
+
+public final class UserSignerSignResponseDataCompanion {
+    public final KSerializer serializer() {
+        // Always returns the shared singleton.
+        return (KSerializer) UserSignerSignResponseDataSerializer.INSTANCE;
+    }
+}

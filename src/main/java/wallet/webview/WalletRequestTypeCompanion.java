@@ -1,0 +1,12 @@
+package wallet.webview;
+
+import s6.KSerializer;
+
+public final class WalletRequestTypeCompanion {
+    /**
+     * Returns the lazily built, cached enum serializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) WalletRequestType.getCachedSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package wallet.webview;
+
+import s6.KSerializer;
+import O5.Intrinsics;
+
+public final class WalletRpcResponseCompanion2 {
+    /**
+     * Each call builds a new serializer around the given data serializer; null is rejected.
+     */
+    public final <T> KSerializer serializer(KSerializer typeSerial0) {
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+        return new WalletRpcResponseSerializer2(typeSerial0);
+    }
+}
