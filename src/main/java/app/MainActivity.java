@@ -1,0 +1,24 @@
+package app;
+
+import android.util.Log;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
+/**
+ * The app's start: registers every Flutter plugin of the app on the engine, as a generated registrant does.
+ */
+public class MainActivity extends FlutterActivity {
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        add(flutterEngine, new talmetec.MlKitCommonsPlugin());
+    }
+
+    private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {
+        try {
+            flutterEngine.getPlugins().add(plugin);
+        } catch (Exception e) {
+            Log.e("MainActivity", "Error registering plugin " + plugin.getClass().getName(), e);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+// Stand-in for the Dart app (host side, not rebuilt): sends method calls, messages and stream listens over the
+// engine stand-in's FlutterJNI exactly as Dart would (standard codecs), and answers the app's calls to Dart
+// from answers set beforehand. Values are given and shown as JSON.
+package host;
+
+import android.os.Looper;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.Shadows;
+
+public final class Dart implements FlutterJNI.DartPeer {
+    private static final StandardMethodCodec METHOD = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGE = StandardMessageCodec.INSTANCE;
+
+    private final FlutterJNI jni;
+    private final Consumer<String> out;
+    private final Map<Integer, ByteBuffer[]> replies = new HashMap<>();
+    private final Map<String, Object> answers = new HashMap<>();
+    private final List<String> listening = new ArrayList<>();
+    private int nextReplyId = 1;
+    public long timeoutMillis = 15000;
+
+    public Dart(FlutterEngine engine, Consumer<String> out) {
+        this.jni = engine.getFlutterJNI();
+        this.out = out;
+        jni.setDartPeer(this);
+    }
+
+    /** Runs one runner line; the reply (or a word on the line) is printed. */
+    public void run(String line) {
+        String[] parts = line.trim().split("\\s+", 4);
+        try {
+            switch (parts[0]) {
+                case "call":
+                    out.accept(call(parts[1], parts[2], parts.length > 3 ? parts[3] : null));
+                    break;
+                case "send":
+                    String rest = line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : null;
+                    out.accept(send(parts[1], rest));
+                    break;
+                case "listen":
+                    out.accept(listen(parts[1], parts.length > 2 ? line.trim().split("\\s+", 3)[2] : null));
+                    break;
+                case "answer":
+                    answers.put(parts[1] + " " + parts[2], parts.length > 3 ? fromJson(parts[3]) : null);
+                    out.accept("ok");
+                    break;
+                case "":
+                    break;
+                default:
+                    out.accept("unknown command: " + parts[0]);
+            }
+        } catch (RuntimeException e) {
+            out.accept("bad line: " + e);
+        }
+    }
+
+    /** A method call; its reply as "success <json>", "error <code> <message> <details>" or "not implemented". */
+    public String call(String channel, String method, String jsonArgs) {
+        ByteBuffer reply = exchange(channel, METHOD.encodeMethodCall(new MethodCall(method, fromJson(jsonArgs))));
+        return envelope(reply);
+    }
+
+    /** A basic message (pigeon); its reply as "reply <json>". */
+    public String send(String channel, String json) {
+        ByteBuffer reply = exchange(channel, MESSAGE.encodeMessage(fromJson(json)));
+        return reply == null ? "reply null" : "reply " + toJson(MESSAGE.decodeMessage(reply));
+    }
+
+    /** Starts listening on an event channel; events print as "event <channel> ..." as they come. */
+    public String listen(String channel, String jsonArgs) {
+        if (!listening.contains(channel)) {
+            listening.add(channel);
+        }
+        return envelope(exchange(channel, METHOD.encodeMethodCall(new MethodCall("listen", fromJson(jsonArgs)))));
+    }
+
+    private String envelope(ByteBuffer reply) {
+        if (reply == null || reply.remaining() == 0) {
+            return "not implemented";
+        }
+        reply.rewind();
+        try {
+            return "success " + toJson(METHOD.decodeEnvelope(reply));
+        } catch (FlutterException e) {
+            return "error " + e.code + " " + e.getMessage() + " " + toJson(e.details);
+        }
+    }
+
+    /** Sends a message to the platform and waits (running the main looper) for its reply. */
+    public ByteBuffer exchange(String channel, ByteBuffer message) {
+        int id = nextReplyId++;
+        replies.put(id, null);
+        if (message != null) {
+            message.rewind();
+        }
+        jni.handlePlatformMessage(channel, message, id);
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (replies.get(id) != null) {
+                return replies.remove(id)[0];
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        replies.remove(id);
+        throw new IllegalStateException("no reply within " + timeoutMillis + " ms");
+    }
+
+    @Override
+    public void onPlatformMessageResponse(int replyId, ByteBuffer reply) {
+        if (replies.containsKey(replyId)) {
+            replies.put(replyId, new ByteBuffer[] {reply});
+        }
+    }
+
+    @Override
+    public void onPlatformMessage(String channel, ByteBuffer message, int responseId) {
+        if (listening.contains(channel)) {
+            out.accept("event " + channel + " " + (message == null ? "end" : envelope(message)));
+            return;
+        }
+        ByteBuffer reply = null;
+        try {
+            MethodCall call = METHOD.decodeMethodCall(message.duplicate());
+            out.accept("incoming " + channel + " " + call.method + " " + toJson(call.arguments));
+            String key = channel + " " + call.method;
+            if (answers.containsKey(key)) {
+                reply = METHOD.encodeSuccessEnvelope(answers.get(key));
+            }
+        } catch (RuntimeException notAMethodCall) {
+            message.rewind();
+            out.accept("incoming " + channel + " " + toJson(MESSAGE.decodeMessage(message)));
+            if (answers.containsKey(channel + " message")) {
+                reply = MESSAGE.encodeMessage(answers.get(channel + " message"));
+            }
+        }
+        if (responseId != 0) {
+            if (reply != null) {
+                reply.flip();
+            }
+            jni.handlePlatformMessageResponse(responseId, reply);
+        }
+    }
+
+    public static Object fromJson(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return plain(new JSONTokener(json).nextValue());
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static Object plain(Object value) throws org.json.JSONException {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        } else if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.get(i)));
+            }
+            return list;
+        } else if (value == JSONObject.NULL) {
+            return null;
+        } else if (value instanceof Long && (Long) value == ((Long) value).intValue()) {
+            return ((Long) value).intValue();
+        }
+        return value;
+    }
+
+    public static String toJson(Object value) {
+        try {
+            return String.valueOf(JSONObject.wrap(value instanceof byte[] ? "<" + ((byte[]) value).length + " bytes>" : value));
+        } catch (RuntimeException e) {
+            return String.valueOf(value);
+        }
+    }
+}
