@@ -6,8 +6,8 @@ import w6.c0_2;
  * Value type for a passkey account; the constructor takes a presence mask first, followed by the
  * ten field values in declaration order.
  */
-@s6.Serializable
-public final class PasskeyAccount implements Account {
+@kotlinx.serialization.Serializable
+public final class PasskeyAccount implements LinkedAccount {
     public static final PasskeyAccountCompanion Companion = new PasskeyAccountCompanion();
     public final String credentialId;
     public final String authenticatorName;

@@ -5,8 +5,8 @@ import w6.c0_2;
 /**
  * Value type for an account identified only by a phone number.
  */
-@s6.Serializable
-public final class PhoneNumberAccount implements Account {
+@kotlinx.serialization.Serializable
+public final class PhoneNumberAccount implements LinkedAccount {
     public static final PhoneNumberAccountCompanion Companion = new PhoneNumberAccountCompanion();
     public final String phoneNumber;
 

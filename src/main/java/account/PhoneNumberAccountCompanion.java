@@ -4,7 +4,7 @@ package account;
  * Gives callers the shared serializer instance for PhoneNumberAccount.
  */
 public final class PhoneNumberAccountCompanion {
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PhoneNumberAccountSerializer.INSTANCE;
     }
 }

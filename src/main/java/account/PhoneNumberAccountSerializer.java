@@ -9,7 +9,7 @@ import w6.StringSerializer;
  */
 public final class PhoneNumberAccountSerializer implements w6.GeneratedSerializer {
     public static final PhoneNumberAccountSerializer INSTANCE = new PhoneNumberAccountSerializer();
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("phone", INSTANCE, 1);
@@ -22,7 +22,7 @@ public final class PhoneNumberAccountSerializer implements w6.GeneratedSerialize
     @Override
     public final Object deserialize(v6.Decoder decoder) {
         String result;
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder composite = decoder.a(serialDescriptor);
         // bit mask of the fields read so far
         int seen = 0;
@@ -36,7 +36,7 @@ public final class PhoneNumberAccountSerializer implements w6.GeneratedSerialize
                 break;
             } else if (index != 0) {
                 // Any index other than 0 or -1 is an unknown field and aborts decoding.
-                throw new s6.UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 phoneNumber = composite.f(serialDescriptor, 0);
                 // Only one field exists, so setting the mask to 1 is the same as setting bit 0; a
@@ -53,7 +53,7 @@ public final class PhoneNumberAccountSerializer implements w6.GeneratedSerialize
     public final void serialize(v6.Encoder encoder, Object value) {
         PhoneNumberAccount account = (PhoneNumberAccount) value;
         O5.Intrinsics.e(account, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder composite = encoder.a(serialDescriptor);
         // Written as a plain, non-nullable string.
         composite.j(serialDescriptor, 0, account.phoneNumber);
@@ -61,17 +61,17 @@ public final class PhoneNumberAccountSerializer implements w6.GeneratedSerialize
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
-        return new s6.KSerializer[]{StringSerializer.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.a};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class RawAuthSessionResponse {
     public static final RawAuthSessionResponseCompanion Companion = new RawAuthSessionResponseCompanion();
-    public final LanviraUserResponse user;
+    public final UserResponse user;
     public final String token;
     public final String refreshToken;
     public final String sessionUpdateAction;
@@ -21,7 +21,7 @@ public final class RawAuthSessionResponse {
      * The five fields map to mask bits 1, 2, 4, 8 and 16 in declaration order; a mask of 31 means
      * all were seen, while 15 means identityToken was absent.
      */
-    public RawAuthSessionResponse(int i, LanviraUserResponse lanviraUserResponse, String str, String str2, String str3, String str4) {
+    public RawAuthSessionResponse(int i, UserResponse lanviraUserResponse, String str, String str2, String str3, String str4) {
         // Each set bit in i marks a field that was present in the input; all five are required.
         if (31 != (i & 31)) {
             // Reports which bits of 31 are missing from i; the call always throws, so the throw

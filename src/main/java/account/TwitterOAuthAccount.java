@@ -6,8 +6,8 @@ import w6.c0_2;
  * Value type for a Twitter OAuth account; the timestamps are Integer, unlike the Long used in
  * PasskeyAccount.
  */
-@s6.Serializable
-public final class TwitterOAuthAccount implements Account {
+@kotlinx.serialization.Serializable
+public final class TwitterOAuthAccount implements LinkedAccount {
     public static final TwitterOAuthAccountCompanion Companion = new TwitterOAuthAccountCompanion();
     public final String subject;
     public final String username;

@@ -4,7 +4,7 @@ package account;
  * Gives callers the shared serializer instance for TwitterOAuthAccount.
  */
 public final class TwitterOAuthAccountCompanion {
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TwitterOAuthAccountSerializer.INSTANCE;
     }
 }

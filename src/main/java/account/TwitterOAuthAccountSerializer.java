@@ -13,7 +13,7 @@ import w6.StringSerializer;
  */
 public final class TwitterOAuthAccountSerializer implements w6.GeneratedSerializer {
     public static final TwitterOAuthAccountSerializer INSTANCE = new TwitterOAuthAccountSerializer();
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("twitter_oauth", INSTANCE, 7);
@@ -31,7 +31,7 @@ public final class TwitterOAuthAccountSerializer implements w6.GeneratedSerializ
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder composite = decoder.a(serialDescriptor);
         String subject = null;
         // bit mask of the fields read so far
@@ -86,7 +86,7 @@ public final class TwitterOAuthAccountSerializer implements w6.GeneratedSerializ
                 default:
                     // An index outside 0 to 6 means the descriptor and this switch disagree, or
                     // the input has an unrecognised field.
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.c(serialDescriptor);
@@ -99,7 +99,7 @@ public final class TwitterOAuthAccountSerializer implements w6.GeneratedSerializ
     public final void serialize(v6.Encoder encoder, Object value) {
         TwitterOAuthAccount account = (TwitterOAuthAccount) value;
         O5.Intrinsics.e(account, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder composite = encoder.a(serialDescriptor);
         composite.j(serialDescriptor, 0, account.subject);
         composite.j(serialDescriptor, 1, account.username);
@@ -116,19 +116,19 @@ public final class TwitterOAuthAccountSerializer implements w6.GeneratedSerializ
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.a;
         // Order and nullability must match the descriptor: M2_2.a wraps the five nullable fields.
-        return new s6.KSerializer[]{stringSerializer, stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a)};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

@@ -5,8 +5,8 @@ import w6.c0_2;
 /**
  * Holds only the raw type string for an account kind that has no specific class here.
  */
-@s6.Serializable
-public final class UnknownAccount implements Account {
+@kotlinx.serialization.Serializable
+public final class UnknownAccount implements LinkedAccount {
     public static final UnknownAccountCompanion Companion = new UnknownAccountCompanion();
     public final String type;
 

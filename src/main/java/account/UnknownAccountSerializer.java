@@ -9,7 +9,7 @@ import w6.StringSerializer;
  */
 public final class UnknownAccountSerializer implements w6.GeneratedSerializer {
     public static final UnknownAccountSerializer INSTANCE = new UnknownAccountSerializer();
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("unknown", INSTANCE, 1);
@@ -20,7 +20,7 @@ public final class UnknownAccountSerializer implements w6.GeneratedSerializer {
     @Override
     public final Object deserialize(v6.Decoder decoder) {
         String result;
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder composite = decoder.a(serialDescriptor);
         // bit mask of the fields read so far
         int seen = 0;
@@ -34,7 +34,7 @@ public final class UnknownAccountSerializer implements w6.GeneratedSerializer {
                 break;
             } else if (index != 0) {
                 // Only index 0 is known; any other field stops decoding.
-                throw new s6.UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 type = composite.f(serialDescriptor, 0);
                 seen = 1;
@@ -50,24 +50,24 @@ public final class UnknownAccountSerializer implements w6.GeneratedSerializer {
     public final void serialize(v6.Encoder encoder, Object value) {
         UnknownAccount account = (UnknownAccount) value;
         O5.Intrinsics.e(account, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder composite = encoder.a(serialDescriptor);
         composite.j(serialDescriptor, 0, account.type);
         composite.c(serialDescriptor);
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
-        return new s6.KSerializer[]{StringSerializer.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.a};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

@@ -89,7 +89,7 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
     KSerializer[] serializers = UserResponse.childSerializers;
     composite.encodeSerializableElement(desc, 1, serializers[1], value.linkedAccounts);
     // This asks whether defaults should be written for this descriptor.
-    boolean encodeDefaults = composite.h(desc);
+    boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
     List mfaMethods = value.mfaMethods;
     // mfa_methods is left out while it still holds its empty default
     if (encodeDefaults || !Intrinsics.areEqual(mfaMethods, EmptyList.INSTANCE)) {

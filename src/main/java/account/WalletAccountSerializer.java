@@ -12,7 +12,7 @@ import w6.StringSerializer;
  */
 public final class WalletAccountSerializer implements w6.GeneratedSerializer {
     public static final WalletAccountSerializer INSTANCE = new WalletAccountSerializer();
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The m call order fixes indices 0 to 9, and therefore the mask bits 1 to 512 that the
@@ -33,7 +33,7 @@ public final class WalletAccountSerializer implements w6.GeneratedSerializer {
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder composite = decoder.a(serialDescriptor);
         // Required bits together form 1023, ten set bits, so a wallet with any field missing is
         // rejected.
@@ -102,7 +102,7 @@ public final class WalletAccountSerializer implements w6.GeneratedSerializer {
                     seen |= 512;
                     break;
                 default:
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.c(serialDescriptor);
@@ -115,7 +115,7 @@ public final class WalletAccountSerializer implements w6.GeneratedSerializer {
     public final void serialize(v6.Encoder encoder, Object value) {
         WalletAccount account = (WalletAccount) value;
         O5.Intrinsics.e(account, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder composite = encoder.a(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.a;
         // Fields are written by index in descriptor order, with null-capable writes for the
@@ -135,20 +135,20 @@ public final class WalletAccountSerializer implements w6.GeneratedSerializer {
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.a;
         // Entry i must match field i: plain strings at 1 and 4, M2_2.a-wrapped nullable
         // serializers elsewhere.
-        return new s6.KSerializer[]{M2_2.a(stringSerializer), stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a)};
+        return new kotlinx.serialization.KSerializer[]{M2_2.a(stringSerializer), stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), stringSerializer, M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a), M2_2.a(IntSerializer.a)};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

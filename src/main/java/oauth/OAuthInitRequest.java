@@ -1,8 +1,8 @@
 package oauth;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import util.ErrorFactory;
 import w6.c0_2;
 
@@ -49,7 +49,6 @@ public final class OAuthInitRequest {
         Intrinsics.e((Object)redirectUri, "redirectUri");
         Intrinsics.e((Object)codeChallenge, "codeChallenge");
         Intrinsics.e((Object)stateCode, "stateCode");
-        super();
         this.provider = provider;
         this.redirectUri = redirectUri;
         this.codeChallenge = codeChallenge;

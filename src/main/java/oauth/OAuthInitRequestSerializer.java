@@ -1,14 +1,14 @@
 package oauth;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
 import v6.Encoder;
-import w6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import w6.PluginGeneratedSerialDescriptor;
 import w6.StringSerializer;
 import w6.c0_2;
@@ -17,7 +17,7 @@ import w6.c0_2;
  * Serializer for OAuthInitRequest, reading and writing its four fields as indices 0 to 3 in
  * declaration order.
  */
-public final class OAuthInitRequestSerializer implements GeneratedSerializer {
+public final class OAuthInitRequestSerializer implements w6.E_2 {
     public static final OAuthInitRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,6 +1,6 @@
 package oauth;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared serializer instance for OAuthInitResponse.

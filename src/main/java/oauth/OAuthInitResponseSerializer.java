@@ -1,14 +1,14 @@
 package oauth;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
 import v6.Encoder;
-import w6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import w6.PluginGeneratedSerialDescriptor;
 import w6.StringSerializer;
 import w6.c0_2;
@@ -16,7 +16,7 @@ import w6.c0_2;
 /**
  * Serializer for OAuthInitResponse, whose single field url is element 0.
  */
-public final class OAuthInitResponseSerializer implements GeneratedSerializer {
+public final class OAuthInitResponseSerializer implements w6.E_2 {
     public static final OAuthInitResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import outline.Outlines;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticationOptions {
     public static final ApiAuthenticationOptionsCompanion Companion = new ApiAuthenticationOptionsCompanion();
     public final List allowCredentials;
@@ -12,7 +12,7 @@ public final class ApiAuthenticationOptions {
      * Only index 4, allowCredentials, needs an explicit serializer: a list of
      * AuthenticatorTransportSerializer elements.
      */
-    public static final s6.a_2[] childSerializers = {null, null, null, null, new w6.d_2(AuthenticatorTransportSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, new w6.d_2(ApiCredentialDescriptorSerializer.INSTANCE, 0)};
     public final String challenge;
     public final String rpId;
     public final String userVerification;

@@ -10,14 +10,14 @@ import r2.M2_2;
  */
 public final class ApiAuthenticationOptionsSerializer implements w6.E_2 {
     public static final ApiAuthenticationOptionsSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 serialDescriptor = descriptor;
-        v6.a_2 input = decoder.a(serialDescriptor);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeDecoder input = decoder.a(serialDescriptor);
         // Index 4 holds the list serializer for allowCredentials.
-        s6.a_2[] serializers = ApiAuthenticationOptions.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = ApiAuthenticationOptions.childSerializers;
         // each bit marks a property that was present in the input
         int mask = 0;
         String challenge = null;
@@ -42,13 +42,13 @@ public final class ApiAuthenticationOptionsSerializer implements w6.E_2 {
                 timeout = (Long) input.d(serialDescriptor, 2, w6.Q_2.a, timeout);
                 mask |= 4;
             } else if (index == 3) {
-                userVerification = (String) input.d(serialDescriptor, 3, w6.p0_2.a, userVerification);
+                userVerification = (String) input.d(serialDescriptor, 3, w6.StringSerializer.a, userVerification);
                 mask |= 8;
             } else if (index == 4) {
                 list = (List) input.d(serialDescriptor, 4, serializers[4], list);
                 mask |= 16;
             } else {
-                throw new s6.k_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);
@@ -58,50 +58,50 @@ public final class ApiAuthenticationOptionsSerializer implements w6.E_2 {
     }
 
     @Override
-    public final s6.a_2[] b() {
-        s6.a_2[] serializers = ApiAuthenticationOptions.childSerializers;
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public final kotlinx.serialization.KSerializer[] b() {
+        kotlinx.serialization.KSerializer[] serializers = ApiAuthenticationOptions.childSerializers;
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Order must match the descriptor; only the first two are non-nullable.
-        return new s6.a_2[]{stringSerializer, stringSerializer, M2_2.a(w6.Q_2.a), M2_2.a(stringSerializer), M2_2.a(serializers[4])};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, M2_2.a(w6.Q_2.a), M2_2.a(stringSerializer), M2_2.a(serializers[4])};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         ApiAuthenticationOptions apiAuthenticationOptions = (ApiAuthenticationOptions) obj;
         O5.h_2.e(apiAuthenticationOptions, "value");
-        u6.g_2 serialDescriptor = descriptor;
-        v6.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder output = encoder.a(serialDescriptor);
         output.j(serialDescriptor, 0, apiAuthenticationOptions.challenge);
         output.j(serialDescriptor, 1, apiAuthenticationOptions.rpId);
         // properties still at their default values are skipped unless the format asks for them
-        if (output.h(serialDescriptor) || apiAuthenticationOptions.timeout == null || apiAuthenticationOptions.timeout.longValue() != 60000L) {
+        if (output.h(serialDescriptor, 2) || apiAuthenticationOptions.timeout == null || apiAuthenticationOptions.timeout.longValue() != 60000L) {
             output.p(serialDescriptor, 2, w6.Q_2.a, apiAuthenticationOptions.timeout);
         }
         // "preferred" is the decode default, so it is omitted; any other value, including null, is
         // written.
-        if (output.h(serialDescriptor) || !O5.h_2.a(apiAuthenticationOptions.userVerification, "preferred")) {
-            output.p(serialDescriptor, 3, w6.p0_2.a, apiAuthenticationOptions.userVerification);
+        if (output.h(serialDescriptor, 3) || !O5.h_2.a(apiAuthenticationOptions.userVerification, "preferred")) {
+            output.p(serialDescriptor, 3, w6.StringSerializer.a, apiAuthenticationOptions.userVerification);
         }
-        if (output.h(serialDescriptor) || apiAuthenticationOptions.allowCredentials != null) {
+        if (output.h(serialDescriptor, 4) || apiAuthenticationOptions.allowCredentials != null) {
             output.p(serialDescriptor, 4, ApiAuthenticationOptions.childSerializers[4], apiAuthenticationOptions.allowCredentials);
         }
         output.c(serialDescriptor);
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
     static {
         ApiAuthenticationOptionsSerializer apiAuthenticationOptionsSerializer = new ApiAuthenticationOptionsSerializer();
         INSTANCE = apiAuthenticationOptionsSerializer;
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.ApiAuthenticationOptions", apiAuthenticationOptionsSerializer, 5);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.ApiAuthenticationOptions", apiAuthenticationOptionsSerializer, 5);
         pluginGeneratedSerialDescriptor.m("challenge", false);
         // The serial names are in snake case while the Java fields are in camel case, so the
         // encoded keys differ from the field names.

@@ -8,14 +8,14 @@ import common.ErrorFactory;
  * Serializable value for an authenticator attestation response; clientDataJSON and
  * attestationObject are required, the other four fields may be null.
  */
-@s6.Serializable
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticatorAttestationResponse {
     public static final ApiAuthenticatorAttestationResponseCompanion Companion = new ApiAuthenticatorAttestationResponseCompanion();
     /**
      * Only slot 2 (transports) needs a serializer built here, a list of strings; null slots are
      * fields whose serializers are fixed in the generated serializer.
      */
-    public static final s6.KSerializer[] childSerializers = new s6.KSerializer[]{null, null, new w6.d_2(w6.StringSerializer.a, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = new kotlinx.serialization.KSerializer[]{null, null, new w6.d_2(w6.StringSerializer.a, 0), null, null, null};
     public final String clientDataJSON;
     public final String attestationObject;
     public final List transports;

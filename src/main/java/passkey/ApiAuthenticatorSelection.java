@@ -3,7 +3,7 @@ package passkey;
 /**
  * Authenticator selection options; every field is optional and defaults to null.
  */
-@s6.Serializable
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticatorSelection {
     public static final ApiAuthenticatorSelectionCompanion Companion = new ApiAuthenticatorSelectionCompanion();
     public final String authenticatorAttachment;

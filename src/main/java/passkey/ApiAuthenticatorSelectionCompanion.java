@@ -7,7 +7,7 @@ public final class ApiAuthenticatorSelectionCompanion {
     public ApiAuthenticatorSelectionCompanion() {
     }
 
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApiAuthenticatorSelectionSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import r2.M2_2;
  */
 public final class ApiAuthenticatorSelectionSerializer implements w6.GeneratedSerializer {
     public static final ApiAuthenticatorSelectionSerializer INSTANCE;
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ApiAuthenticatorSelectionSerializer apiAuthenticatorSelectionSerializer = new ApiAuthenticatorSelectionSerializer();
@@ -25,7 +25,7 @@ public final class ApiAuthenticatorSelectionSerializer implements w6.GeneratedSe
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         String authenticatorAttachment = null;
@@ -50,7 +50,7 @@ public final class ApiAuthenticatorSelectionSerializer implements w6.GeneratedSe
                 seenFields |= 4;
             } else {
                 if (index != 3) {
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 userVerification = (String) compositeDecoder.d(serialDescriptor, 3, w6.StringSerializer.a, userVerification);
                 seenFields |= 8;
@@ -61,14 +61,14 @@ public final class ApiAuthenticatorSelectionSerializer implements w6.GeneratedSe
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Every child is wrapped as nullable, matching the nullable decode and encode calls.
-        return new s6.KSerializer[]{M2_2.a(stringSerializer), M2_2.a(w6.BooleanSerializer.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{M2_2.a(stringSerializer), M2_2.a(w6.BooleanSerializer.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w6.c0_2.b;
     }
 
@@ -76,27 +76,27 @@ public final class ApiAuthenticatorSelectionSerializer implements w6.GeneratedSe
     public final void serialize(v6.Encoder encoder, Object obj) {
         ApiAuthenticatorSelection apiAuthenticatorSelection = (ApiAuthenticatorSelection) obj;
         O5.h_2.e(apiAuthenticatorSelection, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // A null field is skipped unless the encoder asks for defaults to be written; order of
         // these blocks keeps indices ascending.
-        if (compositeEncoder.h(serialDescriptor) || apiAuthenticatorSelection.authenticatorAttachment != null) {
+        if (compositeEncoder.h(serialDescriptor, 0) || apiAuthenticatorSelection.authenticatorAttachment != null) {
             compositeEncoder.p(serialDescriptor, 0, w6.StringSerializer.a, apiAuthenticatorSelection.authenticatorAttachment);
         }
-        if (compositeEncoder.h(serialDescriptor) || apiAuthenticatorSelection.requireResidentKey != null) {
+        if (compositeEncoder.h(serialDescriptor, 1) || apiAuthenticatorSelection.requireResidentKey != null) {
             compositeEncoder.p(serialDescriptor, 1, w6.BooleanSerializer.a, apiAuthenticatorSelection.requireResidentKey);
         }
-        if (compositeEncoder.h(serialDescriptor) || apiAuthenticatorSelection.residentKey != null) {
+        if (compositeEncoder.h(serialDescriptor, 2) || apiAuthenticatorSelection.residentKey != null) {
             compositeEncoder.p(serialDescriptor, 2, w6.StringSerializer.a, apiAuthenticatorSelection.residentKey);
         }
-        if (compositeEncoder.h(serialDescriptor) || apiAuthenticatorSelection.userVerification != null) {
+        if (compositeEncoder.h(serialDescriptor, 3) || apiAuthenticatorSelection.userVerification != null) {
             compositeEncoder.p(serialDescriptor, 3, w6.StringSerializer.a, apiAuthenticatorSelection.userVerification);
         }
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@ import common.ErrorFactory;
 /**
  * Client extension results as sent to the API; every field is optional.
  */
-@s6.Serializable
+@kotlinx.serialization.Serializable
 public final class ApiClientExtensionResults {
     public static final ApiClientExtensionResultsCompanion Companion = new ApiClientExtensionResultsCompanion();
     public final String appId;

@@ -7,7 +7,7 @@ public final class ApiClientExtensionResultsCompanion {
     public ApiClientExtensionResultsCompanion() {
     }
 
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApiClientExtensionResultsSerializer.INSTANCE;
     }
 }

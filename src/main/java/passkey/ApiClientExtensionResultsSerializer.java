@@ -7,7 +7,7 @@ import r2.M2_2;
  */
 public final class ApiClientExtensionResultsSerializer implements w6.GeneratedSerializer {
     public static final ApiClientExtensionResultsSerializer INSTANCE;
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ApiClientExtensionResultsSerializer apiClientExtensionResultsSerializer = new ApiClientExtensionResultsSerializer();
@@ -22,7 +22,7 @@ public final class ApiClientExtensionResultsSerializer implements w6.GeneratedSe
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         String appId = null;
@@ -44,7 +44,7 @@ public final class ApiClientExtensionResultsSerializer implements w6.GeneratedSe
                 if (index != 2) {
                     // Keys not in the descriptor land here as an index outside 0..2 and abort
                     // decoding.
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 hmacCreateSecret = (String) compositeDecoder.d(serialDescriptor, 2, w6.StringSerializer.a, hmacCreateSecret);
                 seenFields |= 4;
@@ -55,14 +55,14 @@ public final class ApiClientExtensionResultsSerializer implements w6.GeneratedSe
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // All children are nullable strings, matching the d(...) decode and p(...) encode calls.
-        return new s6.KSerializer[]{M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{M2_2.a(stringSerializer), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w6.c0_2.b;
     }
 
@@ -70,23 +70,23 @@ public final class ApiClientExtensionResultsSerializer implements w6.GeneratedSe
     public final void serialize(v6.Encoder encoder, Object obj) {
         ApiClientExtensionResults apiClientExtensionResults = (ApiClientExtensionResults) obj;
         O5.h_2.e(apiClientExtensionResults, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // Null fields are left out of the output unless the encoder is set to write defaults.
-        if (compositeEncoder.h(serialDescriptor) || apiClientExtensionResults.appId != null) {
+        if (compositeEncoder.h(serialDescriptor, 0) || apiClientExtensionResults.appId != null) {
             compositeEncoder.p(serialDescriptor, 0, w6.StringSerializer.a, apiClientExtensionResults.appId);
         }
-        if (compositeEncoder.h(serialDescriptor) || apiClientExtensionResults.credProps != null) {
+        if (compositeEncoder.h(serialDescriptor, 1) || apiClientExtensionResults.credProps != null) {
             compositeEncoder.p(serialDescriptor, 1, w6.StringSerializer.a, apiClientExtensionResults.credProps);
         }
-        if (compositeEncoder.h(serialDescriptor) || apiClientExtensionResults.hmacCreateSecret != null) {
+        if (compositeEncoder.h(serialDescriptor, 2) || apiClientExtensionResults.hmacCreateSecret != null) {
             compositeEncoder.p(serialDescriptor, 2, w6.StringSerializer.a, apiClientExtensionResults.hmacCreateSecret);
         }
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,13 +2,13 @@ package passkey;
 
 import java.util.List;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class ApiCredentialDescriptor {
     public static final ApiCredentialDescriptorCompanion Companion = new ApiCredentialDescriptorCompanion();
     /**
      * Only index 2 needs a child serializer, a list of strings; indices 0 and 1 are plain strings.
      */
-    public static final s6.a_2[] childSerializers = {null, null, new w6.d_2(w6.p0_2.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new w6.d_2(w6.StringSerializer.a, 0)};
     public final String id;
     public final List transports;
     public final String type;

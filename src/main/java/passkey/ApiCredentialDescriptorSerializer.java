@@ -10,20 +10,20 @@ import r2.M2_2;
  */
 public final class ApiCredentialDescriptorSerializer implements w6.E_2 {
     public static final ApiCredentialDescriptorSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public s6.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // Child serializers by index; transports gets the nullable-wrapped list serializer, so a
         // null list can be read and written.
-        return new s6.a_2[]{w6.p0_2.a, w6.p0_2.a, M2_2.a(ApiCredentialDescriptor.childSerializers[2])};
+        return new kotlinx.serialization.KSerializer[]{w6.StringSerializer.a, w6.StringSerializer.a, M2_2.a(ApiCredentialDescriptor.childSerializers[2])};
     }
 
     @Override
-    public Object a(v6.c_2 decoder) {
-        u6.g_2 desc = descriptor;
-        v6.a_2 composite = decoder.a(desc);
-        s6.a_2[] serializers = ApiCredentialDescriptor.childSerializers;
+    public Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeDecoder composite = decoder.a(desc);
+        kotlinx.serialization.KSerializer[] serializers = ApiCredentialDescriptor.childSerializers;
         // Bit mask of fields seen: bit 1 type, bit 2 id, bit 4 transports. For example, type and
         // id only gives 3.
         int i = 0;
@@ -50,7 +50,7 @@ public final class ApiCredentialDescriptorSerializer implements w6.E_2 {
                 i |= 4;
             } else {
                 // Any index outside 0..2 is rejected rather than skipped.
-                throw new s6.k_2(t);
+                throw new kotlinx.serialization.UnknownFieldException(t);
             }
         }
         // Ends the structure before the object is built, so the decoder is finished even if the
@@ -60,34 +60,34 @@ public final class ApiCredentialDescriptorSerializer implements w6.E_2 {
     }
 
     @Override
-    public void d(v6.d_2 encoder, Object value) {
+    public void d(v6.Encoder encoder, Object value) {
         ApiCredentialDescriptor apiCredentialDescriptor = (ApiCredentialDescriptor) value;
         O5.h_2.e(apiCredentialDescriptor, "value");
-        u6.g_2 desc = descriptor;
-        v6.b_2 composite = encoder.a(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeEncoder composite = encoder.a(desc);
         composite.j(desc, 0, apiCredentialDescriptor.type);
         composite.j(desc, 1, apiCredentialDescriptor.id);
         // Transports is omitted when null unless the format asks to encode default values.
-        if (composite.h(desc) || apiCredentialDescriptor.transports != null) {
+        if (composite.h(desc, 2) || apiCredentialDescriptor.transports != null) {
             composite.p(desc, 2, ApiCredentialDescriptor.childSerializers[2], apiCredentialDescriptor.transports);
         }
         composite.c(desc);
     }
 
     @Override
-    public u6.g_2 e() {
+    public kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public s6.a_2[] c() {
+    public kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     static {
         ApiCredentialDescriptorSerializer apiCredentialDescriptorSerializer = new ApiCredentialDescriptorSerializer();
         INSTANCE = apiCredentialDescriptorSerializer;
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.ApiCredentialDescriptor", apiCredentialDescriptorSerializer, 3);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.ApiCredentialDescriptor", apiCredentialDescriptorSerializer, 3);
         pluginGeneratedSerialDescriptor.m("type", false);
         pluginGeneratedSerialDescriptor.m("id", false);
         pluginGeneratedSerialDescriptor.m("transports", true);

@@ -1,6 +1,6 @@
 package passkey;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class ApiPasskeyAuthenticationResponse {
     public static final ApiPasskeyAuthenticationResponseCompanion Companion = new ApiPasskeyAuthenticationResponseCompanion();
     public final String authenticatorAttachment;

@@ -4,7 +4,7 @@ package passkey;
  * Gives access to the shared serializer instance for ApiPasskeyAuthenticationResponse.
  */
 public final class ApiPasskeyAuthenticationResponseCompanion {
-    public final s6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApiPasskeyAuthenticationResponseSerializer.INSTANCE;
     }
 }

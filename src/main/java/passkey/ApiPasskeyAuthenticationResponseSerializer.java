@@ -9,20 +9,20 @@ import r2.M2_2;
  */
 public final class ApiPasskeyAuthenticationResponseSerializer implements w6.E_2 {
     public static final ApiPasskeyAuthenticationResponseSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public s6.a_2[] b() {
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public kotlinx.serialization.KSerializer[] b() {
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Only the attachment at index 4 is nullable; response and the extension results are
         // nested non-null objects.
-        return new s6.a_2[]{stringSerializer, stringSerializer, stringSerializer, ApiAuthenticatorAssertionResponseSerializer.INSTANCE, M2_2.a(stringSerializer), ApiClientExtensionResultsSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ApiAuthenticatorAssertionResponseSerializer.INSTANCE, M2_2.a(stringSerializer), ApiClientExtensionResultsSerializer.INSTANCE};
     }
 
     @Override
-    public Object a(v6.c_2 decoder) {
-        u6.g_2 desc = descriptor;
-        v6.a_2 composite = decoder.a(desc);
+    public Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeDecoder composite = decoder.a(desc);
         // The seen-field mask. When every field is present it is 63; the required set is 47, which
         // is every bit except 16 for the attachment.
         int i = 0;
@@ -59,7 +59,7 @@ public final class ApiPasskeyAuthenticationResponseSerializer implements w6.E_2 
                     i |= 8;
                     break;
                 case 4:
-                    attachment = (String) composite.d(desc, 4, w6.p0_2.a, attachment);
+                    attachment = (String) composite.d(desc, 4, w6.StringSerializer.a, attachment);
                     i |= 16;
                     break;
                 case 5:
@@ -68,7 +68,7 @@ public final class ApiPasskeyAuthenticationResponseSerializer implements w6.E_2 
                     break;
                 default:
                     // An index with no matching field fails the decode.
-                    throw new s6.k_2(t);
+                    throw new kotlinx.serialization.UnknownFieldException(t);
             }
         }
         // The structure is ended first; the required-field check happens in the constructor.
@@ -77,38 +77,38 @@ public final class ApiPasskeyAuthenticationResponseSerializer implements w6.E_2 
     }
 
     @Override
-    public void d(v6.d_2 encoder, Object value) {
+    public void d(v6.Encoder encoder, Object value) {
         ApiPasskeyAuthenticationResponse apiPasskeyAuthenticationResponse = (ApiPasskeyAuthenticationResponse) value;
         O5.h_2.e(apiPasskeyAuthenticationResponse, "value");
-        u6.g_2 desc = descriptor;
-        v6.b_2 composite = encoder.a(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeEncoder composite = encoder.a(desc);
         composite.j(desc, 0, apiPasskeyAuthenticationResponse.type);
         composite.j(desc, 1, apiPasskeyAuthenticationResponse.id);
         composite.j(desc, 2, apiPasskeyAuthenticationResponse.rawId);
         composite.y(desc, 3, ApiAuthenticatorAssertionResponseSerializer.INSTANCE, apiPasskeyAuthenticationResponse.response);
         // The attachment is left out when null unless default encoding is on. The other five
         // fields are always written.
-        if (composite.h(desc) || apiPasskeyAuthenticationResponse.authenticatorAttachment != null) {
-            composite.p(desc, 4, w6.p0_2.a, apiPasskeyAuthenticationResponse.authenticatorAttachment);
+        if (composite.h(desc, 4) || apiPasskeyAuthenticationResponse.authenticatorAttachment != null) {
+            composite.p(desc, 4, w6.StringSerializer.a, apiPasskeyAuthenticationResponse.authenticatorAttachment);
         }
         composite.y(desc, 5, ApiClientExtensionResultsSerializer.INSTANCE, apiPasskeyAuthenticationResponse.clientExtensionResults);
         composite.c(desc);
     }
 
     @Override
-    public u6.g_2 e() {
+    public kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public s6.a_2[] c() {
+    public kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     static {
         ApiPasskeyAuthenticationResponseSerializer apiPasskeyAuthenticationResponseSerializer = new ApiPasskeyAuthenticationResponseSerializer();
         INSTANCE = apiPasskeyAuthenticationResponseSerializer;
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.ApiPasskeyAuthenticationResponse", apiPasskeyAuthenticationResponseSerializer, 6);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.ApiPasskeyAuthenticationResponse", apiPasskeyAuthenticationResponseSerializer, 6);
         pluginGeneratedSerialDescriptor.m("type", false);
         pluginGeneratedSerialDescriptor.m("id", false);
         pluginGeneratedSerialDescriptor.m("raw_id", false);

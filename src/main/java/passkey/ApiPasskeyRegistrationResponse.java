@@ -2,8 +2,8 @@ package passkey;
 
 import checks.NullChecks;
 import hashing.Hashing;
-import internal.InternalSerializers;
-import serialization.Serializable;
+import w6.InternalSerializers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response container for passkey registration API

@@ -4,7 +4,7 @@ package passkey;
  * Gives access to the shared serializer instance for ApiPasskeyRegistrationResponse.
  */
 public final class ApiPasskeyRegistrationResponseCompanion {
-    public final s6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApiPasskeyRegistrationResponseSerializer.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import r2.M2_2;
  */
 public final class ApiPasskeyRegistrationResponseSerializer implements w6.E_2 {
     public static final ApiPasskeyRegistrationResponseSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public s6.a_2[] b() {
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public kotlinx.serialization.KSerializer[] b() {
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Only index 4, the attachment, is nullable; the other children are required.
-        return new s6.a_2[]{stringSerializer, stringSerializer, stringSerializer, ApiAuthenticatorAttestationResponseSerializer.INSTANCE, M2_2.a(stringSerializer), ApiClientExtensionResultsSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ApiAuthenticatorAttestationResponseSerializer.INSTANCE, M2_2.a(stringSerializer), ApiClientExtensionResultsSerializer.INSTANCE};
     }
 
     @Override
-    public Object a(v6.c_2 decoder) {
-        u6.g_2 desc = descriptor;
-        v6.a_2 composite = decoder.a(desc);
+    public Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeDecoder composite = decoder.a(desc);
         // Mask bits follow the indices: 1, 2, 4, 8, 16, 32. The constructor requires 47, so only
         // the attachment bit may be missing.
         int i = 0;
@@ -57,7 +57,7 @@ public final class ApiPasskeyRegistrationResponseSerializer implements w6.E_2 {
                     i |= 8;
                     break;
                 case 4:
-                    attachment = (String) composite.d(desc, 4, w6.p0_2.a, attachment);
+                    attachment = (String) composite.d(desc, 4, w6.StringSerializer.a, attachment);
                     i |= 16;
                     break;
                 case 5:
@@ -66,7 +66,7 @@ public final class ApiPasskeyRegistrationResponseSerializer implements w6.E_2 {
                     break;
                 default:
                     // An unknown index fails the whole decode.
-                    throw new s6.k_2(t);
+                    throw new kotlinx.serialization.UnknownFieldException(t);
             }
         }
         composite.c(desc);
@@ -74,38 +74,38 @@ public final class ApiPasskeyRegistrationResponseSerializer implements w6.E_2 {
     }
 
     @Override
-    public void d(v6.d_2 encoder, Object value) {
+    public void d(v6.Encoder encoder, Object value) {
         ApiPasskeyRegistrationResponse apiPasskeyRegistrationResponse = (ApiPasskeyRegistrationResponse) value;
         O5.h_2.e(apiPasskeyRegistrationResponse, "value");
-        u6.g_2 desc = descriptor;
-        v6.b_2 composite = encoder.a(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        v6.CompositeEncoder composite = encoder.a(desc);
         composite.j(desc, 0, apiPasskeyRegistrationResponse.type);
         composite.j(desc, 1, apiPasskeyRegistrationResponse.id);
         composite.j(desc, 2, apiPasskeyRegistrationResponse.rawId);
         composite.y(desc, 3, ApiAuthenticatorAttestationResponseSerializer.INSTANCE, apiPasskeyRegistrationResponse.response);
         // A null attachment is omitted unless defaults are encoded; a present attachment is always
         // written.
-        if (composite.h(desc) || apiPasskeyRegistrationResponse.authenticatorAttachment != null) {
-            composite.p(desc, 4, w6.p0_2.a, apiPasskeyRegistrationResponse.authenticatorAttachment);
+        if (composite.h(desc, 4) || apiPasskeyRegistrationResponse.authenticatorAttachment != null) {
+            composite.p(desc, 4, w6.StringSerializer.a, apiPasskeyRegistrationResponse.authenticatorAttachment);
         }
         composite.y(desc, 5, ApiClientExtensionResultsSerializer.INSTANCE, apiPasskeyRegistrationResponse.clientExtensionResults);
         composite.c(desc);
     }
 
     @Override
-    public u6.g_2 e() {
+    public kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public s6.a_2[] c() {
+    public kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     static {
         ApiPasskeyRegistrationResponseSerializer apiPasskeyRegistrationResponseSerializer = new ApiPasskeyRegistrationResponseSerializer();
         INSTANCE = apiPasskeyRegistrationResponseSerializer;
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.ApiPasskeyRegistrationResponse", apiPasskeyRegistrationResponseSerializer, 6);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.ApiPasskeyRegistrationResponse", apiPasskeyRegistrationResponseSerializer, 6);
         pluginGeneratedSerialDescriptor.m("type", false);
         pluginGeneratedSerialDescriptor.m("id", false);
         pluginGeneratedSerialDescriptor.m("raw_id", false);

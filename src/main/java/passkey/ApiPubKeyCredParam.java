@@ -1,8 +1,8 @@
 package passkey;
 
 import checks.NullChecks;
-import internal.InternalSerializers;
-import serialization.Serializable;
+import w6.InternalSerializers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Represents the public key credential parameters for WebAuthn

@@ -2,14 +2,11 @@ package passkey;
 
 import java.util.List;
 import java.util.Map;
-import internal.ElementListSerializer;
-import internal.ElementMapSerializer;
-import internal.InternalSerializers;
-import internal.StringSerializer;
-import json.JsonValueSerializer;
+import w6.InternalSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import runtime.NullChecks;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded form of the registration options. challenge, rp, user and pubKeyCredParams are required;
@@ -23,7 +20,7 @@ public final class ApiRegistrationOptions {
      * Indexed by field position. Only the list and map fields need a prebuilt serializer, so every
      * other slot is null; for example, slot 3 holds the pubKeyCredParams list serializer.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ElementListSerializer(ApiPubKeyCredParamSerializer.INSTANCE, 0), null, null, new ElementListSerializer(AuthenticatorTransportSerializer.INSTANCE, 0), null, new ElementMapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new w6.d_2(ApiPubKeyCredParamSerializer.INSTANCE, 0), null, null, new w6.d_2(ApiCredentialDescriptorSerializer.INSTANCE, 0), null, new w6.G_2(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, 1)};
     public final String challenge;
     public final ApiRelyingPartyInfo rp;
     public final ApiUserInfo user;

@@ -1,8 +1,8 @@
 package passkey;
 
-import internal.InternalSerializers;
+import w6.InternalSerializers;
 import runtime.NullChecks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper around the registration options returned under the "options" key.

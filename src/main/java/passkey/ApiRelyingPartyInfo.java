@@ -1,9 +1,9 @@
 package passkey;
 
 import helpers.ErrorFactory;
-import internal.InternalSerializers;
+import w6.InternalSerializers;
 import runtime.NullChecks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded relying-party info. It can only be built through the seen-mask constructor.

@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helpers.ErrorFactory;
-import internal.ElementListSerializer;
-import internal.InternalSerializers;
+import w6.InternalSerializers;
 import runtime.NullChecks;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Passkey authentication request options. challenge and rpId are required; timeout,
@@ -22,7 +21,7 @@ public final class AuthenticationOptions {
      * Only slot 4, allowCredentials, needs a prebuilt list serializer, so the other slots are
      * null.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, new ElementListSerializer(CredentialDescriptorSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, new w6.d_2(CredentialDescriptorSerializer.INSTANCE, 0)};
     public final String challenge;
     public final String rpId;
     public final Long timeout;

@@ -3,19 +3,19 @@ package passkey;
 import java.util.List;
 
 import builtins.BuiltinSerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.InternalSerializers;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import w6.InternalSerializers;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import runtime.NullChecks;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AuthenticationOptions. On output it omits optional fields that still hold their
@@ -102,15 +102,15 @@ public final class AuthenticationOptionsSerializer implements GeneratedSerialize
         composite.encodeStringElement(serialDescriptor, 1, authenticationOptions.rpId);
         // The default 60000 is skipped, unless the encoder is configured to write defaults. A null
         // timeout differs from the default, so it is written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !NullChecks.areEqual(authenticationOptions.timeout, 60000L)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !NullChecks.areEqual(authenticationOptions.timeout, 60000L)) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, authenticationOptions.timeout);
         }
         // The default "preferred" is skipped. Any other value, including null, is written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !NullChecks.areEqual(authenticationOptions.userVerification, "preferred")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !NullChecks.areEqual(authenticationOptions.userVerification, "preferred")) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, authenticationOptions.userVerification);
         }
         // A null list is the default and is omitted. An empty list is written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || authenticationOptions.allowCredentials != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || authenticationOptions.allowCredentials != null) {
             KSerializer kSerializer = AuthenticationOptions.serializers[4];
             composite.encodeNullableSerializableElement(serialDescriptor, 4, kSerializer, authenticationOptions.allowCredentials);
         }

@@ -2,7 +2,7 @@ package passkey;
 
 import outline.Outlines;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class AuthenticatorAssertionResponse {
     public static final AuthenticatorAssertionResponseCompanion Companion = new AuthenticatorAssertionResponseCompanion();
     public final String authenticatorData;

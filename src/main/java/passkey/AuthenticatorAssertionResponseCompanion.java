@@ -4,7 +4,7 @@ public final class AuthenticatorAssertionResponseCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final s6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuthenticatorAssertionResponseSerializer.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import r2.M2_2;
  */
 public final class AuthenticatorAssertionResponseSerializer implements w6.E_2 {
     public static final AuthenticatorAssertionResponseSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 serialDescriptor = descriptor;
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Every property read below goes through this input, which is closed by input.c once the
         // index loop ends.
-        v6.a_2 input = decoder.a(serialDescriptor);
+        v6.CompositeDecoder input = decoder.a(serialDescriptor);
         // each bit marks a property that was present in the input
         int mask = 0;
         String clientDataJSON = null;
@@ -41,10 +41,10 @@ public final class AuthenticatorAssertionResponseSerializer implements w6.E_2 {
             } else if (index == 3) {
                 // userHandle is the only nullable property, so it is read with the string
                 // serializer and the previous value is passed in.
-                userHandle = (String) input.d(serialDescriptor, 3, w6.p0_2.a, userHandle);
+                userHandle = (String) input.d(serialDescriptor, 3, w6.StringSerializer.a, userHandle);
                 mask |= 8;
             } else {
-                throw new s6.k_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);
@@ -54,35 +54,35 @@ public final class AuthenticatorAssertionResponseSerializer implements w6.E_2 {
     }
 
     @Override
-    public final s6.a_2[] b() {
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public final kotlinx.serialization.KSerializer[] b() {
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Order must match the descriptor indices; only userHandle is wrapped as nullable.
-        return new s6.a_2[]{stringSerializer, stringSerializer, stringSerializer, M2_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, M2_2.a(stringSerializer)};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         AuthenticatorAssertionResponse authenticatorAssertionResponse = (AuthenticatorAssertionResponse) obj;
         O5.h_2.e(authenticatorAssertionResponse, "value");
-        u6.g_2 serialDescriptor = descriptor;
-        v6.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder output = encoder.a(serialDescriptor);
         output.j(serialDescriptor, 0, authenticatorAssertionResponse.clientDataJSON);
         output.j(serialDescriptor, 1, authenticatorAssertionResponse.authenticatorData);
         output.j(serialDescriptor, 2, authenticatorAssertionResponse.signature);
         // A null userHandle is left out unless the format asks for every property to be encoded.
-        if (output.h(serialDescriptor) || authenticatorAssertionResponse.userHandle != null) {
-            output.p(serialDescriptor, 3, w6.p0_2.a, authenticatorAssertionResponse.userHandle);
+        if (output.h(serialDescriptor, 3) || authenticatorAssertionResponse.userHandle != null) {
+            output.p(serialDescriptor, 3, w6.StringSerializer.a, authenticatorAssertionResponse.userHandle);
         }
         output.c(serialDescriptor);
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
@@ -91,7 +91,7 @@ public final class AuthenticatorAssertionResponseSerializer implements w6.E_2 {
         INSTANCE = authenticatorAssertionResponseSerializer;
         // The name string is the serial name used in the encoded form; 4 is the property count,
         // and the names must stay in index order.
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.AuthenticatorAssertionResponse", authenticatorAssertionResponseSerializer, 4);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.AuthenticatorAssertionResponse", authenticatorAssertionResponseSerializer, 4);
         pluginGeneratedSerialDescriptor.m("clientDataJSON", false);
         pluginGeneratedSerialDescriptor.m("authenticatorData", false);
         pluginGeneratedSerialDescriptor.m("signature", false);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import outline.Outlines;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class AuthenticatorAttestationResponse {
     public final String attestationObject;
     public final String clientDataJSON;
@@ -13,7 +13,7 @@ public final class AuthenticatorAttestationResponse {
      * Indexed by property position; only transports, at index 2, needs an explicit list-of-strings
      * serializer, and the other slots stay null.
      */
-    public static final s6.a_2[] childSerializers = {null, null, new w6.d_2(w6.p0_2.a, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new w6.d_2(w6.StringSerializer.a, 0), null, null, null};
     public static final AuthenticatorAttestationResponseCompanion Companion = new AuthenticatorAttestationResponseCompanion();
     public final Integer publicKeyAlgorithm;
     public final List transports;

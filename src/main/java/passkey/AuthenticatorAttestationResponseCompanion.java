@@ -4,7 +4,7 @@ public final class AuthenticatorAttestationResponseCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final s6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuthenticatorAttestationResponseSerializer.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import r2.M2_2;
  */
 public final class AuthenticatorAttestationResponseSerializer implements w6.E_2 {
     public static final AuthenticatorAttestationResponseSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 serialDescriptor = descriptor;
-        v6.a_2 input = decoder.a(serialDescriptor);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeDecoder input = decoder.a(serialDescriptor);
         // Only index 2 has an entry in this table, the list serializer for transports.
-        s6.a_2[] serializers = AuthenticatorAttestationResponse.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = AuthenticatorAttestationResponse.childSerializers;
         // each bit marks a property that was present in the input
         int mask = 0;
         String clientDataJSON = null;
@@ -51,19 +51,19 @@ public final class AuthenticatorAttestationResponseSerializer implements w6.E_2 
                     break;
                 case 3:
                     // publicKeyAlgorithm is decoded as a nullable Integer.
-                    num = (Integer) input.d(serialDescriptor, 3, w6.L_2.a, num);
+                    num = (Integer) input.d(serialDescriptor, 3, w6.IntSerializer.a, num);
                     mask |= 8;
                     break;
                 case 4:
-                    publicKey = (String) input.d(serialDescriptor, 4, w6.p0_2.a, publicKey);
+                    publicKey = (String) input.d(serialDescriptor, 4, w6.StringSerializer.a, publicKey);
                     mask |= 16;
                     break;
                 case 5:
-                    authenticatorData = (String) input.d(serialDescriptor, 5, w6.p0_2.a, authenticatorData);
+                    authenticatorData = (String) input.d(serialDescriptor, 5, w6.StringSerializer.a, authenticatorData);
                     mask |= 32;
                     break;
                 default:
-                    throw new s6.k_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);
@@ -71,46 +71,46 @@ public final class AuthenticatorAttestationResponseSerializer implements w6.E_2 
     }
 
     @Override
-    public final s6.a_2[] b() {
-        s6.a_2[] serializers = AuthenticatorAttestationResponse.childSerializers;
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public final kotlinx.serialization.KSerializer[] b() {
+        kotlinx.serialization.KSerializer[] serializers = AuthenticatorAttestationResponse.childSerializers;
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Indices 0 and 1 are required strings; the other four are wrapped as nullable and must
         // stay in descriptor order.
-        return new s6.a_2[]{stringSerializer, stringSerializer, M2_2.a(serializers[2]), M2_2.a(w6.L_2.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, M2_2.a(serializers[2]), M2_2.a(w6.IntSerializer.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         AuthenticatorAttestationResponse authenticatorAttestationResponse = (AuthenticatorAttestationResponse) obj;
         O5.h_2.e(authenticatorAttestationResponse, "value");
-        u6.g_2 serialDescriptor = descriptor;
-        v6.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder output = encoder.a(serialDescriptor);
         output.j(serialDescriptor, 0, authenticatorAttestationResponse.clientDataJSON);
         output.j(serialDescriptor, 1, authenticatorAttestationResponse.attestationObject);
         // Each optional property is written only when it is non-null or when the format asks for
         // every property.
-        if (output.h(serialDescriptor) || authenticatorAttestationResponse.transports != null) {
+        if (output.h(serialDescriptor, 2) || authenticatorAttestationResponse.transports != null) {
             output.p(serialDescriptor, 2, AuthenticatorAttestationResponse.childSerializers[2], authenticatorAttestationResponse.transports);
         }
-        if (output.h(serialDescriptor) || authenticatorAttestationResponse.publicKeyAlgorithm != null) {
-            output.p(serialDescriptor, 3, w6.L_2.a, authenticatorAttestationResponse.publicKeyAlgorithm);
+        if (output.h(serialDescriptor, 3) || authenticatorAttestationResponse.publicKeyAlgorithm != null) {
+            output.p(serialDescriptor, 3, w6.IntSerializer.a, authenticatorAttestationResponse.publicKeyAlgorithm);
         }
-        if (output.h(serialDescriptor) || authenticatorAttestationResponse.publicKey != null) {
-            output.p(serialDescriptor, 4, w6.p0_2.a, authenticatorAttestationResponse.publicKey);
+        if (output.h(serialDescriptor, 4) || authenticatorAttestationResponse.publicKey != null) {
+            output.p(serialDescriptor, 4, w6.StringSerializer.a, authenticatorAttestationResponse.publicKey);
         }
-        if (output.h(serialDescriptor) || authenticatorAttestationResponse.authenticatorData != null) {
-            output.p(serialDescriptor, 5, w6.p0_2.a, authenticatorAttestationResponse.authenticatorData);
+        if (output.h(serialDescriptor, 5) || authenticatorAttestationResponse.authenticatorData != null) {
+            output.p(serialDescriptor, 5, w6.StringSerializer.a, authenticatorAttestationResponse.authenticatorData);
         }
         output.c(serialDescriptor);
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
@@ -118,7 +118,7 @@ public final class AuthenticatorAttestationResponseSerializer implements w6.E_2 
         AuthenticatorAttestationResponseSerializer authenticatorAttestationResponseSerializer = new AuthenticatorAttestationResponseSerializer();
         INSTANCE = authenticatorAttestationResponseSerializer;
         // 6 is the property count; it must match the number of names registered below.
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.AuthenticatorAttestationResponse", authenticatorAttestationResponseSerializer, 6);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.AuthenticatorAttestationResponse", authenticatorAttestationResponseSerializer, 6);
         pluginGeneratedSerialDescriptor.m("clientDataJSON", false);
         pluginGeneratedSerialDescriptor.m("attestationObject", false);
         // Properties from transports onwards are optional and may be absent when decoding.

@@ -8,12 +8,12 @@ import r2.M2_2;
  */
 public final class AuthenticatorSelectionSerializer implements w6.E_2 {
     public static final AuthenticatorSelectionSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 serialDescriptor = descriptor;
-        v6.a_2 input = decoder.a(serialDescriptor);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeDecoder input = decoder.a(serialDescriptor);
         // each bit marks a property that was present in the input
         int mask = 0;
         String authenticatorAttachment = null;
@@ -30,19 +30,19 @@ public final class AuthenticatorSelectionSerializer implements w6.E_2 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                authenticatorAttachment = (String) input.d(serialDescriptor, 0, w6.p0_2.a, authenticatorAttachment);
+                authenticatorAttachment = (String) input.d(serialDescriptor, 0, w6.StringSerializer.a, authenticatorAttachment);
                 mask |= 1;
             } else if (index == 1) {
-                bool = (Boolean) input.d(serialDescriptor, 1, w6.g_2.a, bool);
+                bool = (Boolean) input.d(serialDescriptor, 1, w6.BooleanSerializer.a, bool);
                 mask |= 2;
             } else if (index == 2) {
-                residentKey = (String) input.d(serialDescriptor, 2, w6.p0_2.a, residentKey);
+                residentKey = (String) input.d(serialDescriptor, 2, w6.StringSerializer.a, residentKey);
                 mask |= 4;
             } else if (index == 3) {
-                userVerification = (String) input.d(serialDescriptor, 3, w6.p0_2.a, userVerification);
+                userVerification = (String) input.d(serialDescriptor, 3, w6.StringSerializer.a, userVerification);
                 mask |= 8;
             } else {
-                throw new s6.k_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);
@@ -52,42 +52,42 @@ public final class AuthenticatorSelectionSerializer implements w6.E_2 {
     }
 
     @Override
-    public final s6.a_2[] b() {
-        w6.p0_2 stringSerializer = w6.p0_2.a;
+    public final kotlinx.serialization.KSerializer[] b() {
+        w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // All four are wrapped as nullable and stay in descriptor index order.
-        return new s6.a_2[]{M2_2.a(stringSerializer), M2_2.a(w6.g_2.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{M2_2.a(stringSerializer), M2_2.a(w6.BooleanSerializer.a), M2_2.a(stringSerializer), M2_2.a(stringSerializer)};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         AuthenticatorSelection authenticatorSelection = (AuthenticatorSelection) obj;
         O5.h_2.e(authenticatorSelection, "value");
-        u6.g_2 serialDescriptor = descriptor;
-        v6.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder output = encoder.a(serialDescriptor);
         // Null properties are skipped unless the format asks for every property, so an all-null
         // selection encodes as an empty object.
-        if (output.h(serialDescriptor) || authenticatorSelection.authenticatorAttachment != null) {
-            output.p(serialDescriptor, 0, w6.p0_2.a, authenticatorSelection.authenticatorAttachment);
+        if (output.h(serialDescriptor, 0) || authenticatorSelection.authenticatorAttachment != null) {
+            output.p(serialDescriptor, 0, w6.StringSerializer.a, authenticatorSelection.authenticatorAttachment);
         }
-        if (output.h(serialDescriptor) || authenticatorSelection.requireResidentKey != null) {
-            output.p(serialDescriptor, 1, w6.g_2.a, authenticatorSelection.requireResidentKey);
+        if (output.h(serialDescriptor, 1) || authenticatorSelection.requireResidentKey != null) {
+            output.p(serialDescriptor, 1, w6.BooleanSerializer.a, authenticatorSelection.requireResidentKey);
         }
-        if (output.h(serialDescriptor) || authenticatorSelection.residentKey != null) {
-            output.p(serialDescriptor, 2, w6.p0_2.a, authenticatorSelection.residentKey);
+        if (output.h(serialDescriptor, 2) || authenticatorSelection.residentKey != null) {
+            output.p(serialDescriptor, 2, w6.StringSerializer.a, authenticatorSelection.residentKey);
         }
-        if (output.h(serialDescriptor) || authenticatorSelection.userVerification != null) {
-            output.p(serialDescriptor, 3, w6.p0_2.a, authenticatorSelection.userVerification);
+        if (output.h(serialDescriptor, 3) || authenticatorSelection.userVerification != null) {
+            output.p(serialDescriptor, 3, w6.StringSerializer.a, authenticatorSelection.userVerification);
         }
         output.c(serialDescriptor);
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
@@ -95,7 +95,7 @@ public final class AuthenticatorSelectionSerializer implements w6.E_2 {
         AuthenticatorSelectionSerializer authenticatorSelectionSerializer = new AuthenticatorSelectionSerializer();
         INSTANCE = authenticatorSelectionSerializer;
         // 4 is the property count, and the names must stay in the same order as the indices.
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.AuthenticatorSelection", authenticatorSelectionSerializer, 4);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.AuthenticatorSelection", authenticatorSelectionSerializer, 4);
         pluginGeneratedSerialDescriptor.m("authenticatorAttachment", true);
         pluginGeneratedSerialDescriptor.m("requireResidentKey", true);
         pluginGeneratedSerialDescriptor.m("residentKey", true);

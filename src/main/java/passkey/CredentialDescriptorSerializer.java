@@ -9,14 +9,14 @@ import r2.M2_2;
  */
 public final class CredentialDescriptorSerializer implements w6.E_2 {
     public static final CredentialDescriptorSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 serialDescriptor = descriptor;
-        v6.a_2 input = decoder.a(serialDescriptor);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeDecoder input = decoder.a(serialDescriptor);
         // Index 2 holds the list serializer for transports.
-        s6.a_2[] serializers = CredentialDescriptor.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CredentialDescriptor.childSerializers;
         String type = null;
         // each bit marks a property that was present in the input
         int mask = 0;
@@ -38,7 +38,7 @@ public final class CredentialDescriptorSerializer implements w6.E_2 {
                 list = (List) input.d(serialDescriptor, 2, serializers[2], list);
                 mask |= 4;
             } else {
-                throw new s6.k_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);
@@ -48,40 +48,40 @@ public final class CredentialDescriptorSerializer implements w6.E_2 {
     }
 
     @Override
-    public final s6.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         // Order must match the descriptor; only transports is nullable.
-        return new s6.a_2[]{w6.p0_2.a, w6.p0_2.a, M2_2.a(CredentialDescriptor.childSerializers[2])};
+        return new kotlinx.serialization.KSerializer[]{w6.StringSerializer.a, w6.StringSerializer.a, M2_2.a(CredentialDescriptor.childSerializers[2])};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         CredentialDescriptor credentialDescriptor = (CredentialDescriptor) obj;
         O5.h_2.e(credentialDescriptor, "value");
-        u6.g_2 serialDescriptor = descriptor;
-        v6.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder output = encoder.a(serialDescriptor);
         output.j(serialDescriptor, 0, credentialDescriptor.type);
         output.j(serialDescriptor, 1, credentialDescriptor.id);
         // A null transports is left out unless the format asks for every property.
-        if (output.h(serialDescriptor) || credentialDescriptor.transports != null) {
+        if (output.h(serialDescriptor, 2) || credentialDescriptor.transports != null) {
             output.p(serialDescriptor, 2, CredentialDescriptor.childSerializers[2], credentialDescriptor.transports);
         }
         output.c(serialDescriptor);
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
     static {
         CredentialDescriptorSerializer credentialDescriptorSerializer = new CredentialDescriptorSerializer();
         INSTANCE = credentialDescriptorSerializer;
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.passkey.CredentialDescriptor", credentialDescriptorSerializer, 3);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.passkey.CredentialDescriptor", credentialDescriptorSerializer, 3);
         pluginGeneratedSerialDescriptor.m("type", false);
         pluginGeneratedSerialDescriptor.m("id", false);
         // Only transports is optional when decoding.

@@ -3,7 +3,7 @@ package passkey;
 /**
  * Request body sent when registering a passkey: the authenticator response plus the relying party.
  */
-@s6.Serializable
+@kotlinx.serialization.Serializable
 public final class PasskeyRegisterRequest {
     public static final PasskeyRegisterRequestCompanion Companion = new PasskeyRegisterRequestCompanion();
     public final ApiPasskeyRegistrationResponse authenticatorResponse;

@@ -7,7 +7,7 @@ public final class PasskeyRegisterRequestCompanion {
     public PasskeyRegisterRequestCompanion() {
     }
 
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PasskeyRegisterRequestSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package passkey;
  */
 public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSerializer {
     public static final PasskeyRegisterRequestSerializer INSTANCE;
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PasskeyRegisterRequestSerializer passkeyRegisterRequestSerializer = new PasskeyRegisterRequestSerializer();
@@ -21,7 +21,7 @@ public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSeria
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Fields are read in whatever order the decoder yields them until it returns -1; any other
         // index outside 0..1 fails with UnknownFieldException.
         v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
@@ -40,7 +40,7 @@ public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSeria
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 relyingParty = compositeDecoder.f(serialDescriptor, 1);
                 seenFields |= 2;
@@ -52,12 +52,12 @@ public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSeria
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
-        return new s6.KSerializer[]{ApiPasskeyRegistrationResponseSerializer.INSTANCE, w6.StringSerializer.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ApiPasskeyRegistrationResponseSerializer.INSTANCE, w6.StringSerializer.a};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w6.c0_2.b;
     }
 
@@ -65,7 +65,7 @@ public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSeria
     public final void serialize(v6.Encoder encoder, Object obj) {
         PasskeyRegisterRequest passkeyRegisterRequest = (PasskeyRegisterRequest) obj;
         O5.h_2.e(passkeyRegisterRequest, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.y(serialDescriptor, 0, ApiPasskeyRegistrationResponseSerializer.INSTANCE, passkeyRegisterRequest.authenticatorResponse);
         compositeEncoder.j(serialDescriptor, 1, passkeyRegisterRequest.relyingParty);
@@ -73,7 +73,7 @@ public final class PasskeyRegisterRequestSerializer implements w6.GeneratedSeria
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

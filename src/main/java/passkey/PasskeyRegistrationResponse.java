@@ -8,14 +8,14 @@ import common.ErrorFactory;
  * Registration result as produced by the authenticator, with four required fields and two optional
  * ones.
  */
-@s6.Serializable
+@kotlinx.serialization.Serializable
 public final class PasskeyRegistrationResponse {
     public static final PasskeyRegistrationResponseCompanion Companion = new PasskeyRegistrationResponseCompanion();
     /**
      * Slot 5 is the string-to-string map serializer for clientExtensionResults; the other slots
      * are fixed in the generated serializer.
      */
-    public static final s6.KSerializer[] childSerializers = {null, null, null, null, null, new w6.G_2(w6.StringSerializer.a, w6.StringSerializer.a, 1)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, new w6.G_2(w6.StringSerializer.a, w6.StringSerializer.a, 1)};
     public final String type;
     public final String id;
     public final String rawId;

@@ -7,7 +7,7 @@ public final class PasskeyRegistrationResponseCompanion {
     public PasskeyRegistrationResponseCompanion() {
     }
 
-    public final s6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PasskeyRegistrationResponseSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import r2.M2_2;
  */
 public final class PasskeyRegistrationResponseSerializer implements w6.GeneratedSerializer {
     public static final PasskeyRegistrationResponseSerializer INSTANCE;
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PasskeyRegistrationResponseSerializer passkeyRegistrationResponseSerializer = new PasskeyRegistrationResponseSerializer();
@@ -29,11 +29,11 @@ public final class PasskeyRegistrationResponseSerializer implements w6.Generated
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // Slot 5 of the model's shared array holds the string-to-string map serializer; using the
         // same instance keeps decode and encode consistent.
-        s6.KSerializer[] serializers = PasskeyRegistrationResponse.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = PasskeyRegistrationResponse.childSerializers;
         String type = null;
         String id = null;
         String rawId = null;
@@ -75,7 +75,7 @@ public final class PasskeyRegistrationResponseSerializer implements w6.Generated
                     seenFields |= 32;
                     break;
                 default:
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.c(serialDescriptor);
@@ -85,16 +85,16 @@ public final class PasskeyRegistrationResponseSerializer implements w6.Generated
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
-        s6.KSerializer[] serializers = PasskeyRegistrationResponse.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = PasskeyRegistrationResponse.childSerializers;
         w6.StringSerializer stringSerializer = w6.StringSerializer.a;
         // Order must match the descriptor indices 0..5; only the attachment is wrapped as
         // nullable.
-        return new s6.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AuthenticatorAttestationResponseSerializer.INSTANCE, M2_2.a(stringSerializer), serializers[5]};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AuthenticatorAttestationResponseSerializer.INSTANCE, M2_2.a(stringSerializer), serializers[5]};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w6.c0_2.b;
     }
 
@@ -102,25 +102,25 @@ public final class PasskeyRegistrationResponseSerializer implements w6.Generated
     public final void serialize(v6.Encoder encoder, Object obj) {
         PasskeyRegistrationResponse passkeyRegistrationResponse = (PasskeyRegistrationResponse) obj;
         O5.h_2.e(passkeyRegistrationResponse, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.j(serialDescriptor, 0, passkeyRegistrationResponse.type);
         compositeEncoder.j(serialDescriptor, 1, passkeyRegistrationResponse.id);
         compositeEncoder.j(serialDescriptor, 2, passkeyRegistrationResponse.rawId);
         compositeEncoder.y(serialDescriptor, 3, AuthenticatorAttestationResponseSerializer.INSTANCE, passkeyRegistrationResponse.response);
-        if (compositeEncoder.h(serialDescriptor) || passkeyRegistrationResponse.authenticatorAttachment != null) {
+        if (compositeEncoder.h(serialDescriptor, 4) || passkeyRegistrationResponse.authenticatorAttachment != null) {
             compositeEncoder.p(serialDescriptor, 4, w6.StringSerializer.a, passkeyRegistrationResponse.authenticatorAttachment);
         }
         // The map is omitted when it equals the empty default from the constructor, so an absent
         // and an empty map round-trip the same way.
-        if (compositeEncoder.h(serialDescriptor) || !O5.h_2.a(passkeyRegistrationResponse.clientExtensionResults, A5.u_2.h)) {
+        if (compositeEncoder.h(serialDescriptor, 5) || !O5.h_2.a(passkeyRegistrationResponse.clientExtensionResults, A5.u_2.h)) {
             compositeEncoder.y(serialDescriptor, 5, PasskeyRegistrationResponse.childSerializers[5], passkeyRegistrationResponse.clientExtensionResults);
         }
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package passkey;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class PubKeyCredParam {
     public static final PubKeyCredParamCompanion Companion = new PubKeyCredParamCompanion();
     public final int alg;
@@ -43,7 +43,7 @@ public final class PubKeyCredParam {
      */
     public PubKeyCredParam(int mask, String type, int alg) {
         if (3 != (mask & 3)) {
-            w6.c0_2.l(mask, 3, PubKeyCredParamSerializer.INSTANCE.e());
+            w6.c0_2.l(mask, 3, PubKeyCredParamSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

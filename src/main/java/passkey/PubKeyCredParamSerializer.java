@@ -5,7 +5,7 @@ package passkey;
  */
 public final class PubKeyCredParamSerializer implements w6.GeneratedSerializer {
     public static final PubKeyCredParamSerializer INSTANCE;
-    private static final u6.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PubKeyCredParamSerializer pubKeyCredParamSerializer = new PubKeyCredParamSerializer();
@@ -18,7 +18,7 @@ public final class PubKeyCredParamSerializer implements w6.GeneratedSerializer {
 
     @Override
     public final Object deserialize(v6.Decoder decoder) {
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String type = null;
         boolean reading = true;
@@ -35,7 +35,7 @@ public final class PubKeyCredParamSerializer implements w6.GeneratedSerializer {
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new s6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // alg is read as a primitive int, so a JSON null is not accepted.
                 alg = compositeDecoder.D(serialDescriptor, 1);
@@ -48,12 +48,12 @@ public final class PubKeyCredParamSerializer implements w6.GeneratedSerializer {
     }
 
     @Override
-    public final s6.KSerializer[] childSerializers() {
-        return new s6.KSerializer[]{w6.StringSerializer.a, w6.IntSerializer.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{w6.StringSerializer.a, w6.IntSerializer.a};
     }
 
     @Override
-    public final s6.KSerializer[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w6.c0_2.b;
     }
 
@@ -61,17 +61,17 @@ public final class PubKeyCredParamSerializer implements w6.GeneratedSerializer {
     public final void serialize(v6.Encoder encoder, Object obj) {
         PubKeyCredParam pubKeyCredParam = (PubKeyCredParam) obj;
         O5.h_2.e(pubKeyCredParam, "value");
-        u6.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.j(serialDescriptor, 0, pubKeyCredParam.type);
         // This call takes the index first and the descriptor last, unlike the string call above
         // it.
-        compositeEncoder.C(1, pubKeyCredParam.alg, serialDescriptor);
+        compositeEncoder.C(serialDescriptor, 1, pubKeyCredParam.alg);
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public final u6.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,10 +3,9 @@ package passkey;
 import java.util.List;
 
 import checks.NullChecks;
-import internal.InternalSerializers;
-import internal.ListSerializer;
-import serialization.KSerializer;
-import serialization.Serializable;
+import w6.InternalSerializers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable representation of passkey registration options
@@ -160,9 +159,9 @@ public final class RegistrationOptions {
         kSerializerList[5] = null;
         kSerializerList[7] = null;
         // Element 3 holds a list of PubKeyCredParamSerializer items.
-        kSerializerList[3] = new ListSerializer(PubKeyCredParamSerializer.INSTANCE, 0);
+        kSerializerList[3] = new w6.d_2(PubKeyCredParamSerializer.INSTANCE, 0);
         // Element 6 holds a list of CredentialDescriptorSerializer items.
-        kSerializerList[6] = new ListSerializer(CredentialDescriptorSerializer.INSTANCE, 0);
+        kSerializerList[6] = new w6.d_2(CredentialDescriptorSerializer.INSTANCE, 0);
         childSerializers = kSerializerList;
     }
 }

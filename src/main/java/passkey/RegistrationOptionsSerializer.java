@@ -4,18 +4,18 @@ import java.util.List;
 
 import builtins.BuiltinSerializers;
 import checks.NullChecks;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.InternalSerializers;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import w6.InternalSerializers;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles RegistrationOptions with eight elements; the first four are required and the last four
@@ -130,22 +130,22 @@ public final class RegistrationOptionsSerializer implements GeneratedSerializer 
         compositeEncoder.encodeSerializableElement(serialDesc, 3, kSerializers[3], options.pubKeyCredParams);
 
         // Timeout is skipped when it equals the default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || options.timeout == null || options.timeout.longValue() != 60000L) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || options.timeout == null || options.timeout.longValue() != 60000L) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, options.timeout);
         }
 
         // Encode authenticator selection
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || options.authenticatorSelection != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || options.authenticatorSelection != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, AuthenticatorSelectionSerializer.INSTANCE, options.authenticatorSelection);
         }
 
         // Encode exclude credentials
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || options.excludeCredentials != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || options.excludeCredentials != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, kSerializers[6], options.excludeCredentials);
         }
 
         // Encode attestation
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || options.attestation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || options.attestation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, options.attestation);
         }
 

@@ -1,9 +1,9 @@
 package r5;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
@@ -16,7 +16,7 @@ import w6.c0_2;
 /**
  * Serializer for SolanaSignMessageResponse, with one required "signature" field.
  */
-public final class SolanaSignMessageResponseSerializer implements GeneratedSerializer {
+public final class SolanaSignMessageResponseSerializer implements w6.E_2 {
     public static final SolanaSignMessageResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -2,7 +2,7 @@ package r5;
 
 import B.v_2;
 import O5.Intrinsics;
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 import w6.c0_2;
 
 /**

@@ -1,9 +1,9 @@
 package r5;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
@@ -17,7 +17,7 @@ import w6.c0_2;
 /**
  * Serializer for WelnoTixError; both "code" and "message" are required.
  */
-public final class WelnoTixErrorSerializer implements GeneratedSerializer {
+public final class WelnoTixErrorSerializer implements w6.E_2 {
     public static final WelnoTixErrorSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -77,7 +77,7 @@ public final class WelnoTixErrorSerializer implements GeneratedSerializer {
         Intrinsics.e(welnoTixError, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.C(0, welnoTixError.code, serialDescriptor);
+        compositeEncoder.C(serialDescriptor, 0, welnoTixError.code);
         compositeEncoder.j(serialDescriptor, 1, welnoTixError.message);
         compositeEncoder.c(serialDescriptor);
     }

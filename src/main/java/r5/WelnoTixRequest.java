@@ -2,10 +2,8 @@ package r5;
 
 import B.v_2;
 import O5.Intrinsics;
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 import w6.c0_2;
-import x6.f_2;
-import x6.n_2;
 
 /**
  * JSON-RPC request. On the wire the field requestId is named "id".
@@ -14,13 +12,13 @@ import x6.n_2;
 public final class WelnoTixRequest {
     public final String method;
     public final String jsonrpc;
-    public final n_2 params;
+    public final kotlinx.serialization.json.JsonElement params;
     public final String requestId;
 
     public static final WelnoTixRequestCompanion Companion = new WelnoTixRequestCompanion();
 
     // Used by the serializer; reports the required fields that were not read.
-    public WelnoTixRequest(int seenFields, String method, n_2 params, String id, String jsonrpc) {
+    public WelnoTixRequest(int seenFields, String method, kotlinx.serialization.json.JsonElement params, String id, String jsonrpc) {
         // The mask 15 requires all four field bits. If any is missing, c0_2.l is called with the
         // descriptor.
         if (15 != (seenFields & 15)) {
@@ -37,7 +35,7 @@ public final class WelnoTixRequest {
      * Direct constructor; it always builds a "sendTransaction" call with jsonrpc "2.0". Only id is
      * checked for null.
      */
-    public WelnoTixRequest(f_2 params, String id) {
+    public WelnoTixRequest(kotlinx.serialization.json.JsonArray params, String id) {
         Intrinsics.e(id, "id");
         this.method = "sendTransaction";
         this.params = params;

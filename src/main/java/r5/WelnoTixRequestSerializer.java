@@ -1,9 +1,9 @@
 package r5;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
@@ -12,13 +12,12 @@ import w6.GeneratedSerializer;
 import w6.PluginGeneratedSerialDescriptor;
 import w6.StringSerializer;
 import w6.c0_2;
-import x6.n_2;
 import x6.q_2;
 
 /**
  * Serializer for WelnoTixRequest; all four fields are required.
  */
-public final class WelnoTixRequestSerializer implements GeneratedSerializer {
+public final class WelnoTixRequestSerializer implements w6.E_2 {
     public static final WelnoTixRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +39,7 @@ public final class WelnoTixRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String method = null;
-        n_2 params = null;
+        kotlinx.serialization.json.JsonElement params = null;
         String jsonrpc = null;
         String id = null;
         boolean reading = true;
@@ -55,7 +54,7 @@ public final class WelnoTixRequestSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // params is decoded with the q_2.a serializer; the earlier value is passed in as
                 // the previous one.
-                params = (n_2) compositeDecoder.o(serialDescriptor, 1, q_2.a, params);
+                params = (kotlinx.serialization.json.JsonElement) compositeDecoder.o(serialDescriptor, 1, q_2.a, params);
                 seenFields |= 2;
             } else if (index == 2) {
                 id = compositeDecoder.f(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package r5;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer for WelnoTixResponse.

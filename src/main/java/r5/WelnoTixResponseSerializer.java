@@ -2,9 +2,9 @@ package r5;
 
 import O5.Intrinsics;
 import r2.M2_2;
-import s6.KSerializer;
-import s6.UnknownFieldException;
-import u6.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;
 import v6.Decoder;
@@ -18,7 +18,7 @@ import w6.c0_2;
  * Serializer for WelnoTixResponse. "result" and "error" are optional, while "id" and "jsonrpc"
  * are required.
  */
-public final class WelnoTixResponseSerializer implements GeneratedSerializer {
+public final class WelnoTixResponseSerializer implements w6.E_2 {
     public static final WelnoTixResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -90,10 +90,10 @@ public final class WelnoTixResponseSerializer implements GeneratedSerializer {
         Intrinsics.e(welnoTixResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-        if (compositeEncoder.h(serialDescriptor) || welnoTixResponse.result != null) {
+        if (compositeEncoder.h(serialDescriptor, 0) || welnoTixResponse.result != null) {
             compositeEncoder.p(serialDescriptor, 0, StringSerializer.a, welnoTixResponse.result);
         }
-        if (compositeEncoder.h(serialDescriptor) || welnoTixResponse.error != null) {
+        if (compositeEncoder.h(serialDescriptor, 1) || welnoTixResponse.error != null) {
             compositeEncoder.p(serialDescriptor, 1, WelnoTixErrorSerializer.INSTANCE, welnoTixResponse.error);
         }
         compositeEncoder.j(serialDescriptor, 2, welnoTixResponse.responseId);

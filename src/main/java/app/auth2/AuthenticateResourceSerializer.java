@@ -6,15 +6,15 @@ package app.auth2;
  */
 public final class AuthenticateResourceSerializer implements w6.E_2 {
     public static final AuthenticateResourceSerializer INSTANCE;
-    private static final u6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final s6.a_2[] b() {
-        return new s6.a_2[]{w6.p0_2.a};
+    public final kotlinx.serialization.KSerializer[] b() {
+        return new kotlinx.serialization.KSerializer[]{w6.StringSerializer.a};
     }
 
     @Override
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return w6.c0_2.b;
     }
 
@@ -23,9 +23,9 @@ public final class AuthenticateResourceSerializer implements w6.E_2 {
      * field fail there.
      */
     @Override
-    public final Object a(v6.c_2 decoder) {
-        u6.g_2 descriptor1 = descriptor;
-        v6.a_2 compositeDecoder = decoder.a(descriptor1);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor1 = descriptor;
+        v6.CompositeDecoder compositeDecoder = decoder.a(descriptor1);
         int i = 1;
         String str = null;
         int i2 = 0;
@@ -36,7 +36,7 @@ public final class AuthenticateResourceSerializer implements w6.E_2 {
                 i = 0;
             } else if (t != 0) {
                 // Any index other than 0 or -1 is unknown to this descriptor and aborts decoding.
-                throw new s6.k_2(t);
+                throw new kotlinx.serialization.UnknownFieldException(t);
             } else {
                 str = compositeDecoder.f(descriptor1, 0);
                 // Sets bit 0 of the presence mask so the constructor accepts the field as
@@ -54,7 +54,7 @@ public final class AuthenticateResourceSerializer implements w6.E_2 {
         AuthenticateResourceSerializer authenticateResourceSerializer = new AuthenticateResourceSerializer();
         INSTANCE = authenticateResourceSerializer;
         // The final argument 1 is the element count; it must match the single m() call below.
-        w6.e0_2 pluginGeneratedSerialDescriptor = new w6.e0_2("io.lanvira.auth.internal.AuthenticateResource", authenticateResourceSerializer, 1);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.internal.AuthenticateResource", authenticateResourceSerializer, 1);
         // false marks the element as not optional, which is why decoding requires it.
         pluginGeneratedSerialDescriptor.m("loginTypeApiPath", false);
         pluginGeneratedSerialDescriptor.n(new ResourceAnnotationImpl("{loginTypeApiPath}/authenticate", 0));
@@ -62,7 +62,7 @@ public final class AuthenticateResourceSerializer implements w6.E_2 {
     }
 
     @Override
-    public final u6.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 
@@ -70,11 +70,11 @@ public final class AuthenticateResourceSerializer implements w6.E_2 {
      * Writes only loginTypeApiPath at index 0; the value must not be null.
      */
     @Override
-    public final void d(v6.d_2 encoder, Object obj) {
+    public final void d(v6.Encoder encoder, Object obj) {
         AuthenticateRequest authenticateRequest = (AuthenticateRequest) obj;
         O5.h_2.e(authenticateRequest, "value");
-        u6.g_2 descriptor1 = descriptor;
-        v6.b_2 compositeEncoder = encoder.a(descriptor1);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor1 = descriptor;
+        v6.CompositeEncoder compositeEncoder = encoder.a(descriptor1);
         compositeEncoder.j(descriptor1, 0, authenticateRequest.loginTypeApiPath);
         compositeEncoder.c(descriptor1);
     }

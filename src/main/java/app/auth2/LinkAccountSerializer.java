@@ -2,13 +2,6 @@ package app.auth2;
 
 import w6.E_2;
 import w6.c0_2;
-import w6.e0_2;
-import w6.p0_2;
-import s6.k_2;
-import u6.g_2;
-import v6.b_2;
-import v6.c_2;
-import v6.d_2;
 import O5.h_2;
 
 /**
@@ -17,32 +10,32 @@ import O5.h_2;
 public final class LinkAccountSerializer
 implements E_2 {
     public static final LinkAccountSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LinkAccountSerializer linkAccountSerializer;
         INSTANCE = linkAccountSerializer = new LinkAccountSerializer();
-        e0_2 pluginGeneratedSerialDescriptor = new e0_2("io.lanvira.auth.internal.LinkAccountResource", linkAccountSerializer, 1);
+        w6.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.auth.internal.LinkAccountResource", linkAccountSerializer, 1);
         pluginGeneratedSerialDescriptor.m("loginTypeApiPath", false);
         // Attaches the path template under which this resource is addressed.
         pluginGeneratedSerialDescriptor.n(new ResourceAnnotationImpl("{loginTypeApiPath}/link", 0));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public final Object a(c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        v6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+    public final Object a(v6.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String loginTypeApiPath = null;
         // bit 0 is set once the single element has been read
         int seenMask = 0;
         boolean reading = true;
-        // Loops until the decoder reports -1; any index other than 0 is rejected with k_2.
+        // Loops until the decoder reports -1; any index other than 0 is rejected with kotlinx.serialization.UnknownFieldException.
         while (reading) {
             boolean readElement;
             int index = compositeDecoder.t(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new k_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 loginTypeApiPath = compositeDecoder.f(serialDescriptor, 0);
                 readElement = true;
@@ -60,27 +53,27 @@ implements E_2 {
         return new AccessTokenPayload(loginTypeApiPath, seenMask);
     }
 
-    public final s6.a_2[] b() {
-        return new s6.a_2[]{p0_2.a};
+    public final kotlinx.serialization.KSerializer[] b() {
+        return new kotlinx.serialization.KSerializer[]{w6.StringSerializer.a};
     }
 
-    public final s6.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         return c0_2.b;
     }
 
     /**
      * Writes the single element at index 0; h_2.e requires a non-null value.
      */
-    public final void d(d_2 encoder, Object object) {
+    public final void d(v6.Encoder encoder, Object object) {
         AccessTokenPayload accessTokenPayload = (AccessTokenPayload)object;
         h_2.e(accessTokenPayload, "value");
-        g_2 serialDescriptor = descriptor;
-        b_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.j(serialDescriptor, 0, accessTokenPayload.loginTypeApiPath);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        v6.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.j(serialDescriptor, 0, accessTokenPayload.value);
         compositeEncoder.c(serialDescriptor);
     }
 
-    public final g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class CreateAdditionalWalletRequestData {
    public static final CreateAdditionalWalletRequestDataCompanion Companion = new CreateAdditionalWalletRequestDataCompanion();
    public final String accessToken;

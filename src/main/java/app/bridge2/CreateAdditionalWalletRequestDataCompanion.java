@@ -7,7 +7,7 @@ public final class CreateAdditionalWalletRequestDataCompanion {
    /**
     * Returns the shared serializer instance for CreateAdditionalWalletRequestData.
     */
-   public final s6.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return CreateAdditionalWalletRequestDataSerializer.INSTANCE;
    }
 }

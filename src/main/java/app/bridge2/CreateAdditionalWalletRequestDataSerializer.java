@@ -1,6 +1,5 @@
 package app.bridge2;
 
-import w6.p0_2;
 
 /**
  * Serializer for CreateAdditionalWalletRequestData; the descriptor's serial name and field order
@@ -8,13 +7,13 @@ import w6.p0_2;
  */
 public final class CreateAdditionalWalletRequestDataSerializer implements w6.E_2 {
    public static final CreateAdditionalWalletRequestDataSerializer INSTANCE = new CreateAdditionalWalletRequestDataSerializer();
-   private static final u6.g_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 
    static {
       // Five elements, indices 0 to 4; the decoder's bit for each field is 1 shifted left by its
       // index.
-      w6.e0_2 serialDescriptor = new w6.e0_2("io.lanvira.sdk.webview.CreateAdditionalWalletRequestData", INSTANCE, 5);
+      w6.PluginGeneratedSerialDescriptor serialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.sdk.webview.CreateAdditionalWalletRequestData", INSTANCE, 5);
       serialDescriptor.m("accessToken", false);
       serialDescriptor.m("chainType", false);
       serialDescriptor.m("entropyId", false);
@@ -24,9 +23,9 @@ public final class CreateAdditionalWalletRequestDataSerializer implements w6.E_2
    }
 
    @Override
-   public final Object a(v6.c_2 decoder) {
-       u6.g_2 descriptor = CreateAdditionalWalletRequestDataSerializer.descriptor;
-       v6.a_2 compositeDecoder = decoder.a(descriptor);
+   public final Object a(v6.Decoder decoder) {
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = CreateAdditionalWalletRequestDataSerializer.descriptor;
+       v6.CompositeDecoder compositeDecoder = decoder.a(descriptor);
        int hdWalletIndex = 0;
        int seenFields = 0;
        String accessToken = null;
@@ -63,7 +62,7 @@ public final class CreateAdditionalWalletRequestDataSerializer implements w6.E_2
                    break;
                default:
                    // Any index outside 0 to 4 is rejected here instead of being ignored.
-                   throw new s6.k_2(index);
+                   throw new kotlinx.serialization.UnknownFieldException(index);
            }
        }
 
@@ -74,32 +73,32 @@ public final class CreateAdditionalWalletRequestDataSerializer implements w6.E_2
    }
 
    @Override
-   public final s6.a_2[] b() {
-      p0_2 stringSerializer = p0_2.a;
-      return new s6.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w6.L_2.a};
+   public final kotlinx.serialization.KSerializer[] b() {
+      w6.StringSerializer stringSerializer = w6.StringSerializer.a;
+      return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, w6.IntSerializer.a};
    }
 
    @Override
-   public final u6.g_2 e() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final s6.a_2[] c() {
+   public final kotlinx.serialization.KSerializer[] c() {
       return w6.c0_2.b;
    }
 
    @Override
-   public final void d(v6.d_2 encoder, Object value) {
+   public final void d(v6.Encoder encoder, Object value) {
        O5.h_2.e(value, "value");
        CreateAdditionalWalletRequestData data = (CreateAdditionalWalletRequestData)value;
-       u6.g_2 descriptor = CreateAdditionalWalletRequestDataSerializer.descriptor;
-       v6.b_2 compositeEncoder = encoder.a(descriptor);
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = CreateAdditionalWalletRequestDataSerializer.descriptor;
+       v6.CompositeEncoder compositeEncoder = encoder.a(descriptor);
        compositeEncoder.j(descriptor, 0, data.accessToken);
        compositeEncoder.j(descriptor, 1, data.chainType);
        compositeEncoder.j(descriptor, 2, data.entropyId);
        compositeEncoder.j(descriptor, 3, data.entropyIdVerifier);
-       compositeEncoder.C(4, data.hdWalletIndex, descriptor);
+       compositeEncoder.C(descriptor, 4, data.hdWalletIndex);
        compositeEncoder.c(descriptor);
    }
 }

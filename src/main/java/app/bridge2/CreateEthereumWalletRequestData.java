@@ -1,6 +1,6 @@
 package app.bridge2;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class CreateEthereumWalletRequestData {
    public static final CreateEthereumWalletRequestDataCompanion Companion = new CreateEthereumWalletRequestDataCompanion();
    public final String accessToken;

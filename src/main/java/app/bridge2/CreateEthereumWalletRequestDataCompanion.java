@@ -7,7 +7,7 @@ public final class CreateEthereumWalletRequestDataCompanion {
    /**
     * Returns the shared serializer instance for CreateEthereumWalletRequestData.
     */
-   public final s6.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return CreateEthereumWalletRequestDataSerializer.INSTANCE;
    }
 }

@@ -1,25 +1,24 @@
 package app.bridge2;
 
 import r2.M2_2;
-import w6.p0_2;
 
 public final class CreateEthereumWalletRequestDataSerializer implements w6.E_2 {
    public static final CreateEthereumWalletRequestDataSerializer INSTANCE = new CreateEthereumWalletRequestDataSerializer();
-   private static final u6.g_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 
    static {
       // Two elements: accessToken at bit 1 and a nullable solanaAddress at bit 2.
-      w6.e0_2 serialDescriptor = new w6.e0_2("io.lanvira.sdk.webview.CreateEthereumWalletRequestData", INSTANCE, 2);
+      w6.PluginGeneratedSerialDescriptor serialDescriptor = new w6.PluginGeneratedSerialDescriptor("io.lanvira.sdk.webview.CreateEthereumWalletRequestData", INSTANCE, 2);
       serialDescriptor.m("accessToken", false);
       serialDescriptor.m("solanaAddress", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final Object a(v6.c_2 decoder) {
-       u6.g_2 descriptor = CreateEthereumWalletRequestDataSerializer.descriptor;
-       v6.a_2 compositeDecoder = decoder.a(descriptor);
+   public final Object a(v6.Decoder decoder) {
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = CreateEthereumWalletRequestDataSerializer.descriptor;
+       v6.CompositeDecoder compositeDecoder = decoder.a(descriptor);
        String accessToken = null;
        int reading = 1;
        String solanaAddress = null;
@@ -37,12 +36,12 @@ public final class CreateEthereumWalletRequestDataSerializer implements w6.E_2 {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new s6.k_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   // Decoded as a nullable string, so an explicit null counts as present and sets
                   // its bit.
-                  solanaAddress = (String)compositeDecoder.d(descriptor, 1, p0_2.a, solanaAddress);
+                  solanaAddress = (String)compositeDecoder.d(descriptor, 1, w6.StringSerializer.a, solanaAddress);
                   seen = seenFields | 2;
                   seenFields = seen;
                } else {
@@ -62,31 +61,31 @@ public final class CreateEthereumWalletRequestDataSerializer implements w6.E_2 {
    }
 
    @Override
-   public final s6.a_2[] b() {
-      p0_2 stringSerializer = p0_2.a;
+   public final kotlinx.serialization.KSerializer[] b() {
+      w6.StringSerializer stringSerializer = w6.StringSerializer.a;
       // The second element is wrapped so that it accepts null.
-      return new s6.a_2[]{stringSerializer, M2_2.a(stringSerializer)};
+      return new kotlinx.serialization.KSerializer[]{stringSerializer, M2_2.a(stringSerializer)};
    }
 
    @Override
-   public final u6.g_2 e() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final s6.a_2[] c() {
+   public final kotlinx.serialization.KSerializer[] c() {
       return w6.c0_2.b;
    }
 
    @Override
-   public final void d(v6.d_2 encoder, Object value) {
+   public final void d(v6.Encoder encoder, Object value) {
        O5.h_2.e(value, "value");
        CreateEthereumWalletRequestData data = (CreateEthereumWalletRequestData)value;
-       u6.g_2 descriptor = CreateEthereumWalletRequestDataSerializer.descriptor;
-       v6.b_2 compositeEncoder = encoder.a(descriptor);
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = CreateEthereumWalletRequestDataSerializer.descriptor;
+       v6.CompositeEncoder compositeEncoder = encoder.a(descriptor);
        compositeEncoder.j(descriptor, 0, data.accessToken);
        // A nullable encode, so a null address is written out as an explicit null.
-       compositeEncoder.p(descriptor, 1, p0_2.a, data.solanaAddress);
+       compositeEncoder.p(descriptor, 1, w6.StringSerializer.a, data.solanaAddress);
        compositeEncoder.c(descriptor);
    }
 }

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class CreateSolanaWalletRequestData {
    public static final CreateSolanaWalletRequestDataCompanion Companion = new CreateSolanaWalletRequestDataCompanion();
    public final String accessToken;

@@ -4,7 +4,7 @@ public final class CreateSolanaWalletRequestDataCompanion {
    public CreateSolanaWalletRequestDataCompanion() {
    }
 
-   public final s6.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Returns the shared serializer instance for CreateSolanaWalletRequestData.
       return CreateSolanaWalletRequestDataSerializer.INSTANCE;
    }

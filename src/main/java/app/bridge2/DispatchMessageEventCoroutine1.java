@@ -7,7 +7,7 @@ public final class DispatchMessageEventCoroutine1 extends F5.i_2 implements N5.p
    public final String eventData;
    public final LanviraWebView owner;
 
-   public DispatchMessageEventCoroutine1(D5.d_2 completion, String eventData, LanviraWebView owner) {
+   public DispatchMessageEventCoroutine1(kotlin.coroutines.Continuation completion, String eventData, LanviraWebView owner) {
       super(2, completion);
       this.eventData = eventData;
       this.owner = owner;
@@ -15,14 +15,14 @@ public final class DispatchMessageEventCoroutine1 extends F5.i_2 implements N5.p
 
    @Override
    public final Object h(Object scope, Object completion) {
-      Object coroutine = this.o((D5.d_2)completion, (Z5.x_2)scope);
+      Object coroutine = this.o((kotlin.coroutines.Continuation)completion, (Z5.x_2)scope);
       z5.v_2 unit = z5.v_2.a;
       ((DispatchMessageEventCoroutine1)coroutine).q(unit);
       return unit;
    }
 
    @Override
-   public final D5.d_2 o(D5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
       return new DispatchMessageEventCoroutine1(completion, this.eventData, this.owner);
    }
 

@@ -1,9 +1,9 @@
 package app.bridge2;
 
 import app.pigeon.ErrorFactory;
-import checks.Intrinsics;
-import serialization.Serializable;
-import serializers.InternalSerializers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import w6.InternalSerializers;
 
 @Serializable
 public final class RecoverWalletRequestData {

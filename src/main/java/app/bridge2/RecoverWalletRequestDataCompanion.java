@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RecoverWalletRequestDataCompanion {
    /**

@@ -11,7 +11,7 @@ import app.wallet.SolanaSignTransactionRequest;
 import app.wallet.SolanaSignTransactionRequestSerializer;
 import java.lang.annotation.Annotation;
 
-@s6.g_2
+@kotlinx.serialization.Serializable
 public final class RpcRequestData {
    public static final RpcRequestDataCompanion Companion = new RpcRequestDataCompanion();
    public final String accessToken;
@@ -20,18 +20,18 @@ public final class RpcRequestData {
    public final String entropyIdVerifier;
    public final int hdWalletIndex;
    public final RpcRequestInfo request;
-   public static final s6.a_2[] serializers;
+   public static final kotlinx.serialization.KSerializer[] serializers;
 
    static {
       // The request field is polymorphic over the known RPC request types
-      O5.e_2 requestInfoClass = O5.r_2.a(RpcRequestInfo.class);
-      U5.b_2[] subclasses = new U5.b_2[]{O5.r_2.a(EthereumRpcRequestBody.class), O5.r_2.a(SolanaSignMessageRequest.class), O5.r_2.a(SolanaSignTransactionRequest.class)};
-      s6.a_2[] subclassSerializers = new s6.a_2[]{EthereumRpcRequestBodySerializer.INSTANCE, SolanaSignMessageRequestSerializer.INSTANCE, SolanaSignTransactionRequestSerializer.INSTANCE};
+      kotlin.reflect.KClass requestInfoClass = O5.r_2.a(RpcRequestInfo.class);
+      kotlin.reflect.KClass[] subclasses = new kotlin.reflect.KClass[]{O5.r_2.a(EthereumRpcRequestBody.class), O5.r_2.a(SolanaSignMessageRequest.class), O5.r_2.a(SolanaSignTransactionRequest.class)};
+      kotlinx.serialization.KSerializer[] subclassSerializers = new kotlinx.serialization.KSerializer[]{EthereumRpcRequestBodySerializer.INSTANCE, SolanaSignMessageRequestSerializer.INSTANCE, SolanaSignTransactionRequestSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
       // Only index 5 (request) needs an explicit serializer; the nulls leave the first five fields
       // to their default handling. The list of subclasses and the list of serializers must stay
       // the same length and in the same order.
-      serializers = new s6.a_2[]{null, null, null, null, null, new s6.f_2("io.lanvira.wallet.rpc.RpcRequestInfo", requestInfoClass, subclasses, subclassSerializers, annotations)};
+      serializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, new kotlinx.serialization.SealedClassSerializer("io.lanvira.wallet.rpc.RpcRequestInfo", requestInfoClass, subclasses, subclassSerializers, annotations)};
    }
 
    /**

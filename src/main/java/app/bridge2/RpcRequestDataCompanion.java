@@ -7,7 +7,7 @@ public final class RpcRequestDataCompanion {
    /**
     * Returns the shared serializer instance for RpcRequestData.
     */
-   public final s6.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return RpcRequestDataSerializer.INSTANCE;
    }
 }

@@ -1,19 +1,19 @@
 package app.bridge2;
 
 import app.wallet.RpcRequestInfo;
-import checks.Intrinsics;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.InternalSerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import w6.InternalSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RpcRequestData with six required elements. Their order fixes the indices and the
@@ -128,7 +128,7 @@ public final class RpcRequestDataSerializer implements GeneratedSerializer {
       enc.encodeStringElement(descriptor, 3, self.chainType);
       // The element order matches the descriptor. Here the index comes before the value and the
       // descriptor comes last.
-      enc.encodeIntElement(4, self.hdWalletIndex, descriptor);
+      enc.encodeIntElement(descriptor, 4, self.hdWalletIndex);
       enc.encodeSerializableElement(descriptor, 5, RpcRequestData.serializers[5], self.request);
       enc.endStructure(descriptor);
    }

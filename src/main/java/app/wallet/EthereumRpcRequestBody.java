@@ -62,7 +62,7 @@ public final class EthereumRpcRequestBody implements RpcRequestInfo {
         // Example: a mask of 1 means only "method" was read; 1 & 3 is 1, not 3, so the decode
         // fails.
         if (3 != (i & 3)) {
-            c0_2.l(i, 3, EthereumRpcRequestBodySerializer.INSTANCE.e());
+            c0_2.l(i, 3, EthereumRpcRequestBodySerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }

@@ -35,7 +35,7 @@ public final class EthereumRpcRequestBodySerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.a(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         // Only slot 1 holds a serializer; slot 0 is null because "method" is read as a plain
         // string.
         KSerializer[] children = EthereumRpcRequestBody.childSerializers;
@@ -46,24 +46,24 @@ public final class EthereumRpcRequestBodySerializer implements GeneratedSerializ
         // Elements can arrive in any order; each one read sets its bit in the mask, so "method"
         // sets 1 and "params" sets 2.
         while (decoding) {
-            int decodeElementIndex = beginStructure.t(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             // A value of -1 means the structure has no more elements.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                method = beginStructure.f(desc, 0);
+                method = beginStructure.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 // The previous list is passed in, so if "params" repeats, the later value is
                 // decoded with the earlier one available.
-                list = (List) beginStructure.o(desc, 1, children[1], list);
+                list = (List) beginStructure.decodeSerializableElement(desc, 1, children[1], list);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode instead of being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         // Missing fields are not checked here; the mask constructor rejects any mask that lacks
         // bit 1 or bit 2.
         return new EthereumRpcRequestBody(i, method, list);
@@ -73,28 +73,28 @@ public final class EthereumRpcRequestBodySerializer implements GeneratedSerializ
      * Serializers for each element in index order, which must match the descriptor.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, EthereumRpcRequestBody.childSerializers[1]};
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         EthereumRpcRequestBody ethereumRpcRequestBody = (EthereumRpcRequestBody) obj;
-        Intrinsics.e(ethereumRpcRequestBody, "value");
+        Intrinsics.checkNotNullParameter(ethereumRpcRequestBody, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, ethereumRpcRequestBody.method);
-        beginStructure.y(desc, 1, EthereumRpcRequestBody.childSerializers[1], ethereumRpcRequestBody.params);
-        beginStructure.c(desc);
+        beginStructure.encodeSerializableElement(desc, 1, EthereumRpcRequestBody.childSerializers[1], ethereumRpcRequestBody.params);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -14,7 +14,7 @@ public final class RpcRequestInfoCompanion {
      * arrays at the same position.
      */
     public final KSerializer serializer() {
-        O5.e_2 baseClass = O5.r_2.a(RpcRequestInfo.class);
+        kotlin.reflect.KClass baseClass = O5.r_2.a(RpcRequestInfo.class);
         Annotation[] annotations = new Annotation[0];
         // The class array and the serializer array are matched by index.
         return new SealedClassSerializer("io.lanvira.wallet.rpc.RpcRequestInfo", baseClass, new KClass[]{O5.r_2.a(EthereumRpcRequestBody.class), O5.r_2.a(SolanaSignMessageRequest.class), O5.r_2.a(SolanaSignTransactionRequest.class)}, new KSerializer[]{EthereumRpcRequestBodySerializer.INSTANCE, SolanaSignMessageRequestSerializer.INSTANCE, SolanaSignTransactionRequestSerializer.INSTANCE}, annotations);

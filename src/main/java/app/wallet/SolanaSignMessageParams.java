@@ -13,7 +13,7 @@ public final class SolanaSignMessageParams {
     public final byte[] message;
 
     public SolanaSignMessageParams(byte[] message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -48,7 +48,7 @@ public final class SolanaSignMessageParams {
     public SolanaSignMessageParams(int i, byte[] message) {
         // Bit 1 records that "message" was decoded; without it the decode fails.
         if (1 != (i & 1)) {
-            c0_2.l(i, 1, SolanaSignMessageParamsSerializer.INSTANCE.e());
+            c0_2.l(i, 1, SolanaSignMessageParamsSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }

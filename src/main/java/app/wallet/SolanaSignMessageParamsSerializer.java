@@ -29,53 +29,53 @@ public final class SolanaSignMessageParamsSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.a(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int i = 0;
         byte[] bytes = null;
         boolean decoding = true;
         // Elements are read until -1; reading "message" sets bit 1 in the mask.
         while (decoding) {
-            int decodeElementIndex = beginStructure.t(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 // The previous array is passed in, so if the element repeats, the later value is
                 // decoded with the earlier one available.
-                bytes = (byte[]) beginStructure.o(desc, 0, w6.i_2.c, bytes);
+                bytes = (byte[]) beginStructure.decodeSerializableElement(desc, 0, w6.i_2.c, bytes);
                 i |= 1;
             } else {
                 // Any index other than 0 fails the decode.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         // A missing "message" is rejected in the mask constructor, not here.
         return new SolanaSignMessageParams(i, bytes);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // The only element is serialized with the byte-array serializer.
         return new KSerializer[]{w6.i_2.c};
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SolanaSignMessageParams solanaSignMessageParams = (SolanaSignMessageParams) obj;
-        Intrinsics.e(solanaSignMessageParams, "value");
+        Intrinsics.checkNotNullParameter(solanaSignMessageParams, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.a(desc);
-        beginStructure.y(desc, 0, w6.i_2.c, solanaSignMessageParams.message);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeSerializableElement(desc, 0, w6.i_2.c, solanaSignMessageParams.message);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -50,7 +50,7 @@ public final class SolanaSignMessageRequest implements RpcRequestInfo {
     public SolanaSignMessageRequest(int i, String method, SolanaSignMessageParams solanaSignMessageParams) {
         // Example: a mask of 1 ("method" only) fails, because 1 & 2 is 0.
         if (2 != (i & 2)) {
-            c0_2.l(i, 2, SolanaSignMessageRequestSerializer.INSTANCE.e());
+            c0_2.l(i, 2, SolanaSignMessageRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }

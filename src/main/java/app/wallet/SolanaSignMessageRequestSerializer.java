@@ -32,7 +32,7 @@ public final class SolanaSignMessageRequestSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.a(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int i = 0;
         String method = null;
         boolean decoding = true;
@@ -40,48 +40,48 @@ public final class SolanaSignMessageRequestSerializer implements GeneratedSerial
         // Bit 1 marks that "method" was read and bit 2 that "params" was read; the constructor
         // checks only bit 2.
         while (decoding) {
-            int decodeElementIndex = beginStructure.t(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                method = beginStructure.f(desc, 0);
+                method = beginStructure.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                solanaSignMessageParams = (SolanaSignMessageParams) beginStructure.o(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageParams);
+                solanaSignMessageParams = (SolanaSignMessageParams) beginStructure.decodeSerializableElement(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageParams);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new SolanaSignMessageRequest(i, method, solanaSignMessageParams);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, SolanaSignMessageParamsSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SolanaSignMessageRequest solanaSignMessageRequest = (SolanaSignMessageRequest) obj;
-        Intrinsics.e(solanaSignMessageRequest, "value");
+        Intrinsics.checkNotNullParameter(solanaSignMessageRequest, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // "method" is always written, even when it equals the default.
         beginStructure.encodeStringElement(desc, 0, solanaSignMessageRequest.method);
-        beginStructure.y(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageRequest.params);
-        beginStructure.c(desc);
+        beginStructure.encodeSerializableElement(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageRequest.params);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

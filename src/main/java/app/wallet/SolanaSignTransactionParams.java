@@ -43,7 +43,7 @@ public final class SolanaSignTransactionParams {
     public SolanaSignTransactionParams(int i, byte[] transaction) {
         // Bit 1 records that "transaction" was decoded; without it the decode fails.
         if (1 != (i & 1)) {
-            c0_2.l(i, 1, SolanaSignTransactionParamsSerializer.INSTANCE.e());
+            c0_2.l(i, 1, SolanaSignTransactionParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transaction = transaction;

@@ -45,7 +45,7 @@ public final class SolanaSignTransactionRequest implements RpcRequestInfo {
     public SolanaSignTransactionRequest(int i, String method, SolanaSignTransactionParams solanaSignTransactionParams) {
         // Example: a mask of 1 ("method" only) fails, because 1 & 2 is 0.
         if (2 != (i & 2)) {
-            c0_2.l(i, 2, SolanaSignTransactionRequestSerializer.INSTANCE.e());
+            c0_2.l(i, 2, SolanaSignTransactionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When "method" was absent, the method falls back to "signTransaction".

@@ -32,7 +32,7 @@ public final class SolanaSignTransactionRequestSerializer implements GeneratedSe
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.a(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int i = 0;
         String method = null;
         boolean decoding = true;
@@ -40,48 +40,48 @@ public final class SolanaSignTransactionRequestSerializer implements GeneratedSe
         // Bit 1 marks that "method" was read and bit 2 that "params" was read; the constructor
         // checks only bit 2.
         while (decoding) {
-            int decodeElementIndex = beginStructure.t(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                method = beginStructure.f(desc, 0);
+                method = beginStructure.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                solanaSignTransactionParams = (SolanaSignTransactionParams) beginStructure.o(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionParams);
+                solanaSignTransactionParams = (SolanaSignTransactionParams) beginStructure.decodeSerializableElement(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionParams);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
         return new SolanaSignTransactionRequest(i, method, solanaSignTransactionParams);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, SolanaSignTransactionParamsSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SolanaSignTransactionRequest solanaSignTransactionRequest = (SolanaSignTransactionRequest) obj;
-        Intrinsics.e(solanaSignTransactionRequest, "value");
+        Intrinsics.checkNotNullParameter(solanaSignTransactionRequest, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // "method" is always written, even when it equals the default.
         beginStructure.encodeStringElement(desc, 0, solanaSignTransactionRequest.method);
-        beginStructure.y(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionRequest.params);
-        beginStructure.c(desc);
+        beginStructure.encodeSerializableElement(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionRequest.params);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package wallet.webview;
 
-import D5.Continuation;
+import kotlin.coroutines.Continuation;
 import F5.SuspendLambda;
 import O4.AuthState;
 import O4.AuthenticatedState;

@@ -1,7 +1,7 @@
 package wallet.webview;
 
 import O5.Intrinsics;
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 import w6.c0_2;
 
 @Serializable

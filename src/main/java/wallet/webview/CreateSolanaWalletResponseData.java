@@ -1,6 +1,6 @@
 package wallet.webview;
 
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 import w6.c0_2;
 import O5.Intrinsics;
 import B.ErrorFactory;

@@ -1,8 +1,8 @@
 package wallet.webview;
 
 import O5.Intrinsics;
-import s6.KSerializer;
-import s6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import w6.c0_2;
 
 @Serializable

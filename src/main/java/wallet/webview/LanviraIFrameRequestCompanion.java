@@ -1,7 +1,7 @@
 package wallet.webview;
 
 import O5.Intrinsics;
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LanviraIFrameRequestCompanion {
     /**

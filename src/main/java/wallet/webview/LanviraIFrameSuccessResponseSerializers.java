@@ -1,12 +1,11 @@
 package wallet.webview;
 
 import A5.i_2;
-import O5.e_2;
 import O5.r_2;
-import U5.KClass;
-import s6.KSerializer;
-import s6.PolymorphicSerializer;
-import s6.SealedClassSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import wallet.rpc.DiscriminatorAnnotation;
 
 import java.lang.annotation.Annotation;
@@ -15,10 +14,10 @@ public final class LanviraIFrameSuccessResponseSerializers {
     public static final LanviraIFrameSuccessResponseSerializers INSTANCE = new LanviraIFrameSuccessResponseSerializers();
 
     public final KSerializer serializer() {
-        e_2 baseClass = r_2.a(WebViewMessage.class);
+        kotlin.reflect.KClass baseClass = r_2.a(WebViewMessage.class);
         // The subclass order must line up index by index with the serializer array below.
         KClass[] subclasses = new KClass[]{r_2.a(ConnectWalletResponse.class), r_2.a(CreateAdditionalWalletResponse.class), r_2.a(CreateEthereumWalletResponse.class), r_2.a(CreateSolanaWalletResponse.class), r_2.a(IFrameReadyResponse.class), r_2.a(RecoverWalletResponse.class), r_2.a(UserSignerSignResponse.class), r_2.a(WalletRpcResponse2.class)};
-        e_2 cls = r_2.a(Object.class);
+        kotlin.reflect.KClass cls = r_2.a(Object.class);
         Annotation[] emptyAnnotations = new Annotation[0];
         PolymorphicSerializer polymorphicSerializer = new PolymorphicSerializer(cls);
         // The empty annotation array is handed to this helper before the serializer list is built.

@@ -1,6 +1,6 @@
 package wallet.webview;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSignerSignRequestDataCompanion {
     public final KSerializer serializer() {

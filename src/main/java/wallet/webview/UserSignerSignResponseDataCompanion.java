@@ -1,6 +1,6 @@
 package wallet.webview;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSignerSignResponseDataCompanion {
     public final KSerializer serializer() {

@@ -1,12 +1,12 @@
 package wallet.webview;
 
-import s6.Serializable;
-import G5.EnumEntries;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntries;
 import I4.ResourceRegistry;
 import app.coroutines.d1_2;
 import r2.M3_2;
-import z5.Lazy;
-import z5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Request kinds; serialized by constant name, so renaming a constant changes the wire value.

@@ -1,6 +1,6 @@
 package wallet.webview;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 import O5.Intrinsics;
 
 public final class WalletRpcResponseCompanion2 {

@@ -1,7 +1,7 @@
 package wallet.webview;
 
-import s6.Serializable;
-import x6.JsonClassDiscriminator;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Messages are told apart in JSON by the "event" property rather than the default discriminator
@@ -10,5 +10,5 @@ import x6.JsonClassDiscriminator;
 @Serializable
 @JsonClassDiscriminator(discriminator = "event")
 public interface WebViewMessage {
-    public static final IFrameSuccessResponseSerializers Companion = IFrameSuccessResponseSerializers.INSTANCE;
+    public static final LanviraIFrameSuccessResponseSerializers Companion = LanviraIFrameSuccessResponseSerializers.INSTANCE;
 }

@@ -9,12 +9,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w6.i0_2;
 
 public final class Caip2ChainIdSerializer implements KSerializer {
     public static final Caip2ChainIdSerializer INSTANCE;
 
-    public static final i0_2 descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import w6.c0_2;
 
-import x6.n_2;
 
 /**
  * Holds the four parts of an EIP-712 typed-data request; all four are required when decoding.
@@ -19,17 +18,17 @@ import x6.n_2;
 public final class EthereumTypedData {
     public static final EthereumTypedDataV4Companion Companion = new EthereumTypedDataV4Companion();
     // Only the types field needs a non-default serializer.
-    public static final KSerializer[] childSerializers = {null, new w6.G_2(StringSerializer.INSTANCE, new w6.d_2(EthereumTypedDataDomainTypeSerializer.INSTANCE, 0), 1), null, null};
-    public final n_2 domain;
+    public static final KSerializer[] childSerializers = {null, new w6.G_2(StringSerializer.INSTANCE, new w6.d_2(DomainTypeSerializer.INSTANCE, 0), 1), null, null};
+    public final kotlinx.serialization.json.JsonElement domain;
     public final Map types;
-    public final n_2 message;
+    public final kotlinx.serialization.json.JsonElement message;
     public final String primaryType;
 
     /**
      * Each bit of seen0 marks one decoded field; 15 means all four bits (domain, types, message,
      * primaryType) are set.
      */
-    public EthereumTypedData(int seen0, n_2 domain, Map types, n_2 message, String primaryType) {
+    public EthereumTypedData(int seen0, kotlinx.serialization.json.JsonElement domain, Map types, kotlinx.serialization.json.JsonElement message, String primaryType) {
         if (15 == (seen0 & 15)) {
             this.domain = domain;
             this.types = types;
@@ -52,7 +51,7 @@ public final class EthereumTypedData {
             return false;
         }
         EthereumTypedData ethereumTypedData = (EthereumTypedData) other;
-        n_2 otherDomain = ethereumTypedData.domain;
+        kotlinx.serialization.json.JsonElement otherDomain = ethereumTypedData.domain;
         if (!Intrinsics.areEqual(this.domain, otherDomain)) {
             return false;
         }

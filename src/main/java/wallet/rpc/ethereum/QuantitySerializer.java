@@ -14,11 +14,10 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import w6.i0_2;
 
 public final class QuantitySerializer implements KSerializer {
     public static final QuantitySerializer INSTANCE = new QuantitySerializer();
-    public static final i0_2 descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     /**
      * Accepts a JSON number, a numeric string, or a 0x-prefixed hex string; other decoders take

@@ -2,7 +2,7 @@ package wallet.rpc.ethereum;
 
 import O5.Intrinsics;
 
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 
 import w6.InternalSerializers;
 

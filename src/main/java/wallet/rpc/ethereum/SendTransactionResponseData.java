@@ -4,7 +4,7 @@ import B.ErrorFactory;
 
 import O5.Intrinsics;
 
-import s6.Serializable;
+import kotlinx.serialization.Serializable;
 
 import w6.InternalSerializers;
 

@@ -1,6 +1,6 @@
 package wallet.rpc.ethereum;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for SignTransactionParams.

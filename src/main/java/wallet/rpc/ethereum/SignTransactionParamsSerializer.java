@@ -1,9 +1,9 @@
 package wallet.rpc.ethereum;
 
-import s6.KSerializer;
-import s6.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import u6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import v6.CompositeDecoder;
 import v6.CompositeEncoder;

@@ -50,37 +50,37 @@ public final class UnsignedEthereumTransactionSerializer implements GeneratedSer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null fields are written only when the encoder asks for defaults.
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.from != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || unsignedEthereumTransaction.from != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, unsignedEthereumTransaction.from);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.to != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || unsignedEthereumTransaction.to != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, unsignedEthereumTransaction.to);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.nonce != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || unsignedEthereumTransaction.nonce != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.nonce);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.gasLimit != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || unsignedEthereumTransaction.gasLimit != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.gasLimit);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.gasPrice != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || unsignedEthereumTransaction.gasPrice != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.gasPrice);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.data != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || unsignedEthereumTransaction.data != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, unsignedEthereumTransaction.data);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.value != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || unsignedEthereumTransaction.value != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.value);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.chainId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || unsignedEthereumTransaction.chainId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.chainId);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.type != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || unsignedEthereumTransaction.type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, unsignedEthereumTransaction.type);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.maxFeePerGas != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || unsignedEthereumTransaction.maxFeePerGas != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.maxFeePerGas);
         }
-        if (composite.h(serialDescriptor) || unsignedEthereumTransaction.maxPriorityFeePerGas != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || unsignedEthereumTransaction.maxPriorityFeePerGas != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, QuantitySerializer.INSTANCE, unsignedEthereumTransaction.maxPriorityFeePerGas);
         }
         composite.endStructure(serialDescriptor);

@@ -19,7 +19,7 @@ public final class WalletApiEthereumSignTransactionRpcResponseData {
         // Bit 0 marks signedTransaction; without it the helper reports the missing field from the
         // descriptor and the throw is never reached normally.
         if (1 != (seenFields & 1)) {
-            c0_2.l(seenFields, 1, WalletApiEthereumSignTransactionRpcResponseDataSerializer.INSTANCE.getDescriptor());
+            c0_2.l(seenFields, 1, SignTransactionResponseDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.signedTransaction = signedTransaction;

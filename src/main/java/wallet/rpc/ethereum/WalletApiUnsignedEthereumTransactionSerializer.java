@@ -140,38 +140,38 @@ public final class WalletApiUnsignedEthereumTransactionSerializer implements Gen
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encodeStructure = encoder.beginStructure(serialDescriptor);
         // Null fields are written only when the encoder asks for defaults.
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.from != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 0) || walletApiUnsignedEthereumTransaction.from != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.from);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.to != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 1) || walletApiUnsignedEthereumTransaction.to != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.to);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.nonce != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 2) || walletApiUnsignedEthereumTransaction.nonce != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.nonce);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.gasLimit != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 3) || walletApiUnsignedEthereumTransaction.gasLimit != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.gasLimit);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.gasPrice != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 4) || walletApiUnsignedEthereumTransaction.gasPrice != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.gasPrice);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.data != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 5) || walletApiUnsignedEthereumTransaction.data != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.data);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.value != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 6) || walletApiUnsignedEthereumTransaction.value != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.value);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.chainId != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 7) || walletApiUnsignedEthereumTransaction.chainId != null) {
             // chainId and type are written as integers, the rest as strings.
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.chainId);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.type != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 8) || walletApiUnsignedEthereumTransaction.type != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.type);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.maxFeePerGas != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 9) || walletApiUnsignedEthereumTransaction.maxFeePerGas != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.maxFeePerGas);
         }
-        if (encodeStructure.h(serialDescriptor) || walletApiUnsignedEthereumTransaction.maxPriorityFeePerGas != null) {
+        if (encodeStructure.shouldEncodeElementDefault(serialDescriptor, 10) || walletApiUnsignedEthereumTransaction.maxPriorityFeePerGas != null) {
             encodeStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, walletApiUnsignedEthereumTransaction.maxPriorityFeePerGas);
         }
         encodeStructure.endStructure(serialDescriptor);

@@ -1,0 +1,21 @@
+package B;
+
+/**
+ * Shared steps of the data classes' hashCode and toString.
+ */
+public final class ErrorFactory {
+    private ErrorFactory() {
+    }
+
+    /** Appends the last field and the closing text, and returns the whole string. */
+    public static String appendField(StringBuilder sb, Object field, String tail) {
+        sb.append(field);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Folds one more field into a running hash: (hash + field's hash) * factor. */
+    public static int combineHash(int hash, Object field, int factor) {
+        return (hash + field.hashCode()) * factor;
+    }
+}
