@@ -93,7 +93,7 @@ public final class ApiAuthenticatorAssertionResponseSerializer implements Genera
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, apiAuthenticatorAssertionResponse.authenticatorData);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, apiAuthenticatorAssertionResponse.signature);
         // optional element: written when defaults are encoded or the value is set
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 3) || apiAuthenticatorAssertionResponse.userHandle != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || apiAuthenticatorAssertionResponse.userHandle != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, apiAuthenticatorAssertionResponse.userHandle);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -118,18 +118,18 @@ public final class ApiAuthenticatorAttestationResponseSerializer implements Gene
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, apiAuthenticatorAttestationResponse.clientDataJSON);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, apiAuthenticatorAttestationResponse.attestationObject);
         // optional elements: written when defaults are encoded or the value is set
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 2) || apiAuthenticatorAttestationResponse.transports != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || apiAuthenticatorAttestationResponse.transports != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ApiAuthenticatorAttestationResponse.childSerializers[2], apiAuthenticatorAttestationResponse.transports);
         }
         // Null optional elements are left out unless the encoder asks for defaults.
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 3) || apiAuthenticatorAttestationResponse.publicKeyAlgorithm != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || apiAuthenticatorAttestationResponse.publicKeyAlgorithm != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, apiAuthenticatorAttestationResponse.publicKeyAlgorithm);
         }
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 4) || apiAuthenticatorAttestationResponse.publicKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || apiAuthenticatorAttestationResponse.publicKey != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, apiAuthenticatorAttestationResponse.publicKey);
         }
         // Authenticator_data is the last element, at index 5.
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 5) || apiAuthenticatorAttestationResponse.authenticatorData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || apiAuthenticatorAttestationResponse.authenticatorData != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, apiAuthenticatorAttestationResponse.authenticatorData);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

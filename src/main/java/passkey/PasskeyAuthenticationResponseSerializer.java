@@ -118,12 +118,12 @@ public final class PasskeyAuthenticationResponseSerializer implements GeneratedS
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, passkeyAuthenticationResponse.rawId);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, AuthenticatorAssertionResponseSerializer.INSTANCE, passkeyAuthenticationResponse.response);
         // optional elements: written when defaults are encoded or the value differs from its default
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 4) || passkeyAuthenticationResponse.authenticatorAttachment != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || passkeyAuthenticationResponse.authenticatorAttachment != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, passkeyAuthenticationResponse.authenticatorAttachment);
         }
         // The map is written only when defaults are encoded or it differs from the default that
         // the constructor assigns; this keeps decode and encode symmetric.
-        if (beginStructure.h(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(passkeyAuthenticationResponse.clientExtensionResults, A5.u_2.h)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(passkeyAuthenticationResponse.clientExtensionResults, A5.u_2.h)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, PasskeyAuthenticationResponse.childSerializers[5], passkeyAuthenticationResponse.clientExtensionResults);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
