@@ -11,7 +11,7 @@ public final class AnalyticsResource {
      * Builds its descriptor lazily under publication mode. Racing threads may each compute it, but
      * all get one published value.
      */
-    public static final Object lazyInstance = M3_2.a(z5.f_2.PUBLICATION, new ResourceRegistry(0));
+    public static final Object lazyInstance = M3_2.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceRegistry(0));
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,8 +2,6 @@ package app.resources;
 
 import A5.t_2;
 
-import B6.q_2;
-import B6.r_2;
 
 import app.auth2.OauthInitResource;
 import app.auth2.RefreshSessionResource;
@@ -108,50 +106,50 @@ public final class ResourceRegistry implements N5.a_2 {
             case 3:
                 return t_2.h;
             case 4:
-                OauthInitResource oauthInitResource = OauthInitResource.instance;
+                OauthInitResource oauthInitResource = OauthInitResource.INSTANCE;
                 // The second argument picks the ResourceAnnotationImpl variant. Every auth route
                 // here uses variant 0.
                 ResourceAnnotationImpl resourceAnnotationImpl = new ResourceAnnotationImpl("oauth/init", 0);
                 Annotation[] outgoingJsonApis2 = {resourceAnnotationImpl};
                 return new A_2("io.lanvira.auth.internal.OauthInitResource", oauthInitResource, outgoingJsonApis2);
             case 5:
-                PasskeyAuthenticateInitResource passkeyAuthenticateInitResource = PasskeyAuthenticateInitResource.instance;
+                PasskeyAuthenticateInitResource passkeyAuthenticateInitResource = PasskeyAuthenticateInitResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl2 = new ResourceAnnotationImpl("passkeys/authenticate/init", 0);
                 Annotation[] outgoingJsonApis3 = {resourceAnnotationImpl2};
                 return new A_2("io.lanvira.auth.internal.PasskeyAuthenticateInitResource", passkeyAuthenticateInitResource, outgoingJsonApis3);
             case 6:
-                PasskeyLinkInitResource passkeyLinkInitResource = PasskeyLinkInitResource.instance;
+                PasskeyLinkInitResource passkeyLinkInitResource = PasskeyLinkInitResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl3 = new ResourceAnnotationImpl("passkeys/link/init", 0);
                 Annotation[] outgoingJsonApis4 = {resourceAnnotationImpl3};
                 return new A_2("io.lanvira.auth.internal.PasskeyLinkInitResource", passkeyLinkInitResource, outgoingJsonApis4);
             case 7:
-                PasskeyLinkResource passkeyLinkResource = PasskeyLinkResource.instance;
+                PasskeyLinkResource passkeyLinkResource = PasskeyLinkResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl4 = new ResourceAnnotationImpl("passkeys/link", 0);
                 Annotation[] outgoingJsonApis5 = {resourceAnnotationImpl4};
                 return new A_2("io.lanvira.auth.internal.PasskeyLinkResource", passkeyLinkResource, outgoingJsonApis5);
             case 8:
-                PasskeyRegisterInitResource passkeyRegisterInitResource = PasskeyRegisterInitResource.instance;
+                PasskeyRegisterInitResource passkeyRegisterInitResource = PasskeyRegisterInitResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl5 = new ResourceAnnotationImpl("passkeys/register/init", 0);
                 Annotation[] outgoingJsonApis6 = {resourceAnnotationImpl5};
                 return new A_2("io.lanvira.auth.internal.PasskeyRegisterInitResource", passkeyRegisterInitResource, outgoingJsonApis6);
             case 9:
-                PasskeyRegisterResource passkeyRegisterResource = PasskeyRegisterResource.instance;
+                PasskeyRegisterResource passkeyRegisterResource = PasskeyRegisterResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl6 = new ResourceAnnotationImpl("passkeys/register", 0);
                 Annotation[] outgoingJsonApis7 = {resourceAnnotationImpl6};
                 return new A_2("io.lanvira.auth.internal.PasskeyRegisterResource", passkeyRegisterResource, outgoingJsonApis7);
             case 10:
-                RefreshSessionResource refreshSessionResource = RefreshSessionResource.instance;
+                RefreshSessionResource refreshSessionResource = RefreshSessionResource.INSTANCE;
                 // The session refresh route uses the plain "sessions" path.
                 ResourceAnnotationImpl resourceAnnotationImpl7 = new ResourceAnnotationImpl("sessions", 0);
                 Annotation[] outgoingJsonApis8 = {resourceAnnotationImpl7};
                 return new A_2("io.lanvira.auth.internal.RefreshSessionResource", refreshSessionResource, outgoingJsonApis8);
             case 11:
-                SiweInitResource siweInitResource = SiweInitResource.instance;
+                SiweInitResource siweInitResource = SiweInitResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl8 = new ResourceAnnotationImpl("siwe/init", 0);
                 Annotation[] outgoingJsonApis9 = {resourceAnnotationImpl8};
                 return new A_2("io.lanvira.auth.internal.SiweInitResource", siweInitResource, outgoingJsonApis9);
             case 12:
-                SiwsInitResource siwsInitResource = SiwsInitResource.instance;
+                SiwsInitResource siwsInitResource = SiwsInitResource.INSTANCE;
                 ResourceAnnotationImpl resourceAnnotationImpl9 = new ResourceAnnotationImpl("siws/init", 0);
                 Annotation[] outgoingJsonApis10 = {resourceAnnotationImpl9};
                 return new A_2("io.lanvira.auth.internal.SiwsInitResource", siwsInitResource, outgoingJsonApis10);
@@ -166,8 +164,8 @@ public final class ResourceRegistry implements N5.a_2 {
             case 16:
                 return new z4.d_2();
             case 17:
-                // The r_2 value here is built around a fresh q_2.
-                return new r_2(new q_2());
+                // The okhttp3.OkHttpClient value here is built around a fresh okhttp3.OkHttpClient.Builder.
+                return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             case 18:
                 R5.a_2 defaultRandom = R5.d_2.h;
                 // nextInt(2147418112) gives 0 to 2147418111. Adding 65536 gives 65536 to
@@ -194,25 +192,25 @@ public final class ResourceRegistry implements N5.a_2 {
                 Annotation[] outgoingJsonApis11 = {resourceAnnotationImpl10};
                 return new A_2("io.lanvira.wallet.walletApi.RealWalletApiRepository.WalletCreateResource", walletCreateResource, outgoingJsonApis11);
             case 25:
-                O5.e_2 requestClass = O5.r_2.a(WalletMethod.class);
+                kotlin.reflect.KClass requestClass = O5.r_2.a(WalletMethod.class);
                 // A polymorphic descriptor for WalletMethod. The subclass array and serializer
                 // array are matched by index, so both need the same length and order.
-                U5.b_2[] outgoingRpcMappings = {O5.r_2.a(EthereumPersonalSign.class), O5.r_2.a(EthereumSecp256k1Sign.class), O5.r_2.a(EthereumSendTransaction.class), O5.r_2.a(EthereumSignTransaction.class), O5.r_2.a(EthereumSignTypedDataV4.class), O5.r_2.a(SolanaSignAndSendTransaction.class), O5.r_2.a(SolanaSignMessage.class), O5.r_2.a(SolanaSignRequest.class)};
-                s6.a_2[] outgoingRpcDeserializers = {PersonalSignSerializer.INSTANCE, Secp256k1SignSerializer.INSTANCE, SendTransactionSerializer.INSTANCE, SignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer2.INSTANCE, SignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer2.INSTANCE, SolanaSignTransactionSerializer2.INSTANCE};
+                kotlin.reflect.KClass[] outgoingRpcMappings = {O5.r_2.a(EthereumPersonalSign.class), O5.r_2.a(EthereumSecp256k1Sign.class), O5.r_2.a(EthereumSendTransaction.class), O5.r_2.a(EthereumSignTransaction.class), O5.r_2.a(EthereumSignTypedDataV4.class), O5.r_2.a(SolanaSignAndSendTransaction.class), O5.r_2.a(SolanaSignMessage.class), O5.r_2.a(SolanaSignRequest.class)};
+                kotlinx.serialization.KSerializer[] outgoingRpcDeserializers = {PersonalSignSerializer.INSTANCE, Secp256k1SignSerializer.INSTANCE, SendTransactionSerializer.INSTANCE, SignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer2.INSTANCE, SignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer2.INSTANCE, SolanaSignTransactionSerializer2.INSTANCE};
                 // Discriminator variant 0 goes with the request side. The response side below uses
                 // variant 1.
                 DiscriminatorAnnotation incomingEventHandler = new DiscriminatorAnnotation(0);
                 Annotation[] incomingRpcHandlers = {incomingEventHandler};
-                return new s6.f_2("io.lanvira.wallet.walletApi.rpc.WalletApiRpcRequest", requestClass, outgoingRpcMappings, outgoingRpcDeserializers, incomingRpcHandlers);
+                return new kotlinx.serialization.SealedClassSerializer("io.lanvira.wallet.walletApi.rpc.WalletApiRpcRequest", requestClass, outgoingRpcMappings, outgoingRpcDeserializers, incomingRpcHandlers);
             case 26:
-                O5.e_2 responseClass = O5.r_2.a(WalletRequest.class);
+                kotlin.reflect.KClass responseClass = O5.r_2.a(WalletRequest.class);
                 // Response subclasses pair one-to-one with the serializers on the next line. An
                 // added request type needs an entry in both arrays.
-                U5.b_2[] incomingRpcMappings = {O5.r_2.a(EthereumPersonalSignRequest.class), O5.r_2.a(EthereumSecp256k1SignRequest.class), O5.r_2.a(EthereumSendTransactionRequest.class), O5.r_2.a(EthereumSignTransactionRequest.class), O5.r_2.a(EthereumSignTypedDataV4Request.class), O5.r_2.a(SolanaSignAndSendTransactionRequest.class), O5.r_2.a(SolanaSignMessageRequest.class), O5.r_2.a(SolanaSignTransactionRequest.class)};
-                s6.a_2[] incomingRpcDeserializers = {EthereumPersonalSignSerializer.INSTANCE, EthereumSecp256k1SignSerializer.INSTANCE, EthereumSendTransactionSerializer.INSTANCE, EthereumSignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer.INSTANCE, SolanaSignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer.INSTANCE, SolanaSignTransactionSerializer.INSTANCE};
+                kotlin.reflect.KClass[] incomingRpcMappings = {O5.r_2.a(EthereumPersonalSignRequest.class), O5.r_2.a(EthereumSecp256k1SignRequest.class), O5.r_2.a(EthereumSendTransactionRequest.class), O5.r_2.a(EthereumSignTransactionRequest.class), O5.r_2.a(EthereumSignTypedDataV4Request.class), O5.r_2.a(SolanaSignAndSendTransactionRequest.class), O5.r_2.a(SolanaSignMessageRequest.class), O5.r_2.a(SolanaSignTransactionRequest.class)};
+                kotlinx.serialization.KSerializer[] incomingRpcDeserializers = {EthereumPersonalSignSerializer.INSTANCE, EthereumSecp256k1SignSerializer.INSTANCE, EthereumSendTransactionSerializer.INSTANCE, EthereumSignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer.INSTANCE, SolanaSignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer.INSTANCE, SolanaSignTransactionSerializer.INSTANCE};
                 DiscriminatorAnnotation incomingRpcHandlers2 = new DiscriminatorAnnotation(1);
                 Annotation[] incomingRpcHandlers3 = {incomingRpcHandlers2};
-                return new s6.f_2("io.lanvira.wallet.walletApi.rpc.WalletApiRpcResponse", responseClass, incomingRpcMappings, incomingRpcDeserializers, incomingRpcHandlers3);
+                return new kotlinx.serialization.SealedClassSerializer("io.lanvira.wallet.walletApi.rpc.WalletApiRpcResponse", responseClass, incomingRpcMappings, incomingRpcDeserializers, incomingRpcHandlers3);
             case 27:
                 // Ethereum personal-sign messages are tagged either "utf-8" or "hex", matched to
                 // the enum by ordinal.

@@ -2,7 +2,7 @@ package wallet.webview;
 
 import kotlinx.serialization.Serializable;
 import kotlin.enums.EnumEntries;
-import I4.ResourceRegistry;
+import app.resources.ResourceRegistry;
 import app.coroutines.d1_2;
 import r2.M3_2;
 import kotlin.Lazy;

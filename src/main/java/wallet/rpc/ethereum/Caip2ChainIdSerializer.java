@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-public final class Caip2ChainIdSerializer implements KSerializer {
+public final class Caip2ChainIdSerializer implements KSerializer<Object> {
     public static final Caip2ChainIdSerializer INSTANCE;
 
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -45,6 +45,6 @@ public final class Caip2ChainIdSerializer implements KSerializer {
     static {
         INSTANCE = new Caip2ChainIdSerializer();
         // The descriptor name differs from the class name, and serialized output uses it.
-        descriptor = PrimitiveDescriptors.primitiveDescriptor("WalletApiCAIP2");
+        descriptor = PrimitiveDescriptors.primitiveDescriptor("WalletApiCAIP2", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
+import app.resources.ResourceRegistry;
 
 @Serializable
 public enum Encoding {
@@ -23,7 +23,7 @@ public enum Encoding {
         entries = EnumEntriesFactory.enumEntries(values());
         Companion = new EncodingCompanion();
         // The serializer is built on first use.
-        cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("io.lanvira.wallet.walletApi.rpc.ethereum.Encoding", values()));
+        cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceRegistry(27));
     }
 
     public static final EncodingCompanion Companion;

@@ -19,16 +19,16 @@ public final class EthereumTypedData {
     public static final EthereumTypedDataV4Companion Companion = new EthereumTypedDataV4Companion();
     // Only the types field needs a non-default serializer.
     public static final KSerializer[] childSerializers = {null, new w6.G_2(StringSerializer.INSTANCE, new w6.d_2(DomainTypeSerializer.INSTANCE, 0), 1), null, null};
-    public final kotlinx.serialization.json.JsonElement domain;
+    public final kotlinx.serialization.json.JsonObject domain;
     public final Map types;
-    public final kotlinx.serialization.json.JsonElement message;
+    public final kotlinx.serialization.json.JsonObject message;
     public final String primaryType;
 
     /**
      * Each bit of seen0 marks one decoded field; 15 means all four bits (domain, types, message,
      * primaryType) are set.
      */
-    public EthereumTypedData(int seen0, kotlinx.serialization.json.JsonElement domain, Map types, kotlinx.serialization.json.JsonElement message, String primaryType) {
+    public EthereumTypedData(int seen0, kotlinx.serialization.json.JsonObject domain, Map types, kotlinx.serialization.json.JsonObject message, String primaryType) {
         if (15 == (seen0 & 15)) {
             this.domain = domain;
             this.types = types;
@@ -51,7 +51,7 @@ public final class EthereumTypedData {
             return false;
         }
         EthereumTypedData ethereumTypedData = (EthereumTypedData) other;
-        kotlinx.serialization.json.JsonElement otherDomain = ethereumTypedData.domain;
+        kotlinx.serialization.json.JsonObject otherDomain = ethereumTypedData.domain;
         if (!Intrinsics.areEqual(this.domain, otherDomain)) {
             return false;
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 
-public final class QuantitySerializer implements KSerializer {
+public final class QuantitySerializer implements KSerializer<Object> {
     public static final QuantitySerializer INSTANCE = new QuantitySerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -35,7 +35,7 @@ public final class QuantitySerializer implements KSerializer {
             String content = jsonPrimitive.getContent();
             // Numeric content is tried first, so "26" becomes 0x1A, not hex 26.
             asLong = new y6.K_2(content).i();
-        } catch (y6.m_2 e) {
+        } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
             // Not a numeric literal; handled as a hex string below.
         }
         if (asLong != null) {
@@ -89,6 +89,6 @@ public final class QuantitySerializer implements KSerializer {
     }
 
     static {
-        descriptor = PrimitiveDescriptors.primitiveDescriptor("Quantity");
+        descriptor = PrimitiveDescriptors.primitiveDescriptor("Quantity", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -1,0 +1,9 @@
+package app.dorvonia;
+
+/**
+ * Chain of a wallet; on the wire "ethereum" and "solana", by ordinal.
+ */
+public enum ChainType {
+    Ethereum,
+    Solana
+}
