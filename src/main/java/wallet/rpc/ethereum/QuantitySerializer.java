@@ -14,11 +14,10 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import w6.i0_2;
 
-public final class QuantitySerializer implements KSerializer {
+public final class QuantitySerializer implements KSerializer<Object> {
     public static final QuantitySerializer INSTANCE = new QuantitySerializer();
-    public static final i0_2 descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     /**
      * Accepts a JSON number, a numeric string, or a 0x-prefixed hex string; other decoders take
@@ -36,7 +35,7 @@ public final class QuantitySerializer implements KSerializer {
             String content = jsonPrimitive.getContent();
             // Numeric content is tried first, so "26" becomes 0x1A, not hex 26.
             asLong = new y6.K_2(content).i();
-        } catch (y6.m_2 e) {
+        } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
             // Not a numeric literal; handled as a hex string below.
         }
         if (asLong != null) {
@@ -90,6 +89,6 @@ public final class QuantitySerializer implements KSerializer {
     }
 
     static {
-        descriptor = PrimitiveDescriptors.primitiveDescriptor("Quantity");
+        descriptor = PrimitiveDescriptors.primitiveDescriptor("Quantity", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }
