@@ -1,6 +1,6 @@
 package app.request;
 
-import app.phase.PipelinePhase;
+import io.ktor.util.pipeline.PipelinePhase;
 import app.pipeline.PipelineBase;
 
 public final class RequestPipeline extends PipelineBase {
@@ -57,17 +57,17 @@ public final class RequestPipeline extends PipelineBase {
     static {
         // This runs at class initialization, so all phase fields are set before any constructor
         // reads them.
-        beforePhase = new PipelinePhase(4, "Before");
-        statePhase = new PipelinePhase(4, "State");
-        transformPhase = new PipelinePhase(4, "Transform");
-        renderPhase = new PipelinePhase(4, "Render");
-        sendPhase = new PipelinePhase(4, "Send");
+        beforePhase = new PipelinePhase("Before");
+        statePhase = new PipelinePhase("State");
+        transformPhase = new PipelinePhase("Transform");
+        renderPhase = new PipelinePhase("Render");
+        sendPhase = new PipelinePhase("Send");
         // These are distinct instances from beforePhase and statePhase even though the names
         // match, so use the field for the variant in use.
-        receiveBeforePhase = new PipelinePhase(4, "Before");
-        receiveStatePhase = new PipelinePhase(4, "State");
-        monitoringPhase = new PipelinePhase(4, "Monitoring");
-        enginePhase = new PipelinePhase(4, "Engine");
-        receivePhase = new PipelinePhase(4, "Receive");
+        receiveBeforePhase = new PipelinePhase("Before");
+        receiveStatePhase = new PipelinePhase("State");
+        monitoringPhase = new PipelinePhase("Monitoring");
+        enginePhase = new PipelinePhase("Engine");
+        receivePhase = new PipelinePhase("Receive");
     }
 }
