@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.FailureChecks;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend predicate that reports whether reading from the channel can stop.
  */
-public final class ChannelEmptyCheck extends SuspendLambda implements Function2 {
+public final class ChannelEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ByteReadChannel channel;
 
@@ -38,7 +38,7 @@ public final class ChannelEmptyCheck extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failed result is rethrown here before the predicate is evaluated.
-        FailureChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Done once a value was produced or the channel has nothing more to read.
         return result != null || channel.isClosedForRead();
     }

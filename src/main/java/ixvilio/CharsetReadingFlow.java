@@ -1,11 +1,11 @@
 package ixvilio;
 
-import convert.ContentConverter;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import flows.SourceFlow;
+
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -21,12 +21,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CharsetReadingFlow implements Flow {
     public final int kind;
-    public final SourceFlow source;
+    public final Flow source;
     public final Charset charset;
-    public final ContentConverter converter;
+    public final TypeInfo converter;
     public final ByteReadChannel channel;
 
-    public CharsetReadingFlow(SourceFlow source, Charset charset, ContentConverter converter, ByteReadChannel channel, int kind) {
+    public CharsetReadingFlow(Flow source, Charset charset, TypeInfo converter, ByteReadChannel channel, int kind) {
         this.kind = kind;
         this.source = source;
         this.charset = charset;

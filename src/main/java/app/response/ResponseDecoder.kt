@@ -3,13 +3,13 @@ package app.response
 import app.request2.ContentTypes
 import app.request2.Serializers
 import app.request2.TypeArguments
-import content.WriterContent
-import http.RequestLike
+import io.ktor.http.content.ChannelWriterContent as WriterContent
+import io.ktor.http.ContentType as RequestLike
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import plugin.FlowBodyWriter
 import plugin.JsonPlugin
-import reflect.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 /**

@@ -6,16 +6,16 @@ import app.request2.Serializers
 import ixvilio.CharsetReadingFlow
 import ixvilio.WrappedException
 import codec.JsonCodec
-import content.OutgoingBody
-import content.TextBody
-import http.RequestLike
-import io.ktor.utils.io.n_2
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.TextContent as TextBody
+import io.ktor.http.ContentType as RequestLike
+import io.ktor.utils.io.ByteReadChannel as n_2
 import io.ktor.utils.io.w_2
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import plugin.JsonPlugin
-import reflect.TypeInfo
-import serial.SerializationFailure
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.SerializationException as SerializationFailure
 import java.nio.charset.Charset
 
 class ResponseReader(private val client: JsonCodec) {
@@ -23,18 +23,18 @@ class ResponseReader(private val client: JsonCodec) {
     private val plugins = HandlerEntry.all.map { JsonPlugin(client) }
 
     suspend fun decode(charset: Charset, typeInfo: TypeInfo, content: n_2): Any? {
-        // Collection stops at the first non-null result, or once content.e() is true.
+        // Collection stops at the first non-null result, or once content.isClosedForRead is true.
         val result = CharsetReadingFlow(plugins.asFlow(), charset, typeInfo, content, 1)
-            .firstOrNull { it != null || content.e() }
+            .firstOrNull { it != null || content.isClosedForRead }
 
-        // With plugins present, a null result is returned as-is only when content.e() holds;
+        // With plugins present, a null result is returned as-is only when content.isClosedForRead holds;
         // otherwise, or with no plugins, decoding falls back to the codec.
-        if (plugins.isNotEmpty() && (result != null || content.e())) return result
+        if (plugins.isNotEmpty() && (result != null || content.isClosedForRead)) return result
 
         val qualifier = Serializers.forTypeInfo(client.module, typeInfo)
         val packet = w_2.h(content)
         return try {
-            client.decode(PacketText.read(packet, charset, 2), qualifier)
+            client.decode(PacketText.read(packet, charset), qualifier)
         } catch (error: Throwable) {
             // Any failure from reading or decoding is rethrown as WrappedException, keeping the
             // original as cause.
