@@ -21,7 +21,7 @@ public abstract class CoroutineUtils {
 
     // Walks down nested CancellationExceptions to the first other cause; a self-referencing cause returns the input.
     public static final Throwable unwrapCancellation(Throwable e) {
-        Intrinsics.e(e, "<this>");
+        Intrinsics.checkNotNullParameter(e, "<this>");
         Throwable current = e;
         while (current instanceof CancellationException) {
             CancellationException cancellationException = (CancellationException) current;

@@ -1,15 +1,14 @@
 package app.engine;
 
-import Z5.e0_2;
-import Z5.o_2;
-import Z5.u_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.request2.Lazies;
 
 public abstract class BaseHttpEngine implements ClosableCoroutineScope {
 
@@ -20,8 +19,8 @@ public abstract class BaseHttpEngine implements ClosableCoroutineScope {
     public static final AtomicIntegerFieldUpdater closedUpdater =
             AtomicIntegerFieldUpdater.newUpdater(BaseHttpEngine.class, "closed");
 
-    public final Lazy callContext = Lazies.lazy(new ContextProvider(this, 1));
-    public final Lazy dispatcher = Lazies.lazy(new ContextProvider(this, 0));
+    public final Lazy callContext = LazyKt.lazy(new ContextProvider(this, 1));
+    public final Lazy dispatcher = LazyKt.lazy(new ContextProvider(this, 0));
 
     @Override
     public CoroutineContext getCoroutineContext() {
@@ -34,11 +33,11 @@ public abstract class BaseHttpEngine implements ClosableCoroutineScope {
         // The compare-and-set lets only the first close() proceed; repeated or concurrent calls do
         // nothing.
         if (closedUpdater.compareAndSet(this, 0, 1)) {
-            CoroutineContext.Element job = getCoroutineContext().get(u_2.i);
-            // If the u_2.i element is missing or is not an o_2, nothing is cancelled.
-            o_2 job2 = (o_2) (job instanceof o_2 ? job : null);
+            CoroutineContext.Element job = getCoroutineContext().get(Job.Key);
+            // If the Job element is missing or is not a CompletableJob, nothing is completed.
+            CompletableJob job2 = (CompletableJob) (job instanceof CompletableJob ? job : null);
             if (job2 != null) {
-                ((e0_2) job2).i0();
+                job2.complete();
             }
         }
     }

@@ -1,14 +1,13 @@
 package app.engine;
 
-import O5.s_2;
-import O5.x_2;
-
-import app.client.ClientConfig;
+import io.ktor.client.HttpClientConfig;
 
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlinx.coroutines.CoroutineName;
 
@@ -20,19 +19,17 @@ import java.util.List;
  */
 public abstract class CallAttributes {
     static {
-        O5.e_2 keyClass = Reflection.getOrCreateKotlinClass(ClientConfig.class);
-        x_2 attachedType = null;
+        KClass keyClass = Reflection.getOrCreateKotlinClass(HttpClientConfig.class);
+        KType attachedType = null;
         try {
-            KTypeProjection descriptor = KTypeProjection.c;
-            O5.e_2 keyTypeClass = Reflection.getOrCreateKotlinClass(ClientConfig.class);
+            KTypeProjection descriptor = KTypeProjection.star;
+            KClass keyTypeClass = Reflection.getOrCreateKotlinClass(HttpClientConfig.class);
             List arguments = Collections.singletonList(descriptor);
-            s_2 interner = Reflection.a;
-            interner.getClass();
             // A failure here leaves attachedType null, and the key still gets created below.
-            attachedType = s_2.b(keyTypeClass, arguments, false);
+            attachedType = Reflection.typeOf(HttpClientConfig.class, descriptor);
         } catch (Throwable ignored) {
         }
-        // The key's runtime class and its type argument are both ClientConfig.
+        // The key's runtime class is HttpClientConfig, with a star type argument.
         clientConfigKey = new AttributeKey("client-config", new TypeInfo(keyClass, attachedType));
     }
 

@@ -1,6 +1,5 @@
 package app.engine;
 
-import app.coroutines.CoroutineContexts;
 import app.imaging.ImageFilter;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +21,7 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContexts.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineContexts.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class CallContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineContexts.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     /**

@@ -1,15 +1,14 @@
 package app.engine;
 
-import Z5.J_2;
-import Z5.s0_2;
-import Z5.t_2;
-import Z5.u_2;
-
-import app.coroutines.CoroutineContexts;
-import app.okhttp.OkHttpClientEngine;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Computes one of two lazy engine values. kind selects which one, so both lazies in BaseHttpEngine
@@ -30,15 +29,15 @@ public final class ContextProvider implements Function0 {
         BaseHttpEngine baseHttpEngine = this.owner;
         switch (this.kind) {
             case 0:
-                ((OkHttpClientEngine) baseHttpEngine).config.getClass();
-                g6.f_2 executorCoroutineDispatcherImpl = J_2.a;
-                return g6.e_2.j_2;
+                ((OkHttpEngine) (Object) baseHttpEngine).getConfig().getClass();
+                CoroutineDispatcher executorCoroutineDispatcherImpl = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             default:
-                s0_2 job = new s0_2(null);
-                u_2 coroutineName = u_2.h;
-                // Combines a new s0_2, the element built from u_2.h, the dispatcher and a fixed
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineExceptionHandler.Key coroutineName = CoroutineExceptionHandler.Key;
+                // Combines a new SupervisorJob, a handler that ignores failures, the dispatcher and a fixed
                 // name. Reading dispatcher here forces that lazy first.
-                return CoroutineContexts.plus(job, new z4.e_2(coroutineName)).plus((t_2) baseHttpEngine.dispatcher.getValue()).plus(new CoroutineName("ktor-okhttp-context"));
+                return job.plus(new z4.e_2(coroutineName)).plus((CoroutineDispatcher) baseHttpEngine.dispatcher.getValue()).plus(new CoroutineName("ktor-okhttp-context"));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.client.RequestConfig;
+import io.ktor.client.HttpClient;
 
 import app.call.HandlerScope;
 
@@ -8,7 +8,7 @@ import app.call.HandlerScope;
  * Adds nothing to HandlerScope; it only gives requests their own distinct type.
  */
 public final class HttpRequestBuilder extends HandlerScope {
-    public HttpRequestBuilder(RequestConfig requestData) {
+    public HttpRequestBuilder(HttpClient requestData) {
         super(requestData);
     }
 }

@@ -1,18 +1,18 @@
 package app.http;
 
-import app.time.TimeValue;
+import io.ktor.util.date.GMTDate;
 
-import app.context.CallContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.call.HandlerScope;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import app.signer.SignerFactory;
+import kotlin.jvm.functions.Function0;
 
-import app.protocol.Headers;
-import app.protocol.HttpStatus;
-import app.protocol.HttpVersion;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
 
 /**
  * Wraps a response and replaces its headers and body. Request time, response time, version and
@@ -20,12 +20,12 @@ import app.protocol.HttpVersion;
  */
 public final class HttpResponseData extends app.response.HttpResponse {
     public final HttpRequestBuilder request;
-    public final SignerFactory contentProvider;
+    public final Function0 contentProvider;
     public final app.response.HttpResponse delegate;
     public final Headers headers;
-    public final CallContext callContext;
+    public final CoroutineContext callContext;
 
-    public HttpResponseData(HttpRequestBuilder request, SignerFactory contentProvider, app.response.HttpResponse delegate, Headers headers) {
+    public HttpResponseData(HttpRequestBuilder request, Function0 contentProvider, app.response.HttpResponse delegate, Headers headers) {
         this.request = request;
         this.contentProvider = contentProvider;
         this.delegate = delegate;
@@ -36,7 +36,7 @@ public final class HttpResponseData extends app.response.HttpResponse {
     }
 
     @Override
-    public final CallContext getCallContext() {
+    public final CoroutineContext getCallContext() {
         return this.callContext;
     }
 
@@ -51,29 +51,29 @@ public final class HttpResponseData extends app.response.HttpResponse {
     }
 
     @Override
-    public final n_2 getBody() {
-        // The body comes from contentProvider, not the delegate, and is cast to n_2; any other
+    public final ByteReadChannel getBody() {
+        // The body comes from contentProvider, not the delegate, and is cast to ByteReadChannel; any other
         // type throws ClassCastException here.
-        return (n_2) this.contentProvider.get();
+        return (ByteReadChannel) this.contentProvider.invoke();
     }
 
     @Override
-    public final TimeValue getRequestTime() {
+    public final GMTDate getRequestTime() {
         return this.delegate.getRequestTime();
     }
 
     @Override
-    public final TimeValue getResponseTime() {
+    public final GMTDate getResponseTime() {
         return this.delegate.getResponseTime();
     }
 
     @Override
-    public final HttpVersion getVersion() {
+    public final HttpProtocolVersion getVersion() {
         return this.delegate.getVersion();
     }
 
     @Override
-    public final HttpStatus getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.delegate.getStatus();
     }
 }

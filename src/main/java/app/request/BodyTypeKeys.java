@@ -1,18 +1,18 @@
 package app.request;
 
-import app.attributes.AttributeKey;
-import app.reflect.TypeInfo;
-import app.runtime.KClass;
-import app.runtime.NullableKClass;
-import app.runtime.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BodyTypeKeys {
 
-    public static final AttributeKey bodyTypeAttributeKey;
+    public static final AttributeKey<TypeInfo> bodyTypeAttributeKey;
 
     static {
      KClass kclass = Reflection.getOrCreateKotlinClass(TypeInfo.class);
-     NullableKClass nullclass = null;
+     KType nullclass = null;
      // If typeOf throws, nullclass stays null and TypeInfo is built with only the class.
      try {
         nullclass = Reflection.typeOf((Class) TypeInfo.class);

@@ -1,24 +1,24 @@
 package app.request;
 
-import app.attributes.AttributeKey;
-import app.attributes.Attributes;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 
-import app.content.BodyContent;
+import io.ktor.http.content.OutgoingContent;
 
-import app.coroutines.ExecutionContext;
+import kotlinx.coroutines.Job;
 
-import app.provider2.EmptySets;
+import kotlin.collections.SetsKt;
 
 import app.engine.EngineAttributes;
 
-import app.execution.ExecutionTag;
+import io.ktor.client.plugins.HttpTimeoutCapability;
 
 import java.util.Map;
 import java.util.Set;
 
-import app.http.PasskeyAccountCompanion;
-import app.http.HttpMethod;
-import app.http.Url;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 import app.runtime.NullChecks;
 
@@ -27,11 +27,11 @@ public final class HttpRequestData {
 
    public final HttpMethod method;
 
-   public final PasskeyAccountCompanion body;
+   public final Headers body;
 
-   public final BodyContent bodyContent;
+   public final OutgoingContent bodyContent;
 
-   public final ExecutionContext executionContext;
+   public final Job executionContext;
 
    public final Attributes attributes;
 
@@ -40,7 +40,7 @@ public final class HttpRequestData {
     * url, body and bodyContent may be null; method, executionContext and attributes are checked,
     * and a null one fails here.
     */
-   public HttpRequestData(Url url, HttpMethod method, PasskeyAccountCompanion body, BodyContent bodyContent, ExecutionContext executionContext, Attributes attributes) {
+   public HttpRequestData(Url url, HttpMethod method, Headers body, OutgoingContent bodyContent, Job executionContext, Attributes attributes) {
       super();
       NullChecks.checkNotNullParameter(method, "method");
       NullChecks.checkNotNullParameter(executionContext, "executionContext");
@@ -52,10 +52,10 @@ public final class HttpRequestData {
       this.executionContext = executionContext;
       this.attributes = attributes;
       // Schlüssel der Engine-Capabilities, leer wenn keine gesetzt sind
-      Map config = (Map)attributes.get(EngineAttributes.engineCapabilitiesKey);
+      Map config = (Map)attributes.getOrNull(EngineAttributes.engineCapabilitiesKey);
       // attributeKeys is therefore never null, so readers need no null check.
       Set keys = config != null ? config.keySet() : null;
-      this.attributeKeys = keys != null ? keys : EmptySets.EMPTY;
+      this.attributeKeys = keys != null ? keys : SetsKt.emptySet();
    }
 
    /**
@@ -63,9 +63,9 @@ public final class HttpRequestData {
     * is absent or has no such entry.
     */
    public final Object getClientConfig() {
-      ExecutionTag tag = ExecutionTag.INSTANCE;
+      HttpTimeoutCapability tag = HttpTimeoutCapability.INSTANCE;
       AttributeKey engineKey = EngineAttributes.engineCapabilitiesKey;
-      Map map = (Map)this.attributes.get(engineKey);
+      Map map = (Map)this.attributes.getOrNull(engineKey);
       if (map != null) {
          Object config = map.get(tag);
          return config;

@@ -1,12 +1,11 @@
 package app.request;
 
-import app.attributes.Attributes;
+import io.ktor.util.Attributes;
 import app.call.HandlerScope;
-import app.context.CallContext;
-import app.http.OutgoingBody;
-import app.http.PasskeyAccountCompanion;
-import app.http.Url;
-import app.http.HttpMethod;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 /**
  * Read-only request view over one HttpRequestData; only method, url, body and attributes are
@@ -16,7 +15,7 @@ public final class HttpRequestImpl implements HttpRequestView {
     public final HandlerScope client;
     public final HttpMethod method;
     public final Url url;
-    public final PasskeyAccountCompanion body;
+    public final Headers body;
     public final Attributes attributes;
 
     public HttpRequestImpl(HandlerScope client, HttpRequestData requestData) {
@@ -33,13 +32,13 @@ public final class HttpRequestImpl implements HttpRequestView {
     }
 
     @Override
-    public final CallContext getCallContext() {
+    public final CoroutineContext getCallContext() {
         // Looked up from the client scope on every call, not stored when this object is built.
         return this.client.getCallContext();
     }
 
     @Override
-    public final OutgoingBody getBody() {
+    public final Headers getHeaders() {
         return this.body;
     }
 

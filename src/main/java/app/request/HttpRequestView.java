@@ -1,17 +1,17 @@
 package app.request;
 
-import app.attributes.Attributes;
-import app.context.CallContext;
+import io.ktor.util.Attributes;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.CoroutineScope;
 
-import app.http.HttpMessage;
-import app.http.Url;
-import app.http.HttpMethod;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 public interface HttpRequestView extends HttpMessage, CoroutineScope {
     Attributes getAttributes();
     @Override
-    CallContext getCallContext();
+    CoroutineContext getCallContext();
     Url getUrl();
     HttpMethod getMethod();
 }

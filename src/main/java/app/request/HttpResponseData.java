@@ -1,13 +1,13 @@
 package app.request;
 
-import app.http.HttpProtocolVersion;
-import app.http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import app.headers.Headers;
+import io.ktor.http.Headers;
 
-import app.context.CallContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.time.Timestamp;
+import io.ktor.util.date.GMTDate;
 import app.time.TimestampFactory;
 
 import app.runtime.NullChecks;
@@ -16,7 +16,7 @@ public final class HttpResponseData {
 
     public final HttpStatusCode statusCode;
 
-    public final Timestamp requestTime;
+    public final GMTDate requestTime;
 
     public final Headers headers;
 
@@ -24,15 +24,15 @@ public final class HttpResponseData {
 
     public final Object body;
 
-    public final CallContext callContext;
+    public final CoroutineContext callContext;
 
-    public final Timestamp responseTime;
+    public final GMTDate responseTime;
 
       /**
        * statusCode and headers are not checked and may be null; the other four parameters fail
        * fast when null.
        */
-      public HttpResponseData(HttpStatusCode statusCode, Timestamp requestTime, Headers headers, HttpProtocolVersion version, Object body, CallContext callContext) {
+      public HttpResponseData(HttpStatusCode statusCode, GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
          NullChecks.checkNotNullParameter(requestTime, "requestTime");
          NullChecks.checkNotNullParameter(version, "version");
          NullChecks.checkNotNullParameter(body, "body");

@@ -23,7 +23,7 @@ class RequestBuilder : HttpMessageBuilder {
 
     val url: URLBuilder = URLBuilder()
 
-    var body: Any = EmptyContent
+    var body: Any = EmptyContent.EmptyContent
         set(value) {
             field = value
         }
@@ -43,7 +43,7 @@ class RequestBuilder : HttpMessageBuilder {
      * Passing null clears the plugin entry, so a stale value never survives a copy.
      */
     fun setPlugin(value: TypeInfo?) {
-        val key = PluginKeys.key
+        val key = BodyTypeKeys.bodyTypeAttributeKey
         if (value != null) {
             attributes.put(key, value)
         } else {
@@ -56,7 +56,7 @@ class RequestBuilder : HttpMessageBuilder {
         executor = builder.executor
         method = builder.method
         body = builder.body
-        setPlugin(builder.attributes.getOrNull(PluginKeys.key))
+        setPlugin(builder.attributes.getOrNull(BodyTypeKeys.bodyTypeAttributeKey))
         // Copying the path segments back through their setter makes the builder re-encode them
         // after takeFrom.
         url.takeFrom(builder.url)

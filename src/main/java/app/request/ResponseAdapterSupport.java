@@ -1,7 +1,8 @@
 package app.request;
 
-import app.runtime.Reflection;
-import app.text.Strings;
+import kotlin.jvm.internal.Reflection;
+import io.ktor.client.request.ResponseAdapter;
+import kotlin.text.StringsKt;
 
 public abstract class ResponseAdapterSupport {
 
@@ -16,7 +17,7 @@ public abstract class ResponseAdapterSupport {
       }
 
       // Der Name des Attributschlüssels darf nicht leer sein
-      if (Strings.isBlank("ResponseAdapterAttributeKey")) {
+      if (StringsKt.isBlank("ResponseAdapterAttributeKey")) {
          throw new IllegalArgumentException("Name can't be blank");
       }
    }
