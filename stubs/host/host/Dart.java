@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,15 +28,20 @@ public final class Dart implements FlutterJNI.DartPeer {
     private static final StandardMethodCodec METHOD = StandardMethodCodec.INSTANCE;
     private static final StandardMessageCodec MESSAGE = StandardMessageCodec.INSTANCE;
 
+    /** The app's engine (whose messenger handlers are registered on). */
+    public final FlutterEngine engine;
     private final FlutterJNI jni;
     private final Consumer<String> out;
-    private final Map<Integer, ByteBuffer[]> replies = new HashMap<>();
+    // Replies may come from the engine's worker threads (handlers on a background task queue).
+    private final Map<Integer, ByteBuffer[]> replies = new ConcurrentHashMap<>();
+    private final Set<Integer> waiting = ConcurrentHashMap.newKeySet();
     private final Map<String, Object> answers = new HashMap<>();
     private final List<String> listening = new ArrayList<>();
     private int nextReplyId = 1;
     public long timeoutMillis = 15000;
 
     public Dart(FlutterEngine engine, Consumer<String> out) {
+        this.engine = engine;
         this.jni = engine.getFlutterJNI();
         this.out = out;
         jni.setDartPeer(this);
@@ -104,7 +111,7 @@ public final class Dart implements FlutterJNI.DartPeer {
     /** Sends a message to the platform and waits (running the main looper) for its reply. */
     public ByteBuffer exchange(String channel, ByteBuffer message) {
         int id = nextReplyId++;
-        replies.put(id, null);
+        waiting.add(id);
         if (message != null) {
             message.rewind();
         }
@@ -112,7 +119,8 @@ public final class Dart implements FlutterJNI.DartPeer {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (replies.get(id) != null) {
+            if (replies.containsKey(id)) {
+                waiting.remove(id);
                 return replies.remove(id)[0];
             }
             try {
@@ -121,13 +129,13 @@ public final class Dart implements FlutterJNI.DartPeer {
                 break;
             }
         }
-        replies.remove(id);
+        waiting.remove(id);
         throw new IllegalStateException("no reply within " + timeoutMillis + " ms");
     }
 
     @Override
     public void onPlatformMessageResponse(int replyId, ByteBuffer reply) {
-        if (replies.containsKey(replyId)) {
+        if (waiting.contains(replyId)) {
             replies.put(replyId, new ByteBuffer[] {reply});
         }
     }

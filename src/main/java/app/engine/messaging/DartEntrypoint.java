@@ -1,7 +1,5 @@
 package app.engine.messaging;
 
-import B.ErrorFactory;
-
 /**
  * Names a Dart entry: the bundle holding it, the function to run and, optionally, the library that
  * declares it.
@@ -53,7 +51,7 @@ public final class DartEntrypoint {
         StringBuilder sb = new StringBuilder("DartEntrypoint( bundle path: ");
         sb.append(this.bundlePath);
         sb.append(", function: ");
-        return ErrorFactory.o(sb, this.function, " )");
+        return sb.append(this.function).append(" )").toString();
     }
 
     public DartEntrypoint(String bundlePath, String libraryName, String function) {

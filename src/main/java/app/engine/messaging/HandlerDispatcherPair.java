@@ -1,13 +1,15 @@
 package app.engine.messaging;
 
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
+
 /**
  * Binds a message handler to the dispatcher its calls must go through.
  */
 public final class HandlerDispatcherPair {
-    public final R3.d_2 handler;
+    public final BinaryMessageHandler handler;
     public final MessageDispatcher dispatcher;
 
-    public HandlerDispatcherPair(R3.d_2 handler, MessageDispatcher messageDispatcher) {
+    public HandlerDispatcherPair(BinaryMessageHandler handler, MessageDispatcher messageDispatcher) {
         this.handler = handler;
         this.dispatcher = messageDispatcher;
     }

@@ -1,9 +1,10 @@
 // Stand-in for Flutter's embedding (io.flutter.embedding.android.FlutterActivity): makes the engine, lets the
-// app configure it (register its plugins) and attaches the engine to this activity.
+// app configure it (register its plugins), attaches the engine to this activity and runs Dart's main.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
+import app.engine.messaging.DartEntrypoint;
 import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterActivity extends Activity {
@@ -15,6 +16,7 @@ public class FlutterActivity extends Activity {
         flutterEngine = new FlutterEngine(this);
         configureFlutterEngine(flutterEngine);
         flutterEngine.attachToActivity(this);
+        flutterEngine.getDartExecutor().executeDartEntrypoint(new DartEntrypoint("flutter_assets", "main"));
     }
 
     public void configureFlutterEngine(FlutterEngine flutterEngine) {}

@@ -23,6 +23,9 @@ public class FlutterJNI {
     private DartPeer dart;
     private PlatformMessageHandler platformMessageHandler;
 
+    /** The native engine loads the bundle and runs the function in the root isolate; the host's Dart is already up. */
+    public void runBundleAndSnapshotFromLibrary(String bundlePath, String entrypointFunctionName, String pathToEntrypointFunction) {}
+
     public void setDartPeer(DartPeer dart) {
         this.dart = dart;
     }
