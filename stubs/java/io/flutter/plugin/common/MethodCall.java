@@ -3,7 +3,7 @@ package io.flutter.plugin.common;
 
 import java.util.Map;
 
-public final class MethodCall {
+public class MethodCall {
     public final String method;
     public final Object arguments;
 
@@ -23,6 +23,8 @@ public final class MethodCall {
             return null;
         } else if (arguments instanceof Map) {
             return (T) ((Map<?, ?>) arguments).get(key);
+        } else if (arguments instanceof org.json.JSONObject) {
+            return (T) ((org.json.JSONObject) arguments).opt(key);
         }
         throw new ClassCastException();
     }
@@ -32,6 +34,8 @@ public final class MethodCall {
             return false;
         } else if (arguments instanceof Map) {
             return ((Map<?, ?>) arguments).containsKey(key);
+        } else if (arguments instanceof org.json.JSONObject) {
+            return ((org.json.JSONObject) arguments).has(key);
         }
         throw new ClassCastException();
     }
