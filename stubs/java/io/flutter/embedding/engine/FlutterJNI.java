@@ -24,6 +24,11 @@ public class FlutterJNI {
     private PlatformMessageHandler platformMessageHandler;
 
     /** The native engine loads the bundle and runs the function in the root isolate; the host's Dart is already up. */
+    /** Whether the native engine composites platform views with SurfaceControl; this engine does not. */
+    public boolean IsSurfaceControlEnabled() {
+        return false;
+    }
+
     public void runBundleAndSnapshotFromLibrary(String bundlePath, String entrypointFunctionName, String pathToEntrypointFunction) {}
 
     public void setDartPeer(DartPeer dart) {

@@ -1,0 +1,21 @@
+// Stand-in for Flutter's engine (io.flutter.view.TextureRegistry): the engine's registry of textures that
+// the platform side draws into; a SurfaceProducer hands out the Surface a camera preview draws on.
+package io.flutter.view;
+
+import android.view.Surface;
+
+public interface TextureRegistry {
+    interface SurfaceProducer {
+        void setCallback(Callback callback);
+
+        void setSize(int width, int height);
+
+        Surface getSurface();
+
+        interface Callback {
+            void onSurfaceAvailable();
+
+            void onSurfaceCleanup();
+        }
+    }
+}
