@@ -64,7 +64,7 @@ import handlers.Handler;
 
 import host.HostContext;
 
-import input.InputTarget;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import insets.TagStore;
 import insets.ViewInsets;

@@ -8,8 +8,14 @@ import io.flutter.plugin.common.MethodChannel;
 
 public class MouseCursorChannel {
     public final MethodChannel channel;
+    /** The mouse-cursor plugin, which the channel's handler activates cursors on. */
+    public MouseCursorMethodHandler handler;
 
     public MouseCursorChannel(DartExecutor dartExecutor) {
         channel = new MethodChannel(dartExecutor, "flutter/mousecursor", StandardMethodCodec.INSTANCE);
+    }
+
+    public interface MouseCursorMethodHandler {
+        void activateSystemCursor(String shapeCode);
     }
 }

@@ -8,8 +8,16 @@ import io.flutter.plugin.common.MethodChannel;
 
 public class ProcessTextChannel {
     public final MethodChannel channel;
+    /** The process-text plugin, which the channel's handler queries and runs text actions on. */
+    public ProcessTextMethodHandler handler;
 
     public ProcessTextChannel(DartExecutor dartExecutor) {
         channel = new MethodChannel(dartExecutor, "flutter/processtext", StandardMethodCodec.INSTANCE);
+    }
+
+    public interface ProcessTextMethodHandler {
+        java.util.HashMap<String, String> queryTextActions();
+
+        void processTextAction(String id, String text, boolean readOnly, MethodChannel.Result result);
     }
 }

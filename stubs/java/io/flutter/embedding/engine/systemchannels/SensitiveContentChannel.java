@@ -8,8 +8,16 @@ import io.flutter.plugin.common.MethodChannel;
 
 public class SensitiveContentChannel {
     public final MethodChannel channel;
+    /** The sensitive-content plugin, which the channel's handler reads and sets the sensitivity on. */
+    public SensitiveContentMethodHandler handler;
 
     public SensitiveContentChannel(DartExecutor dartExecutor) {
         channel = new MethodChannel(dartExecutor, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE);
+    }
+
+    public interface SensitiveContentMethodHandler {
+        void setContentSensitivity(int contentSensitivity);
+
+        int getContentSensitivity();
     }
 }
