@@ -1,6 +1,6 @@
 package tasks;
 
-import W1.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import k5.FactoryRef;
 
@@ -20,14 +20,14 @@ public final class Task {
     }
 
     /**
-     * Chains onto the source held by factoryRef; its completion listener runs on the main thread
+     * Chains onto the source held by factoryRef; its success listener runs on the main thread
      * executor.
      */
     public Task(FactoryRef factoryRef) {
         CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
         CallbackWrapper listener = new CallbackWrapper(5, callbackAdapter);
         MainThreadExecutor executor = TaskExecutors.mainThreadExecutor;
-        ((TaskCompletionSource) factoryRef.source).addOnCompleteListener(executor, listener);
+        ((TaskCompletionSource) factoryRef.source).addOnSuccessListener(executor, listener);
     }
 
     public final void setException(Exception exception) {

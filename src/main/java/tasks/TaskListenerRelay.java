@@ -4,13 +4,9 @@ import I6.TaskLock;
 
 import K.BackgroundExecutor;
 
-import L.DispatchRunnable;
-
 import java.util.concurrent.Executor;
 
 import q.MainThreadExecutor;
-
-import app.coroutines.TaskRunnable;
 
 import z2.ForwardRunnable;
 
@@ -116,7 +112,7 @@ public final class TaskListenerRelay implements OnSuccessListener<Object>, OnFai
                             return;
                         }
                     }
-                    executor.execute(new DispatchRunnable(this, task, 7, false));
+                    executor.execute(new ForwardRunnable(this, task, 7, false));
                 }
                 break;
             case 3:
@@ -157,7 +153,7 @@ public final class TaskListenerRelay implements OnSuccessListener<Object>, OnFai
                     return;
                 }
             }
-            this.executor.execute(new TaskRunnable(this, task, 7, false));
+            this.executor.execute(new ForwardRunnable(this, task, 7, false));
         }
     }
 }

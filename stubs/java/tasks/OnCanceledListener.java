@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks: com.google.android.gms.tasks.OnCanceledListener.
+package tasks;
+
+public interface OnCanceledListener {
+    void onCancel();
+}
