@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import codec.EncodeUtil;
-import encoders.Encoder;
+import com.google.firebase.encoders.Encoder;
 
 /**
  * Placeholder encoder: loading the class registers four EncodedMessage bindings, but encode never

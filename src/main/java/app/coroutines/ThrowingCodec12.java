@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import codec.EncodeUtil;
-import encoders.Encoder;
+import com.google.firebase.encoders.Encoder;
 
 /**
  * Registers only binding 1 when loaded.

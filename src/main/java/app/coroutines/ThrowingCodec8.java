@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import codec.EncodeUtil;
-import encoders.Encoder;
+import com.google.firebase.encoders.Encoder;
 
 /**
  * Encoder whose class load registers bindings 1 and 2.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.encoding.HandlerInterface;
+import encoders.HandlerInterface;
 import app.pigeon.ErrorFactory;
 
 public final class UnsupportedThreeHandlerB implements HandlerInterface {
