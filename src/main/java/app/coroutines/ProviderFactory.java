@@ -6,11 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.pigeon.ErrorFactory;
 import app.request2.MessageTransformer;
-import components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrar;
 import components.InvalidComponentException;
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import providers.ValueSupplier;
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * kind picks the product: 0 to 3 build transports from a TransportFactory, any other value loads a
