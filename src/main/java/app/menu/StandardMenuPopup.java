@@ -80,7 +80,7 @@ public final class StandardMenuPopup extends BasePopup implements PopupWindow.On
             SubMenuPopupHelper helper = new SubMenuPopupHelper(this.defStyleAttr, this.context, this.anchorView, subMenuBuilder, this.overflowOnly);
             MenuCallback menuCallback = this.callback;
             helper.callback = menuCallback;
-            DorvoNiaRepository presenter = helper.popup;
+            BasePopup presenter = helper.popup;
             if (presenter != null) {
                 presenter.setCallback(menuCallback);
             }
