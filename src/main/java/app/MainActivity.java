@@ -12,6 +12,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         add(flutterEngine, new talmetec.MlKitCommonsPlugin());
+        add(flutterEngine, new bridge.CameraXPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

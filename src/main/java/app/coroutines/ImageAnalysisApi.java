@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import app.scanner.SecureStorage;
+import io.flutter.plugin.common.BasicMessageChannel;
 import bridge.EmptyStreamHandler;
 import bridge.HandlerProvider;
 import bridge.ImageAnalysisHandler;
 import bridge.ImageAnalysisMethodHandler;
-import checks.NullChecks;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class ImageAnalysisApi {
     // Registers a handler on each ImageAnalysis channel; a null handler clears them.
     public static void setUp(BinaryMessenger binaryMessenger, ImageAnalysisHandler imageAnalysisHandler) {
-        StreamHandler createStreamHandler;
-        NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
+        MessageCodec<Object> createStreamHandler;
+        Intrinsics.checkNotNull(binaryMessenger, "binaryMessenger");
         HandlerProvider handlerProvider = imageAnalysisHandler != null ? imageAnalysisHandler.provider : null;
         if (handlerProvider != null) {
             createStreamHandler = handlerProvider.createStreamHandler();
@@ -24,7 +24,7 @@ public abstract class ImageAnalysisApi {
         }
         // The four channels differ only in name and method index; messenger, stream handler and
         // trailing arguments are the same.
-        SecureStorage secureStorage = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.pigeon_defaultConstructor", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.pigeon_defaultConstructor", createStreamHandler, null);
         if (imageAnalysisHandler != null) {
             // The index selects the method served: 0 here, then 1, 2 and 3 in the order the
             // channels are built.
@@ -33,19 +33,19 @@ public abstract class ImageAnalysisApi {
             // A null handler unregisters whatever this channel had.
             secureStorage.setMessageHandler(null);
         }
-        SecureStorage secureStorage2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.setAnalyzer", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage2 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.setAnalyzer", createStreamHandler, null);
         if (imageAnalysisHandler != null) {
             secureStorage2.setMessageHandler(new ImageAnalysisMethodHandler(imageAnalysisHandler, 1));
         } else {
             secureStorage2.setMessageHandler(null);
         }
-        SecureStorage secureStorage3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.clearAnalyzer", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage3 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.clearAnalyzer", createStreamHandler, null);
         if (imageAnalysisHandler != null) {
             secureStorage3.setMessageHandler(new ImageAnalysisMethodHandler(imageAnalysisHandler, 2));
         } else {
             secureStorage3.setMessageHandler(null);
         }
-        SecureStorage secureStorage4 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.setTargetRotation", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage4 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageAnalysis.setTargetRotation", createStreamHandler, null);
         if (imageAnalysisHandler != null) {
             secureStorage4.setMessageHandler(new ImageAnalysisMethodHandler(imageAnalysisHandler, 3));
         } else {

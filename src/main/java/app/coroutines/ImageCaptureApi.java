@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import app.scanner.SecureStorage;
+import io.flutter.plugin.common.BasicMessageChannel;
 import bridge.EmptyStreamHandler;
 import bridge.HandlerProvider;
 import bridge.ImageCaptureHandler;
 import bridge.ImageCaptureMethodHandler;
-import checks.NullChecks;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class ImageCaptureApi {
     // Registers a handler on each ImageCapture channel; a null handler clears them.
     public static void setUp(BinaryMessenger binaryMessenger, ImageCaptureHandler imageCaptureHandler) {
-        StreamHandler createStreamHandler;
-        NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
+        MessageCodec<Object> createStreamHandler;
+        Intrinsics.checkNotNull(binaryMessenger, "binaryMessenger");
         HandlerProvider handlerProvider = imageCaptureHandler != null ? imageCaptureHandler.provider : null;
         if (handlerProvider != null) {
             createStreamHandler = handlerProvider.createStreamHandler();
@@ -24,7 +24,7 @@ public abstract class ImageCaptureApi {
         }
         // The four channels differ only in name and method index; messenger, stream handler and
         // trailing arguments are the same.
-        SecureStorage secureStorage = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", createStreamHandler, null);
         if (imageCaptureHandler != null) {
             // The index selects the method served: 0 here, then 1, 2 and 3 in build order.
             secureStorage.setMessageHandler(new ImageCaptureMethodHandler(imageCaptureHandler, 0));
@@ -32,19 +32,19 @@ public abstract class ImageCaptureApi {
             // A null handler unregisters whatever this channel had.
             secureStorage.setMessageHandler(null);
         }
-        SecureStorage secureStorage2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage2 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", createStreamHandler, null);
         if (imageCaptureHandler != null) {
             secureStorage2.setMessageHandler(new ImageCaptureMethodHandler(imageCaptureHandler, 1));
         } else {
             secureStorage2.setMessageHandler(null);
         }
-        SecureStorage secureStorage3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage3 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", createStreamHandler, null);
         if (imageCaptureHandler != null) {
             secureStorage3.setMessageHandler(new ImageCaptureMethodHandler(imageCaptureHandler, 2));
         } else {
             secureStorage3.setMessageHandler(null);
         }
-        SecureStorage secureStorage4 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", createStreamHandler, null, 15);
+        BasicMessageChannel<Object> secureStorage4 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", createStreamHandler, null);
         if (imageCaptureHandler != null) {
             secureStorage4.setMessageHandler(new ImageCaptureMethodHandler(imageCaptureHandler, 3));
         } else {

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
-import app.scanner.SecureStorage;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BasicMessageChannel;
 import bridge.EmptyStreamHandler;
 import bridge.RecordingApi;
 import bridge.RecordingHandler;
@@ -14,47 +14,47 @@ public abstract class RecordingApiSetup {
      * every channel, but each gets a null handler and the codec is an EmptyStreamHandler.
      */
     public static void setUp(BinaryMessenger binaryMessenger, RecordingApi recordingApi) {
-        ChannelCodec codec;
-        SecureStorage channel;
-        SecureStorage channel2;
-        SecureStorage channel3;
-        SecureStorage channel4;
+        MessageCodec<Object> codec;
+        BasicMessageChannel<Object> channel;
+        BasicMessageChannel<Object> channel2;
+        BasicMessageChannel<Object> channel3;
+        BasicMessageChannel<Object> channel4;
 
-        NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNull(binaryMessenger, "binaryMessenger");
         if (recordingApi != null) {
             codec = recordingApi.codecs.create();
         } else {
             codec = new EmptyStreamHandler(0);
         }
 
-        // All four channels share this one codec and pass the same trailing null and 15.
-        channel = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null, 15);
+        // All four channels share this one codec and pass the same trailing null.
+        channel = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null);
         if (recordingApi != null) {
             // Each handler's index follows channel order: 0 close, 1 pause, 2 resume, 3 stop.
-            channel.setHandler(new RecordingHandler(recordingApi, 0));
+            channel.setMessageHandler(new RecordingHandler(recordingApi, 0));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
 
-        channel2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null, 15);
+        channel2 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null);
         if (recordingApi != null) {
-            channel2.setHandler(new RecordingHandler(recordingApi, 1));
+            channel2.setMessageHandler(new RecordingHandler(recordingApi, 1));
         } else {
-            channel2.setHandler(null);
+            channel2.setMessageHandler(null);
         }
 
-        channel3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null, 15);
+        channel3 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null);
         if (recordingApi != null) {
-            channel3.setHandler(new RecordingHandler(recordingApi, 2));
+            channel3.setMessageHandler(new RecordingHandler(recordingApi, 2));
         } else {
-            channel3.setHandler(null);
+            channel3.setMessageHandler(null);
         }
 
-        channel4 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null, 15);
+        channel4 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null);
         if (recordingApi != null) {
-            channel4.setHandler(new RecordingHandler(recordingApi, 3));
+            channel4.setMessageHandler(new RecordingHandler(recordingApi, 3));
         } else {
-            channel4.setHandler(null);
+            channel4.setMessageHandler(null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
-import app.scanner.SecureStorage;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BasicMessageChannel;
 import bridge.CodecRegistrar;
 import bridge.EmptyStreamHandler;
 import bridge.ResolutionStrategyApi;
@@ -16,13 +16,13 @@ public abstract class ResolutionStrategyApiSetup {
      */
     public static void setUp(BinaryMessenger binaryMessenger, ResolutionStrategyApi resolutionStrategyApi) {
         CodecRegistrar codecs;
-        ChannelCodec codec;
-        SecureStorage channel;
-        SecureStorage channel2;
-        SecureStorage channel3;
-        SecureStorage channel4;
+        MessageCodec<Object> codec;
+        BasicMessageChannel<Object> channel;
+        BasicMessageChannel<Object> channel2;
+        BasicMessageChannel<Object> channel3;
+        BasicMessageChannel<Object> channel4;
 
-        NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNull(binaryMessenger, "binaryMessenger");
         // Falls back to an EmptyStreamHandler codec when either the api or its codecs registrar is
         // null.
         if (resolutionStrategyApi != null && (codecs = resolutionStrategyApi.codecs) != null) {
@@ -32,34 +32,34 @@ public abstract class ResolutionStrategyApiSetup {
         }
 
         // All four channels share this one codec.
-        channel = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor", codec, null, 15);
+        channel = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor", codec, null);
         if (resolutionStrategyApi != null) {
             // Each handler's index follows channel order: 0 default constructor, 1
             // highestAvailableStrategy, 2 getBoundSize, 3 getFallbackRule.
-            channel.setHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 0));
+            channel.setMessageHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 0));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
 
-        channel2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy", codec, null, 15);
+        channel2 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy", codec, null);
         if (resolutionStrategyApi != null) {
-            channel2.setHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 1));
+            channel2.setMessageHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 1));
         } else {
-            channel2.setHandler(null);
+            channel2.setMessageHandler(null);
         }
 
-        channel3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize", codec, null, 15);
+        channel3 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize", codec, null);
         if (resolutionStrategyApi != null) {
-            channel3.setHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 2));
+            channel3.setMessageHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 2));
         } else {
-            channel3.setHandler(null);
+            channel3.setMessageHandler(null);
         }
 
-        channel4 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule", codec, null, 15);
+        channel4 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule", codec, null);
         if (resolutionStrategyApi != null) {
-            channel4.setHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 3));
+            channel4.setMessageHandler(new ResolutionStrategyHandler(resolutionStrategyApi, 3));
         } else {
-            channel4.setHandler(null);
+            channel4.setMessageHandler(null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
-import app.scanner.SecureStorage;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BasicMessageChannel;
 import bridge.EmptyStreamHandler;
 import bridge.SystemServicesManagerApi;
 import bridge.SystemServicesManagerHandler;
@@ -14,12 +14,12 @@ public abstract class SystemServicesManagerApiSetup {
      * with a null handler and an EmptyStreamHandler codec.
      */
     public static void setUp(BinaryMessenger binaryMessenger, SystemServicesManagerApi systemServicesManagerApi) {
-        ChannelCodec codec;
-        SecureStorage channel;
-        SecureStorage channel2;
-        SecureStorage channel3;
+        MessageCodec<Object> codec;
+        BasicMessageChannel<Object> channel;
+        BasicMessageChannel<Object> channel2;
+        BasicMessageChannel<Object> channel3;
 
-        NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNull(binaryMessenger, "binaryMessenger");
         if (systemServicesManagerApi != null) {
             codec = systemServicesManagerApi.codecs.create();
         } else {
@@ -27,27 +27,27 @@ public abstract class SystemServicesManagerApiSetup {
         }
 
         // All three channels share this one codec.
-        channel = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.pigeon_defaultConstructor", codec, null, 15);
+        channel = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.pigeon_defaultConstructor", codec, null);
         if (systemServicesManagerApi != null) {
             // Each handler's index follows channel order: 0 default constructor, 1
             // requestCameraPermissions, 2 getTempFilePath.
-            channel.setHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 0));
+            channel.setMessageHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 0));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
 
-        channel2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.requestCameraPermissions", codec, null, 15);
+        channel2 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.requestCameraPermissions", codec, null);
         if (systemServicesManagerApi != null) {
-            channel2.setHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 1));
+            channel2.setMessageHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 1));
         } else {
-            channel2.setHandler(null);
+            channel2.setMessageHandler(null);
         }
 
-        channel3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.getTempFilePath", codec, null, 15);
+        channel3 = new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.getTempFilePath", codec, null);
         if (systemServicesManagerApi != null) {
-            channel3.setHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 2));
+            channel3.setMessageHandler(new SystemServicesManagerHandler(systemServicesManagerApi, 2));
         } else {
-            channel3.setHandler(null);
+            channel3.setMessageHandler(null);
         }
     }
 }

@@ -1,0 +1,33 @@
+package bridge;
+
+import app.coroutines.ImageAnalysisApi;
+import app.coroutines.ImageCaptureApi;
+import app.coroutines.RecordingApiSetup;
+import app.coroutines.ResolutionStrategyApiSetup;
+import app.coroutines.SystemServicesManagerApiSetup;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+
+/** The camera plugin: joins every camera API to the engine's messenger, all sharing one registrar. */
+public final class CameraXPlugin implements FlutterPlugin {
+    @Override
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        BinaryMessenger messenger = binding.getBinaryMessenger();
+        HandlerProvider registrar = new HandlerProvider(messenger, binding.getApplicationContext());
+        ImageAnalysisApi.setUp(messenger, new ImageAnalysisHandler(registrar));
+        ImageCaptureApi.setUp(messenger, new ImageCaptureHandler(registrar));
+        RecordingApiSetup.setUp(messenger, new RecordingApi(registrar));
+        ResolutionStrategyApiSetup.setUp(messenger, new ResolutionStrategyApi(registrar));
+        SystemServicesManagerApiSetup.setUp(messenger, new SystemServicesManagerApi(registrar));
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        BinaryMessenger messenger = binding.getBinaryMessenger();
+        ImageAnalysisApi.setUp(messenger, null);
+        ImageCaptureApi.setUp(messenger, null);
+        RecordingApiSetup.setUp(messenger, null);
+        ResolutionStrategyApiSetup.setUp(messenger, null);
+        SystemServicesManagerApiSetup.setUp(messenger, null);
+    }
+}
