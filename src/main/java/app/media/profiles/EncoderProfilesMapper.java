@@ -1,8 +1,8 @@
 package app.media.profiles;
 
-import impl.AudioProfileInfo;
-import impl.EncoderProfilesInfo;
-import impl.VideoProfileInfo;
+import androidx.camera.core.impl.EncoderProfilesProxy.AudioProfileProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.ImmutableEncoderProfilesProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 
 import android.app.Notification;
 import android.content.Context;
@@ -23,12 +23,12 @@ public abstract class EncoderProfilesMapper {
      * Copies every audio and video profile into plain info objects, keeping the source order.
      * Empty lists from the platform give empty info lists.
      */
-    public static EncoderProfilesInfo convertProfiles(EncoderProfiles encoderProfiles) {
+    public static ImmutableEncoderProfilesProxy convertProfiles(EncoderProfiles encoderProfiles) {
         int audioProfileDefaultDurationSeconds = encoderProfiles.getDefaultDurationSeconds();
         int audioProfileRecommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
 
         List<EncoderProfiles.AudioProfile> audioProfilesList = encoderProfiles.getAudioProfiles();
-        List<AudioProfileInfo> audioProfileInfoList = new ArrayList<>();
+        List<AudioProfileProxy> audioProfileInfoList = new ArrayList<>();
         for (EncoderProfiles.AudioProfile audioProfile : audioProfilesList) {
             int codec = audioProfile.getCodec();
             String mediaType = audioProfile.getMediaType();
@@ -37,11 +37,11 @@ public abstract class EncoderProfilesMapper {
             int channels = audioProfile.getChannels();
             int profile = audioProfile.getProfile();
             audioProfileInfoList.add(
-                    new AudioProfileInfo(codec, mediaType, bitrate, sampleRate, channels, profile));
+                    AudioProfileProxy.create(codec, mediaType, bitrate, sampleRate, channels, profile));
         }
 
         List<EncoderProfiles.VideoProfile> videoProfilesList = encoderProfiles.getVideoProfiles();
-        List<VideoProfileInfo> videoProfileInfoList = new ArrayList<>();
+        List<VideoProfileProxy> videoProfileInfoList = new ArrayList<>();
         for (EncoderProfiles.VideoProfile videoProfile : videoProfilesList) {
             int codec = videoProfile.getCodec();
             String mediaType = videoProfile.getMediaType();
@@ -57,11 +57,11 @@ public abstract class EncoderProfilesMapper {
             int vpChromaSubSampling = 0;
             int vpHdrFormat = 0;
             videoProfileInfoList.add(
-                    new VideoProfileInfo(codec, mediaType, bitrate, frameRate, width, height,
+                    VideoProfileProxy.create(codec, mediaType, bitrate, frameRate, width, height,
                             profile, vpBitDepth, vpChromaSubSampling, vpHdrFormat));
         }
 
-        return EncoderProfilesInfo.create(audioProfileDefaultDurationSeconds,
+        return ImmutableEncoderProfilesProxy.create(audioProfileDefaultDurationSeconds,
                 audioProfileRecommendedFileFormat, audioProfileInfoList, videoProfileInfoList);
     }
 

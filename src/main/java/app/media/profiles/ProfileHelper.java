@@ -1,14 +1,14 @@
 package app.media.profiles;
 
-import core.DynamicRangeProfile;
+import androidx.camera.core.DynamicRange;
 
-import characteristics.CharacteristicsLookup;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
-import dynamicrange.DynamicRangeConversions;
+import androidx.camera.camera2.internal.compat.params.DynamicRangeConversions;
 
-import impl.AudioProfileInfo;
-import impl.EncoderProfilesInfo;
-import impl.VideoProfileInfo;
+import androidx.camera.core.impl.EncoderProfilesProxy.AudioProfileProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.ImmutableEncoderProfilesProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.EncoderProfiles;
@@ -28,12 +28,12 @@ public abstract class ProfileHelper {
      * Same mapping as EncoderProfilesMapper.convertProfiles, except that each video profile's real
      * bit depth, chroma subsampling and HDR format are copied instead of fixed defaults.
      */
-    public static EncoderProfilesInfo convertProfiles(EncoderProfiles encoderProfiles) {
+    public static ImmutableEncoderProfilesProxy convertProfiles(EncoderProfiles encoderProfiles) {
         int audioProfileDefaultDurationSeconds = encoderProfiles.getDefaultDurationSeconds();
         int audioProfileRecommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
 
         List<EncoderProfiles.AudioProfile> audioProfilesList = encoderProfiles.getAudioProfiles();
-        List<AudioProfileInfo> audioProfileInfoList = new ArrayList<>();
+        List<AudioProfileProxy> audioProfileInfoList = new ArrayList<>();
         for (EncoderProfiles.AudioProfile audioProfile : audioProfilesList) {
             int codec = audioProfile.getCodec();
             String mediaType = audioProfile.getMediaType();
@@ -42,11 +42,11 @@ public abstract class ProfileHelper {
             int channels = audioProfile.getChannels();
             int profile = audioProfile.getProfile();
             audioProfileInfoList.add(
-                    new AudioProfileInfo(codec, mediaType, bitrate, sampleRate, channels, profile));
+                    AudioProfileProxy.create(codec, mediaType, bitrate, sampleRate, channels, profile));
         }
 
         List<EncoderProfiles.VideoProfile> videoProfilesList = encoderProfiles.getVideoProfiles();
-        List<VideoProfileInfo> videoProfileInfoList = new ArrayList<>();
+        List<VideoProfileProxy> videoProfileInfoList = new ArrayList<>();
         for (EncoderProfiles.VideoProfile videoProfile : videoProfilesList) {
             int codec = videoProfile.getCodec();
             String mediaType = videoProfile.getMediaType();
@@ -59,11 +59,11 @@ public abstract class ProfileHelper {
             int vpChromaSubSampling = videoProfile.getChromaSubsampling();
             int vpHdrFormat = videoProfile.getHdrFormat();
             videoProfileInfoList.add(
-                    new VideoProfileInfo(codec, mediaType, bitrate, frameRate, width, height,
+                    VideoProfileProxy.create(codec, mediaType, bitrate, frameRate, width, height,
                             profile, vpBitDepth, vpChromaSubSampling, vpHdrFormat));
         }
 
-        return EncoderProfilesInfo.create(audioProfileDefaultDurationSeconds,
+        return ImmutableEncoderProfilesProxy.create(audioProfileDefaultDurationSeconds,
                 audioProfileRecommendedFileFormat, audioProfileInfoList, videoProfileInfoList);
     }
 
@@ -85,12 +85,12 @@ public abstract class ProfileHelper {
      * Returns null when the camera reports no recommended ten-bit profile. A reported profile with
      * no entry in PROFILE_TO_DYNAMIC_RANGE also gives null.
      */
-    public static DynamicRangeProfile getDynamicRangeProfile(CharacteristicsLookup cameraCharacteristics2) {
+    public static DynamicRange getDynamicRangeProfile(CameraCharacteristicsCompat cameraCharacteristics2) {
         Long profile = (Long) cameraCharacteristics2.get(
                 CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (profile != null) {
             // The characteristic is a Long, so the map is keyed by Long values.
-            return (DynamicRangeProfile) DynamicRangeConversions.PROFILE_TO_DYNAMIC_RANGE.get(profile);
+            return (DynamicRange) DynamicRangeConversions.PROFILE_TO_DYNAMIC_RANGE.get(profile);
         }
         return null;
     }
