@@ -4,7 +4,7 @@ package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 
-public final class ImageAnalysis {
+public final class ImageAnalysis extends UseCase {
     private Executor executor;
     private Analyzer analyzer;
     private int targetRotation;

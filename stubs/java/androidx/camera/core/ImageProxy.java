@@ -1,10 +1,12 @@
-// Stand-in for CameraX (androidx.camera.core.ImageProxy): one frame handed to an analyzer.
+// Stand-in for CameraX (androidx.camera.core.ImageProxy): one frame, its size and info.
 package androidx.camera.core;
 
 public interface ImageProxy extends AutoCloseable {
     int getWidth();
 
     int getHeight();
+
+    ImageInfo getImageInfo();
 
     @Override
     void close();

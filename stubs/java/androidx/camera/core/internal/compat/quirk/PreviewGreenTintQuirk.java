@@ -1,0 +1,6 @@
+// Stand-in for CameraX (androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk): a device quirk (type only).
+package androidx.camera.core.internal.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+
+public final class PreviewGreenTintQuirk implements Quirk {}
