@@ -12,6 +12,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         add(flutterEngine, new talmetec.MlKitCommonsPlugin());
+        add(flutterEngine, new webview.WebViewFlutterPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

@@ -1,17 +1,17 @@
 package bridge
 
 import android.util.Log
-import logging.Callback
-import logging.MessageHandler
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply as Callback
 
 internal class CacheClearHandler(
     private val target: DorvoNiaRepository,
     private val kind: Int,
-) : MessageHandler {
+) : MessageHandler<Any?> {
 
-    override fun handle(
+    override fun onMessage(
         data: Any?,
-        callback: Callback
+        callback: Callback<Any?>
     ) {
         when (kind) {
             0 -> {
