@@ -1,0 +1,325 @@
+// Stand-in for the SDK's API server (plain, on loopback): each answer is computed from the request. start()
+// points the SDK's base URL at it through the system property "lanvira.api.url".
+package host;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class Server {
+    public static final String PROPERTY = "lanvira.api.url";
+
+    private final HttpServer http;
+    private final byte[] key = new byte[32];
+    /** Seconds an access token lives; a test sets it to 0 or less to hand out expired tokens. */
+    public volatile long accessTtlSeconds = 3600;
+    /** user id -> linked accounts (JSON objects in wire form). */
+    private final Map<String, List<String>> users = new ConcurrentHashMap<>();
+    /** refresh token -> user id; a refresh token is used once (rotation). */
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
+
+    private Server() throws IOException {
+        new java.security.SecureRandom().nextBytes(key);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/api/v1/", this::handle);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+    }
+
+    public static Server start() throws IOException {
+        Server server = new Server();
+        server.http.start();
+        System.setProperty(PROPERTY, server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v1/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        System.clearProperty(PROPERTY);
+    }
+
+    /** How many requests reached the path (e.g. "sessions", "passwordless/init"). */
+    public int calls(String path) {
+        AtomicInteger n = calls.get(path);
+        return n == null ? 0 : n.get();
+    }
+
+    /** The one-time code the server sent to this address or number (derived from it). */
+    public String codeFor(String destination) {
+        byte[] h = sha256(destination + new String(key, StandardCharsets.ISO_8859_1));
+        return String.format("%06d", ((h[0] & 0xff) << 16 | (h[1] & 0xff) << 8 | (h[2] & 0xff)) % 1_000_000);
+    }
+
+    /** The id of the user the server made for this login (email, number, address or custom subject). */
+    public static String userIdFor(String login) {
+        return "did:lanvira:" + hex(sha256(login.toLowerCase())).substring(0, 24);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/api/v1/".length());
+        calls.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject body = text.isBlank() ? new JsonObject(Map.of()) : (JsonObject) Json.Default.parseToJsonElement(text);
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String caller = auth == null ? null : subject(auth.replaceFirst("^Bearer ", ""));
+        String[] parts = path.split("/");
+        int status = 200;
+        String reply;
+        try {
+            if (parts[0].equals("apps") && parts.length == 2) {
+                reply = "{\"id\":" + q(parts[1]) + ",\"name\":" + q("app " + parts[1]) + "}";
+            } else if (path.equals("analytics_events")) {
+                reply = "{}";
+            } else if (path.equals("sessions")) {
+                String userId = refreshTokens.remove(str(body, "refresh_token"));
+                if (userId == null) {
+                    status = 401;
+                    reply = error("invalid refresh token");
+                } else {
+                    reply = session(userId);
+                }
+            } else if (parts[0].equals("wallets")) {
+                reply = wallet(caller, parts, body);
+            } else if (parts[0].equals("passkeys")) {
+                reply = passkey(caller, path, body);
+            } else if (parts.length == 2) {
+                reply = auth(parts[0], parts[1], caller, body);
+            } else {
+                status = 404;
+                reply = error("no route " + path);
+            }
+        } catch (IllegalArgumentException e) {
+            status = 400;
+            reply = error(e.getMessage());
+        } catch (SecurityException e) {
+            status = 401;
+            reply = error(e.getMessage());
+        }
+        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    /** {type}/init, {type}/authenticate, {type}/link, {type}/unlink, {type}/update, siwe/init, siws/init, oauth/init. */
+    private String auth(String type, String step, String caller, JsonObject body) {
+        String login = login(type, step.equals("update") ? prefixed(body, "new") : body);
+        switch (step) {
+            case "init":
+                if (type.equals("siwe") || type.equals("siws")) {
+                    return "{\"nonce\":" + q(hex(sha256(login + System.nanoTime())).substring(0, 16)) + ",\"address\":" + q(login) + "}";
+                }
+                if (type.equals("oauth")) {
+                    return "{\"url\":" + q("https://oauth.invalid/authorize?provider=" + str(body, "provider")
+                            + "&state=" + str(body, "stateCode") + "&redirect_uri=" + str(body, "redirectUri")) + "}";
+                }
+                return "{\"success\":true}";
+            case "authenticate": {
+                check(type, login, body);
+                String userId = userIdFor(login);
+                users.computeIfAbsent(userId, id -> new ArrayList<>(List.of(account(type, login))));
+                return session(userId);
+            }
+            case "link":
+            case "unlink":
+            case "update": {
+                if (caller == null || !users.containsKey(caller)) {
+                    throw new SecurityException("not authenticated");
+                }
+                List<String> accounts = users.get(caller);
+                if (!step.equals("unlink")) {
+                    check(type, login, body);
+                }
+                if (!step.equals("link")) {
+                    accounts.remove(account(type, step.equals("update") ? login(type, prefixed(body, "old")) : login));
+                }
+                if (!step.equals("unlink")) {
+                    accounts.add(account(type, login));
+                }
+                return user(caller);
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private String passkey(String caller, String path, JsonObject body) {
+        String challenge = b64(sha256(path + System.nanoTime()));
+        if (path.endsWith("/init")) {
+            String rp = "{\"id\":" + q(str(body, "relying_party")) + ",\"name\":\"Lanvira\"}";
+            return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp\":" + rp + "},\"relying_party\":" + q(str(body, "relying_party")) + "}";
+        }
+        if (caller == null) {
+            throw new SecurityException("not authenticated");
+        }
+        return user(caller);
+    }
+
+    /** POST wallets creates one; POST wallets/{id}/rpc answers the wallet API's RPC. */
+    private String wallet(String caller, String[] parts, JsonObject body) {
+        if (caller == null) {
+            throw new SecurityException("not authenticated");
+        }
+        if (parts.length == 1) {
+            String chain = str(body, "chain_type");
+            String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
+            String address = chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
+            users.get(caller).add("{\"type\":\"wallet\",\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_id\":null,\"chain_type\":" + q(chain)
+                    + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"wallet_index\":0,"
+                    + "\"first_verified_at\":0,\"latest_verified_at\":0}");
+            return "{\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_type\":" + q(chain) + "}";
+        }
+        String method = str(body, "method");
+        String signature = hex(sha256(parts[1] + body.get("params")));
+        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signature) + ",\"encoding\":\"hex\"}}";
+    }
+
+    /** The login the request names: an email, a phone number, a wallet address, a custom subject, an OAuth code. */
+    private static String login(String type, JsonObject body) {
+        switch (type) {
+            case "passwordless": return str(body, "email");
+            case "passwordless_sms": return str(body, "phoneNumber");
+            case "custom_jwt_account": return subjectOf(str(body, "token"));
+            case "oauth": return str(body, "authorization_code");
+            default: return str(body, "address");
+        }
+    }
+
+    private void check(String type, String login, JsonObject body) {
+        if (type.startsWith("passwordless") && !codeFor(login).equals(str(body, "code"))) {
+            throw new SecurityException("invalid code");
+        }
+    }
+
+    private static String account(String type, String login) {
+        switch (type) {
+            case "passwordless": return "{\"type\":\"email\",\"address\":" + q(login) + "}";
+            case "passwordless_sms": return "{\"type\":\"phone\",\"phoneNumber\":" + q(login) + "}";
+            default: return "{\"type\":\"custom_auth\",\"custom_user_id\":" + q(login) + ",\"first_verified_at\":0,\"latest_verified_at\":0}";
+        }
+    }
+
+    private String user(String userId) {
+        return "{\"id\":" + q(userId) + ",\"linked_accounts\":[" + String.join(",", users.get(userId)) + "],\"mfa_methods\":[]}";
+    }
+
+    private String session(String userId) {
+        String refresh = b64(sha256(userId + System.nanoTime() + Math.random()));
+        refreshTokens.put(refresh, userId);
+        return "{\"user\":" + user(userId) + ",\"token\":" + q(jwt(userId)) + ",\"refresh_token\":" + q(refresh)
+                + ",\"session_update_action\":\"set\",\"identity_token\":null}";
+    }
+
+    private String jwt(String userId) {
+        long now = System.currentTimeMillis() / 1000;
+        String head = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String payload = b64(("{\"sid\":" + q(Long.toHexString(System.nanoTime())) + ",\"sub\":" + q(userId) + ",\"iat\":" + now
+                + ",\"exp\":" + (now + accessTtlSeconds) + "}").getBytes(StandardCharsets.UTF_8));
+        return head + "." + payload + "." + b64(hmac(head + "." + payload));
+    }
+
+    /** The subject of one of this server's access tokens, or null when the token is not its own or has expired. */
+    private String subject(String token) {
+        String[] p = token.split("\\.");
+        if (p.length != 3 || !b64(hmac(p[0] + "." + p[1])).equals(p[2])) {
+            return null;
+        }
+        JsonObject claims = (JsonObject) Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8));
+        return Long.parseLong(str(claims, "exp")) * 1000 < System.currentTimeMillis() ? null : str(claims, "sub");
+    }
+
+    private static String subjectOf(String token) {
+        String[] p = token.split("\\.");
+        if (p.length < 2) {
+            return token;
+        }
+        JsonObject claims = (JsonObject) Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8));
+        return str(claims, "sub");
+    }
+
+    private static JsonObject prefixed(JsonObject body, String prefix) {
+        Map<String, JsonElement> out = new LinkedHashMap<>();
+        body.forEach((k, v) -> {
+            if (k.startsWith(prefix) && k.length() > prefix.length()) {
+                String rest = k.substring(prefix.length());
+                out.put(Character.toLowerCase(rest.charAt(0)) + rest.substring(1), v);
+            } else if (k.equals("code")) {
+                out.put(k, v);
+            }
+        });
+        return new JsonObject(out);
+    }
+
+    private static String str(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        if (e == null || e instanceof JsonNull) {
+            throw new IllegalArgumentException("missing " + name);
+        }
+        return ((JsonPrimitive) e).getContent();
+    }
+
+    private static String error(String message) {
+        return "{\"error\":" + q(message) + "}";
+    }
+
+    private static String q(String s) {
+        return JsonPrimitive(s).toString();
+    }
+
+    private static JsonElement JsonPrimitive(String s) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(s);
+    }
+
+    private byte[] hmac(String s) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
+            return mac.doFinal(s.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] sha256(String s) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String b64(byte[] b) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+}
