@@ -3,7 +3,6 @@ package logging;
 import java.util.List;
 
 import O5.Intrinsics;
-import config.LogLevel;
 import util.ErrorFactory;
 
 /**
@@ -17,7 +16,6 @@ public final class LanviraLogger {
 
     public LanviraLogger(LogLevel level, String appId) {
         Intrinsics.e(level, "level");
-        super();
         this.level = level;
         // Internal errors are printed only for these app ids.
         List internalAppIds = (List)A5.l_2.e(new String[] {"PLACEHOLDER_APP_ID_1", "PLACEHOLDER_APP_ID_2"});
@@ -42,7 +40,7 @@ public final class LanviraLogger {
         this.whitelisted = flag;
     }
 
-    public LanviraLogger(Kind kind, boolean enabled, boolean whitelisted) {
+    public LanviraLogger(LogLevel kind, boolean enabled, boolean whitelisted) {
         this.level = kind;
         this.enabled = enabled;
         this.whitelisted = whitelisted;

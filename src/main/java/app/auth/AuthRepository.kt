@@ -1,18 +1,18 @@
 package app.auth
 
-import app.api.AuthApi
+import app.auth4.OtpAuthApi as AuthApi
 import app.auth2.AuthContext
 import app.auth2.AuthStateManager
 import app.auth2.AuthenticatedState
 import app.auth2.AuthenticatedUnverifiedState
-import app.auth2.InternalAuthState
-import app.auth2.NotReady
+import app.auth2.AuthState as InternalAuthState
+import app.auth2.NotReadyState as NotReady
 import app.auth2.UnauthenticatedState
 import app.resources.ClientAnalyticsIdRepository
-import app.scanner.LooperLogger
+import app.scanner.ScannerHandler as LooperLogger
 import app.scanner.SecureStorage
 import auth.wallet.WalletAuthManager
-import diagnostics.EventLogger
+import plugin.core.PluginHandler as EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.SdkLogger
+import logging.LanviraLogger as SdkLogger
 
 class AuthRepository(
     private val context: AuthContext,
@@ -40,22 +40,22 @@ class AuthRepository(
         .map { toAuthState(it) }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), SharingStarted.Eagerly, Initializing)
 
-    suspend fun <T> runAuthorized(block: suspend (String) -> T) = internalAuthManager.runAuthorized(block)
+    suspend fun <T> runAuthorized(block: suspend (String) -> T) = internalAuthManager.runWithSession { Result.success(block(it.accessToken)) }
 
     public suspend fun auth(): AuthState {
         // Waiting first means the state read next is never the not-ready state unless awaitReady
         // returns early.
-        internalAuthManager.awaitReady()
+        internalAuthManager.onReady()
         return toAuthState(context.state.value)
     }
 
     public suspend fun refreshSession() {
         // The analytics id is cleared before the session ends, so it does not outlive the session.
         clientAnalyticsIdRepository.clear()
-        internalAuthManager.unauthenticate()
+        internalAuthManager.clearSession()
     }
 
-    public suspend fun observeSession() = internalAuthManager.fetchSession()
+    public suspend fun observeSession() = internalAuthManager.refreshSession()
 
     public fun toAuthState(queue: InternalAuthState): AuthState {
         return when {
@@ -66,7 +66,7 @@ class AuthRepository(
             AuthenticatedUnverified()
           }
           queue is AuthenticatedState -> {
-                Authenticated(internalAuthManager.sessionStore)
+                Authenticated(internalAuthManager.appCoreScope)
             }
           queue is UnauthenticatedState -> Unauthenticated
           else -> {

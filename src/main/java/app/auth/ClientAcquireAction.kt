@@ -2,8 +2,11 @@ package app.auth
 
 import app.auth2.AuthMethod
 import app.result.Result
-import app.storage.AuthResult
-import app.storage.SecureStorageState
+import app.auth.model.AuthResult
+import app.auth.model.NoneState
+import app.auth.model.TokenState
+import app.auth.model.ValueState
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
@@ -15,7 +18,7 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
         // The whole lookup runs under the session mutex, so concurrent callers for any key are
         // served one at a time.
         session.mutex.withLock {
-            val deferred = session.cache[key]
+            val deferred = session.cache[key] as Deferred<Result?>?
             if (deferred != null) {
                 // A cached call that produced null falls through and a fresh lookup replaces it.
                 val result = deferred.await()
@@ -37,16 +40,16 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
                 val secureStorageState = authResult.state
                 // This is true only when both the value from help and the credential id equal the
                 // key; a NoneState never matches unless the key's gif is null.
-                val matchesKey = session.help(authResult) == key.params && (
+                val matchesKey = SessionCache.extractToken(session, authResult) == key.params && (
                     when (secureStorageState) {
-                        is SecureStorageState.TokenState -> secureStorageState.credential?.id
-                        SecureStorageState.NoneState -> null
-                        is SecureStorageState.ValueState -> secureStorageState.credential.id
+                        is TokenState -> secureStorageState.credential?.id
+                        NoneState -> null
+                        is ValueState -> secureStorageState.credential.id
                         else -> throw NoWhenBranchMatchedException()
                     }
                         == key.gif)
                 // The entry is evicted when it belongs to this key or the state is a token state.
-                if (secureStorageState is SecureStorageState.TokenState || matchesKey) {
+                if (secureStorageState is TokenState || matchesKey) {
                     session.cache.remove(key)
                 }
 

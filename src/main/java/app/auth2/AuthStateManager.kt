@@ -1,27 +1,35 @@
 package app.auth2
 
-import app.auth.AppCoreScope
+import app.auth.AuthUser as AppCoreScope
+import app.auth.ClientAcquireAction
+import app.auth.CustomJwtAuthentication
+import app.auth.PasswordlessAuthentication
+import app.auth.SmsAuthentication
 import app.auth.AuthenticationRequest
-import app.auth.ContactInfoChange
+import app.auth.ContactChange as ContactInfoChange
 import app.auth.EmailChange
 import app.auth.Identifier
 import app.auth.PhoneChange
-import app.auth.LanviraAppConfig
-import app.auth.ReadyLatch
-import app.auth.UnlinkRequest
-import app.authflow.AuthFlowResult
-import app.authflow.UserTokens
-import app.connectivity.NetworkStateManager
+import app.auth.SessionCache as LanviraAppConfig
+import app.auth.StateMachine as ReadyLatch
+import app.auth.Identifier as UnlinkRequest
+import app.auth.model.AuthResult as AuthFlowResult
+import app.auth.model.NoneState
+import app.auth.model.TokenState
+import app.auth.model.TokenValue as UserTokens
+import app.auth.model.ValueState
+import plugin.core.PluginHandler as NetworkStateManager
 import app.coroutines.Checks
 import app.coroutines.Results
 import app.errors.ProviderException
-import app.jwt.JWTDecoder
+import app.bridge.ChannelHandler as JWTDecoder
 import app.network.NetworkUnavailableException
 import app.scanner.SecureStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -34,7 +42,7 @@ import java.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class AuthStateManager(
+class AuthStateManager(
     private val api: SecureStorage,
     private val context: AuthContext,
     private val logger: LanviraLogger,
@@ -43,7 +51,7 @@ internal class AuthStateManager(
     private val networkStateManager: NetworkStateManager,
     appCoreScopeFactory: (AuthStateManager) -> AppCoreScope,
 )  {
-    var tokenProvider: (suspend () -> String?)? = null
+    @JvmField var tokenProvider: (suspend () -> String?)? = null
     var refreshJob: Job? = null
     /**
      * SupervisorJob keeps one failed child, such as a crashing restore, from cancelling the other
@@ -54,7 +62,7 @@ internal class AuthStateManager(
      * The factory receives this manager while it is still under construction. Only properties
      * declared above this line are initialized at that point.
      */
-    private val appCoreScope = appCoreScopeFactory(this)
+    val appCoreScope = appCoreScopeFactory(this)
     private val mutex = Mutex()
     private val readyLatch = ReadyLatch(0)
 
@@ -91,13 +99,14 @@ internal class AuthStateManager(
             // The state is set before launching the restore, so restoreState sees an undetermined
             // state and proceeds. Callers meanwhile observe AuthenticatedUnverified rather than
             // Unauthenticated.
-            context.setAuthState(AuthState.AuthenticatedUnverified)
+            context.setAuthState(AuthenticatedUnverifiedState.INSTANCE)
             // The job is kept in refreshJob so it can be inspected or cancelled. Offline,
             // restorePriorSession fails at once and restoreState clears the session.
             this.refreshJob = scope.launch {
                 restoreState()
             }
         }
+        readyLatch.writeRunSuspending(true)
     }
 
     /**
@@ -112,8 +121,8 @@ internal class AuthStateManager(
         // This reads a snapshot of the state. The session passed on may be stale by the time the
         // block runs, and no refresh is attempted.
         val current = context.authStateHolder.authState.value
-        return if (current is AuthState.Authenticated) {
-            onAuthenticated(current.user)
+        return if (current is AuthenticatedState) {
+            onAuthenticated(current.session)
         } else {
             onUnauthenticated()
         }
@@ -123,12 +132,12 @@ internal class AuthStateManager(
      * Suspends until the ready signal is released, then logs that Lanvira is ready.
      */
     suspend fun onReady() {
-        readyLatch.await()
+        readyLatch.awaitRunSuspending()
         logger.debug("Lanvira is ready")
     }
 
     suspend fun updateUser(session: InternalAuthSession, user: InternalLanviraUser): InternalAuthSession {
-        val updatedUser = session.copy(user = user)
+        val updatedUser = InternalAuthSession.copyWithUser(session, user)
         setSession(updatedUser)
         return updatedUser
     }
@@ -182,11 +191,11 @@ internal class AuthStateManager(
             createSession(user = user, authResult = authResult, loginMethod = loginMethod)
         } else {
             // Get current session to update user
-            val authenticated = context.authStateHolder.authState.value as? AuthState.Authenticated
+            val authenticated = context.authStateHolder.authState.value as? AuthenticatedState
             // Without an authenticated session there are no tokens to keep, so the update is
             // rejected.
             if (authenticated != null) {
-                Result.success(updateUser(authenticated.user, user))
+                Result.success(updateUser(authenticated.session, user))
             } else {
                 Result.failure(ProviderException("User must be authenticated before calling refresh user."))
             }
@@ -204,11 +213,11 @@ internal class AuthStateManager(
         loginMethod: AuthMethod,
     ): Result<InternalAuthSession> {
         val newSession = InternalAuthSession(
-            user = user,
-            accessToken = authResult.accessToken,
-            refreshToken = authResult.refreshToken,
-            identityToken = authResult.identityToken,
-            loginMethod = loginMethod,
+            user,
+            authResult.accessToken,
+            authResult.refreshToken,
+            authResult.identityToken,
+            loginMethod,
         )
         setSession(newSession)
         return Result.success(newSession)
@@ -221,16 +230,16 @@ internal class AuthStateManager(
     suspend fun authenticate(
         result: AuthFlowResult
     ): Result<InternalAuthSession> = when (val authFlow = result.authFlow) {
-        is AuthFlowResult.AuthFlow.Logout -> logout()
+        is NoneState -> logout()
 
-        is AuthFlowResult.AuthFlow.TokenRefresh ->
+        is TokenState ->
             refreshUser(
                 user = result.user,
                 authResult = authFlow.authResult,
                 loginMethod = result.method
             )
 
-        is AuthFlowResult.AuthFlow.TokenCreate ->
+        is ValueState ->
             createSession(
                 user = result.user,
                 authResult = authFlow.authResult,
@@ -242,7 +251,7 @@ internal class AuthStateManager(
      * Sends the login request and applies its result to the session.
      */
     suspend fun loginWithCredentials(
-        request: AuthenticationRequest.WithCredentials,
+        request: AuthenticationRequest,
     ): Result<InternalAuthSession> {
         // Logging happens before processResult, because processResult clears the session on
         // failure.
@@ -258,7 +267,7 @@ internal class AuthStateManager(
      * @return the [AppCoreScope] on success
      */
     suspend fun login(
-        request: AuthenticationRequest.WithCredentials,
+        request: AuthenticationRequest,
     ): Result<AppCoreScope> {
         val loginResult = loginWithCredentials(request)
         // The same appCoreScope instance is returned on every success.
@@ -268,14 +277,14 @@ internal class AuthStateManager(
     /**
      * Sets the auth state to Unauthenticated.
      */
-    suspend fun clearSession() = context.setAuthState(AuthState.Unauthenticated)
+    suspend fun clearSession() = context.setAuthState(UnauthenticatedState.INSTANCE)
 
     suspend fun refresh(): Result<InternalAuthSession> {
-        val authenticated = context.authStateHolder.authState.value as? AuthState.Authenticated
+        val authenticated = context.authStateHolder.authState.value as? AuthenticatedState
         // Unlike refreshSession, this refreshes unconditionally, even when the access token is
         // still valid.
         if (authenticated != null) {
-            return refreshWithSession(authenticated.user)
+            return refreshWithSession(authenticated.session)
         } else {
             return Result.failure(ProviderException("User must be authenticated before calling refresh."))
         }
@@ -318,7 +327,7 @@ internal class AuthStateManager(
     private suspend fun refreshWithSession(withSession: InternalAuthSession): Result<InternalAuthSession> {
         // The offline check runs before any request, so no session is cleared for lack of network.
         // The failure is returned and the state is left unchanged.
-        if (Checks.isOffline(networkStateManager.currentState)) {
+        if (Checks.isOffline(networkStateManager.tertiary)) {
             return Result.failure(NetworkUnavailableException)
         }
         return when (withSession.loginMethod) {
@@ -336,7 +345,7 @@ internal class AuthStateManager(
     private suspend fun restorePriorSession(storedSession: StoredSession): Result<InternalAuthSession> {
         // This mirrors refreshWithSession but reads its tokens from persisted storage instead of
         // the in-memory state.
-        if (Checks.isOffline(networkStateManager.currentState)) {
+        if (Checks.isOffline(networkStateManager.tertiary)) {
             return Result.failure(NetworkUnavailableException)
         }
         return when (storedSession.loginMethod) {
@@ -359,7 +368,7 @@ internal class AuthStateManager(
         val token = tokenProvider?.invoke()
         if (token != null) {
             // On failure, processResult also clears the session.
-            return loginWithCredentials(AuthenticationRequest.CustomAccessToken(token))
+            return loginWithCredentials(CustomJwtAuthentication(token))
         }
         logger.info("Custom access token from tokenProvider null. Logging user out.")
         clearSession()
@@ -371,9 +380,9 @@ internal class AuthStateManager(
      * Fails if the user is not authenticated.
      */
     suspend fun refreshSession(): Result<InternalAuthSession> {
-        val authenticated = context.authStateHolder.authState.value as? AuthState.Authenticated
+        val authenticated = context.authStateHolder.authState.value as? AuthenticatedState
         if (authenticated != null) {
-            return refreshIfExpired(authenticated.user)
+            return refreshIfExpired(authenticated.session)
         } else {
             return Result.failure(ProviderException("User must be authenticated before calling refresh session."))
         }
@@ -426,11 +435,7 @@ internal class AuthStateManager(
      */
     suspend fun sendAuthRequest(accessToken: String, refreshToken: String, loginMethod: AuthMethod): Result<InternalAuthSession> {
         val result = Results.toResult(
-            appConfig.extractToken(
-                loginMethod = loginMethod,
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-            )
+            coroutineScope { with(ClientAcquireAction(accessToken, refreshToken, appConfig, loginMethod)) { invoke() } }
         )
         return processResult(result)
     }
@@ -453,7 +458,7 @@ internal class AuthStateManager(
 
         // The new user is combined with the tokens of the refreshed session. Any session change
         // made concurrently since the refresh is overwritten.
-        setSession(internalAuthSession.copy(user = updatedUser))
+        setSession(InternalAuthSession.copyWithUser(internalAuthSession, updatedUser))
         return Result.success(appCoreScope)
     }
 
@@ -472,7 +477,7 @@ internal class AuthStateManager(
             api.unlinkAccount(request, internalAuthSession.accessToken)
         ).getOrElse { return Result.failure(it) }
 
-        setSession(internalAuthSession.copy(user = updatedUser))
+        setSession(InternalAuthSession.copyWithUser(internalAuthSession, updatedUser))
         return Result.success(appCoreScope)
     }
 
@@ -483,12 +488,12 @@ internal class AuthStateManager(
      * @return Result containing Unit on success, or an Exception on failure
      */
     suspend fun updateContactInfo(
-        request: AuthenticationRequest.WithCredentials,
+        request: AuthenticationRequest,
     ): Result<Unit> {
         val internalAuthSession = refreshSession().getOrElse { return Result.failure(it) }
 
         val change: Result<ContactInfoChange> = when (request) {
-            is AuthenticationRequest.Email -> {
+            is PasswordlessAuthentication -> {
                 // Only the first linked email account is used as the old value.
                 val oldEmail = internalAuthSession.user.linkedAccounts
                     .filterIsInstance<EmailAccount>()
@@ -503,15 +508,15 @@ internal class AuthStateManager(
                 } else {
                     Result.success(
                         EmailChange(
-                            oldEmail = oldEmail,
-                            newEmail = request.newValue,
-                            code = request.code
+                            oldEmail,
+                            request.email,
+                            request.code
                         )
                     )
                 }
             }
 
-            is AuthenticationRequest.Sms -> {
+            is SmsAuthentication -> {
                 // Only the first linked phone account is used as the old value.
                 val oldPhoneNumber = internalAuthSession.user.linkedAccounts
                     .filterIsInstance<PhoneAccount>()
@@ -526,9 +531,9 @@ internal class AuthStateManager(
                 } else {
                     Result.success(
                         PhoneChange(
-                            oldPhoneNumber = oldPhoneNumber,
-                            newPhoneNumber = request.newValue,
-                            code = request.code
+                            oldPhoneNumber,
+                            request.phoneNumber,
+                            request.code
                         )
                     )
                 }
@@ -544,13 +549,13 @@ internal class AuthStateManager(
             api.updateContactInfo(contactInfoChange, internalAuthSession.accessToken)
         ).getOrElse { return Result.failure(it) }
 
-        setSession(internalAuthSession.copy(user = updatedUser))
+        setSession(InternalAuthSession.copyWithUser(internalAuthSession, updatedUser))
         return Result.success(Unit)
     }
 
     private suspend fun setSession(authSession: InternalAuthSession) {
         // Every session change goes through the auth state. Persistence, if any, is handled by
         // context.setAuthState.
-        context.setAuthState(AuthState.Authenticated(authSession))
+        context.setAuthState(AuthenticatedState(authSession))
     }
 }

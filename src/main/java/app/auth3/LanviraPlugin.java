@@ -1,24 +1,24 @@
 package app.auth3;
 
-import app.analytics.ClientAnalyticsIdRepository;
+import app.resources.ClientAnalyticsIdRepository;
 import app.api.ApiClient;
-import app.api.Environment;
+import network.Environment;
 import app.auth.AuthRepository;
 import app.auth2.AuthContext;
 import app.auth2.AuthStateManager;
-import app.auth4.LanviraAuthApi;
+import app.auth4.OtpAuthApi;
 import app.bridge.ChannelHandler;
 import app.bridge2.LanviraWebView;
 import app.channel.MethodHandler;
 import app.config.CustomAuthSettings;
 import app.config.EnvironmentDefaults;
 import app.config.InitializationTask;
-import app.config.PrivyConfig;
+import app.config.LanviraConfig;
 import app.coroutines.ApiHolder;
 import app.coroutines.CoroutineContexts;
 import app.coroutines.LanviraHolder;
 import app.http.HttpClient;
-import app.log.LogLevel;
+import logging.LogLevel;
 import app.modules.EnvironmentModule;
 import app.prompt.PromptExecutorFactory;
 import app.provider.AppContainer;
@@ -107,7 +107,7 @@ public final class LanviraPlugin extends MethodHandler {
                 // initialized stays false.
                 LogLevel logLevel = LogLevel.valueOf(logLevelName);
                 CustomAuthSettings customAuthSettings = new CustomAuthSettings(externalTokenRefresher);
-                PrivyConfig config = new PrivyConfig(appId, appClientId, logLevel, customAuthSettings);
+                LanviraConfig config = new LanviraConfig(appId, appClientId, logLevel, customAuthSettings);
                 // this container instance ends up holding the created services in its fields
                 AppContainer app = new AppContainer();
 
@@ -145,12 +145,12 @@ public final class LanviraPlugin extends MethodHandler {
                 container.appId = staticAppId;
                 container.clientId = appClientId2;
                 container.logLevel = logLevel2;
-                container.packageName = packageName;
+                container.appIdentifier = packageName;
                 container.webView = lanviraWebView;
                 container.environment = environment;
                 container.api = builtInPlugin;
-                container.logger = logger2;
-                container.registry = new ChannelHandler(0);
+                container.pluginHandler = container.plugin = container.plugins = logger2;
+                container.registry = container.componentCache = container.cache = container.channelHandler = new ChannelHandler(0);
                 app.context = new EnvironmentModule(0, container, environment);
 
                 // The same q_2 goes to every factory, but its h field is filled only once the
@@ -171,13 +171,13 @@ public final class LanviraPlugin extends MethodHandler {
                 AuthStateManager authManager2 = (AuthStateManager) ((ChannelHandler) container.registry)
                         .getOrComputeCached("io.lanvira.auth.`internal`.InternalAuthManager", emailPasswordServiceFactory);
                 LanviraLogger logger4 = container.getLogger();
-                LanviraAuthApi emailPasswordService = new LanviraAuthApi(storage, authManager2, logger4, 1);
+                OtpAuthApi emailPasswordService = new OtpAuthApi(storage, authManager2, logger4, 1);
                 SecureStorage storage2 = container.getStorage();
                 WalletServiceFactory externalWalletServiceFactory = new WalletServiceFactory(container, usdPrice, 1);
                 AuthStateManager authManager3 = (AuthStateManager) ((ChannelHandler) container.registry)
                         .getOrComputeCached("io.lanvira.auth.`internal`.InternalAuthManager", externalWalletServiceFactory);
                 LanviraLogger logger5 = container.getLogger();
-                LanviraAuthApi externalWalletService = new LanviraAuthApi(storage2, authManager3, logger5, 0);
+                OtpAuthApi externalWalletService = new OtpAuthApi(storage2, authManager3, logger5, 0);
                 WalletServiceFactory telegramAuthManagerFactory = new WalletServiceFactory(container, usdPrice, 4);
                 AuthStateManager authManager4 = (AuthStateManager) ((ChannelHandler) container.registry)
                         .getOrComputeCached("io.lanvira.auth.`internal`.InternalAuthManager", telegramAuthManagerFactory);
@@ -209,7 +209,7 @@ public final class LanviraPlugin extends MethodHandler {
                 // These app fields hold the built services; their names do not match what is
                 // stored in them.
                 app.appId = authRepository;
-                app.clientId = authRepository.sessionFlow;
+                app.clientId = authRepository.getAuthState();
                 app.packageName = emailPasswordService;
                 app.logLevel = externalWalletService;
                 app.webView = scannerHandler;
@@ -220,9 +220,9 @@ public final class LanviraPlugin extends MethodHandler {
 
                 // The token provider is given to both holders only after they have been
                 // constructed.
-                SuspendLambda listener = config.customAuth.tokenProvider;
+                Function1 listener = config.customAuth.tokenProvider;
                 scannerHandler.customAuthProvider = listener;
-                authManager4.customAuthProvider = listener;
+                authManager4.tokenProvider = listener;
 
                 // The initialization task is launched in the app scope and not awaited, so success
                 // is reported before it finishes.

@@ -1,6 +1,6 @@
 package app.auth4
 
-import app.auth.EmailLookup
+import app.auth.EmailIdentifier as EmailLookup
 import app.auth2.InternalAuthSession
 
 // Checks the account of an email address within an auth session
@@ -13,6 +13,6 @@ public class CheckAccountLambda(
         val authManager = manager.internalAuthManager
         // The address is used as given; no trimming or validation happens here.
         val emailLookup = EmailLookup(email)
-        return authManager.checkAccount(emailLookup)
+        return authManager.connectAccount(emailLookup)
     }
 }

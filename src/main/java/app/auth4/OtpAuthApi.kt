@@ -1,18 +1,15 @@
 package app.auth4
 
-import app.api.AuthClient
-import app.auth.EmailAuthentication
-import app.auth.EmailMethod
-import app.auth.PhoneMethod
+import app.scanner.SecureStorage as AuthClient
+import app.auth.PasswordlessAuthentication as EmailAuthentication
 import app.auth.SmsAuthentication
 import app.auth2.AuthStateManager
 import app.coroutines.Results
-import app.coroutines.error
 import app.errors.ValidationException
 import app.auth.EmailIdentifier
-import app.otp.PhoneIdentifier
+import app.auth.SmsIdentifier as PhoneIdentifier
 import app.phoneauth.PhoneCheckAccountLambda
-import logging.SdkLogger
+import logging.LanviraLogger as SdkLogger
 
 /** One-time code authentication; mode 0 works with email addresses, any other mode with phone numbers. */
 public class OtpAuthApi(
@@ -35,11 +32,11 @@ public class OtpAuthApi(
                 if (target == null) {
                     return Result.failure(ValidationException("Email address not specified."))
                 }
-                return internalAuthManager.login(EmailMethod(target, code))
+                return internalAuthManager.login(EmailAuthentication(target, code))
             }
             else -> {
                 // Other modes pass the argument as given, without falling back to savedEmail.
-                return internalAuthManager.login(PhoneMethod(email, code))
+                return internalAuthManager.login(SmsAuthentication(email, code))
             }
         }
     }
@@ -53,7 +50,7 @@ public class OtpAuthApi(
                 if (target == null) {
                     return Result.failure(ValidationException("Email address not specified."))
                 }
-                return internalAuthManager.verify(EmailAuthentication(target, code))
+                return internalAuthManager.login(EmailAuthentication(target, code))
             }
             else -> {
                 // savedEmail holds whatever sendOtp last succeeded with, so in this mode it is a
@@ -62,7 +59,7 @@ public class OtpAuthApi(
                 if (number == null) {
                     return Result.failure(ValidationException("Phone number not specified."))
                 }
-                return internalAuthManager.verify(SmsAuthentication(number, code))
+                return internalAuthManager.login(SmsAuthentication(number, code))
             }
         }
     }
@@ -97,8 +94,8 @@ public class OtpAuthApi(
     /** Checks the account within an auth session. */
     public suspend fun checkAccount(email: String): Result<Any?> {
         return when (mode) {
-            0 -> internalAuthManager.withSession(CheckAccountLambda(this, email))
-            else -> internalAuthManager.withSession(PhoneCheckAccountLambda(this, email))
+            0 -> internalAuthManager.runWithSession(CheckAccountLambda(this, email))
+            else -> internalAuthManager.runWithSession(PhoneCheckAccountLambda(this, email))
         }
     }
 
@@ -107,8 +104,8 @@ public class OtpAuthApi(
      */
     public suspend fun signInWithOtp(code: String, email: String): Result<Any?> {
         return when (mode) {
-            0 -> internalAuthManager.signIn(EmailAuthentication(email, code))
-            else -> internalAuthManager.signIn(SmsAuthentication(email, code))
+            0 -> internalAuthManager.login(EmailAuthentication(email, code))
+            else -> internalAuthManager.login(SmsAuthentication(email, code))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import services.ServiceApi;
+import app.api.ApiClient;
 
 public abstract class ApiHolder {
     /**
      * Mutable static slot; reads see null until something assigns it.
      */
-    public static ServiceApi api;
+    public static ApiClient api;
 }

@@ -16,7 +16,7 @@ import app.provider2.MapBuilder;
 import app.scanner.UnsupportedChainException;
 import auth.wallet.SiweParams;
 import tuples.Pair2;
-import walletauth.SiwsParams;
+import auth.siws.SiwsParams;
 
 public abstract class AuthMessageMapper {
     /**

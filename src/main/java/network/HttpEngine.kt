@@ -1,0 +1,19 @@
+package network
+
+import app.network.DefaultRequestConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * The SDK's HTTP transport: the ktor client built with the SDK's plugins (base URL and app headers by
+ * PluginConfigurer's default request), handed to every server client.
+ */
+class HttpEngine(val client: HttpClient) {
+    val httpClientProvider: HttpEngine get() = this
+
+    fun configureRequest(builder: HttpRequestBuilder, config: DefaultRequestConfig) {
+        builder.contentType(ContentType.Application.Json)
+    }
+}
