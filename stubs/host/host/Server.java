@@ -204,7 +204,7 @@ public final class Server {
             case "passwordless_sms": return str(body, "phoneNumber");
             case "custom_jwt_account": return subjectOf(str(body, "token"));
             case "oauth": return str(body, "authorization_code");
-            default: return str(body, "address");
+            default: return body.containsKey("address") ? str(body, "address") : str(body, "message").split("\n")[1].trim();
         }
     }
 

@@ -446,7 +446,7 @@ class AuthStateManager(
      * @param identifier The account to link to the current user
      */
     suspend fun connectAccount(
-        identifier: Identifier,
+        identifier: Any,
     ): Result<AppCoreScope> {
         // The account change is sent with a freshly validated access token. A failed refresh
         // aborts the change before any request is made.

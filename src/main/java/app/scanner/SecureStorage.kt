@@ -41,6 +41,8 @@ import app.network.NetworkSuccess
 import app.network.RequestFailure
 import app.network.SerializationFailure
 import app.result.Result
+import app.coroutines.toResult
+import auth.wallet.NonceResponse
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
@@ -112,9 +114,9 @@ class SecureStorage(private val transport: HttpEngine) {
         return user(post("$type/update", body, userSerializer, accessToken))
     }
 
-    suspend fun fetchSiweNonce(address: String): NetworkResult<JsonObject> = post("siwe/init", obj("address" to address), JsonObject.serializer())
+    suspend fun fetchSiweNonce(address: String): NetworkResult<NonceResponse> = post("siwe/init", obj("address" to address), NonceResponse.serializer())
 
-    suspend fun fetchSiwsNonce(address: String): NetworkResult<JsonObject> = post("siws/init", obj("address" to address), JsonObject.serializer())
+    suspend fun fetchSiwsNonce(address: String): NetworkResult<NonceResponse> = post("siws/init", obj("address" to address), NonceResponse.serializer())
 
     private suspend fun <T> post(path: String, body: JsonObject, answer: DeserializationStrategy<T>, accessToken: String? = null): NetworkResult<T> =
         try {

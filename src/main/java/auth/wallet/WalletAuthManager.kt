@@ -9,8 +9,7 @@ import app.auth.SiwsMethod
 import app.auth2.AuthStateManager
 import app.coroutines.toResult
 import app.scanner.SecureStorage
-import auth.solana.SiwsParams
-import auth.solana.SiwsRequest
+import auth.siws.SiwsParams
 import java.time.Clock
 import kotlinx.datetime.toKotlinInstant
 
@@ -83,7 +82,7 @@ class WalletAuthManager(
         request: SiweRequest,
         options: SessionOptions?
     ) = internalAuthManager.runWithSession {
-        internalAuthManager.linkAccount(
+        internalAuthManager.connectAccount(
             SiweMethod(
                 SiweParams(
                     message = message,
@@ -105,7 +104,7 @@ class WalletAuthManager(
         signature: String,
         options: SessionOptions?
     ) = internalAuthManager.runWithSession {
-        internalAuthManager.linkAccount(
+        internalAuthManager.connectAccount(
             SiwsMethod(
                 SiwsParams(
                     message = message,
@@ -124,7 +123,7 @@ class WalletAuthManager(
         options: SessionOptions?
     ) = internalAuthManager.login(
         SiweAuthentication(
-            siweParams = SiweParams(
+            SiweParams(
                 message = message,
                 signature = signature,
                 chainId = request.chainId,
@@ -144,7 +143,7 @@ class WalletAuthManager(
         options: SessionOptions?
     ) = internalAuthManager.login(
         SiwsAuthentication(
-            siwsParams = SiwsParams(
+            SiwsParams(
                 message = message,
                 signature = signature,
                 walletClientType = options?.walletClientType,
