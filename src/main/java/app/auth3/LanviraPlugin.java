@@ -221,7 +221,7 @@ public final class LanviraPlugin extends MethodHandler {
                 // The token provider is given to both holders only after they have been
                 // constructed.
                 SuspendLambda listener = config.customAuth.tokenProvider;
-                scannerHandler.customAuthProvider = listener;
+                scannerHandler.secondary = listener;
                 authManager4.customAuthProvider = listener;
 
                 // The initialization task is launched in the app scope and not awaited, so success

@@ -90,7 +90,7 @@ import mapping.ConfigMapper;
 import media.Recorder;
 import media.ViewModelProviderCompat;
 
-import platform.PlatformChannelHolder;
+import app.media.DispatchHandler;
 
 import quirks.DeviceQuirks;
 
@@ -608,7 +608,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     public void onMethodCall(ChannelCall call, CallResult result) {
         switch (kind) {
             case 12: {
-                PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
+                DispatchHandler holder = (DispatchHandler) delegate;
                 if ((CursorController) holder.target != null) {
                     String method = call.method;
                     try {
@@ -735,7 +735,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 return;
             }
             case 14: {
-                PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
+                DispatchHandler holder = (DispatchHandler) delegate;
                 if ((SensitiveContent) holder.target != null) {
                     String method = call.method;
                     switch (method) {

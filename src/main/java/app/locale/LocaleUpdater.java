@@ -71,6 +71,6 @@ public final class LocaleUpdater {
             // missing parts are sent as empty strings.
             localeData.add(locale.getVariant());
         }
-        ((MethodChannel) channel.methodChannel).invokeMethod("setLocale", localeData, null);
+        ((MethodChannel) channel.primary).invokeMethod("setLocale", localeData, null);
     }
 }

@@ -431,7 +431,7 @@ public final class RecorderTask implements Runnable {
                 if (!((InstanceRegistry) handler.secondary).contains(scriptChannel)) {
                     ErrorFactory.createError("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
                 } else {
-                    final Codec streamHandler = handler.getStreamHandler();
+                    final Codec streamHandler = handler.getCodec();
                     new SecureStorage((MessageBus) handler.owner, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", streamHandler, null, 15).send(UrlParser.listOf(scriptChannel, message), new ReplyHandler(3, noOpReply));
                 }
                 return;
