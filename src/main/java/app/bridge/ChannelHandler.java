@@ -766,7 +766,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 SensitiveContent content = (SensitiveContent) holder.target;
                                 int sensitivity;
                                 // Only indexes 0 to 2 are accepted; any other index is returned as
-                                // an error. On success no reply is sent.
+                                // an error.
                                 if (index == 0) {
                                     sensitivity = 0;
                                 } else if (index == 1) {
@@ -779,6 +779,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                             " not known to the SensitiveContentChannel."));
                                 }
                                 content.setContentSensitivity(sensitivity);
+                                ((MethodResult) result).success(null);
                             } catch (IllegalStateException | IllegalArgumentException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
                             }
