@@ -24,11 +24,11 @@ import android.view.MotionEvent
 import android.view.Surface
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
-import auth.AuthManager
+import app.auth2.AuthStateManager as AuthManager
 import backends.ContextBackendFactory
 import backends.CreationSettings
 import callbacks.PendingReply
-import camera.CallbackWrapper
+import app.pigeon.PigeonResultHandler as CallbackWrapper
 import camera.CameraImage
 import camera.CaptureException
 import camera.ImageSource
