@@ -125,7 +125,7 @@ import text.StringUtils;
 
 import textinput.TextInputMethodHandler;
 
-import views.PlatformViewsHolder;
+import app.scanner.ScannerHandler;
 
 import webkit.ChannelSupplier;
 
@@ -630,8 +630,8 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 return;
             }
             case 13: {
-                PlatformViewsHolder holder = (PlatformViewsHolder) delegate;
-                if ((io.flutter.plugin.platform.n_2) holder.handler != null) {
+                ScannerHandler holder = (ScannerHandler) delegate;
+                if ((io.flutter.plugin.platform.n_2) holder.secondary != null) {
                     String method = call.method;
                     Object arguments = call.arguments;
                     switch (method) {
@@ -649,7 +649,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 int id = (Integer) map.get("id");
                                 String viewType = (String) map.get("viewType");
                                 int direction = (Integer) map.get("direction");
-                                io.flutter.plugin.platform.o_2 controller = (io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.handler).i;
+                                io.flutter.plugin.platform.o_2 controller = (io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.secondary).i;
                                 PlatformViewFactory factory = (PlatformViewFactory) ((HashMap) controller.h.i).get(viewType);
                                 if (factory == null) {
                                     throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
@@ -672,7 +672,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "clearFocus": {
                             int id = (Integer) arguments;
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).q(id);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).q(id);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -691,7 +691,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                     (Integer) list.get(12), (Integer) list.get(13), (Integer) list.get(14),
                                     ((Number) list.get(15)).longValue());
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).y(touchData);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).y(touchData);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -703,7 +703,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             int id = (Integer) map.get("id");
                             int direction = (Integer) map.get("direction");
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).k(id, direction);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).k(id, direction);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -711,7 +711,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             break;
                         }
                         case "isSurfaceControlEnabled": {
-                            FlutterJNI l = ((io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.handler).i).l;
+                            FlutterJNI l = ((io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.secondary).i).l;
                             // Reports false when no engine is attached.
                             Boolean enabled = l != null ? l.IsSurfaceControlEnabled() : false;
                             ((MethodResult) result).success(enabled);
@@ -720,7 +720,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "dispose": {
                             int id = (Integer) ((Map) arguments).get("id");
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).x(id);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).x(id);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);

@@ -244,7 +244,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
                 channel.setHandler(handler)
             }
             28 -> {
-                val handler = CallDispatcher(13, this)
+                val handler = app.bridge.ChannelHandler(13, this)
                 val channel = CallChannel(messenger, "flutter/platform_views_2", StandardCallCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
