@@ -24,11 +24,11 @@ import android.view.MotionEvent
 import android.view.Surface
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
-import auth.AuthManager
+import app.auth2.AuthStateManager as AuthManager
 import backends.ContextBackendFactory
 import backends.CreationSettings
 import callbacks.PendingReply
-import camera.CallbackWrapper
+import app.pigeon.PigeonResultHandler as CallbackWrapper
 import camera.CameraImage
 import camera.CaptureException
 import camera.ImageSource
@@ -244,7 +244,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
                 channel.setHandler(handler)
             }
             28 -> {
-                val handler = CallDispatcher(13, this)
+                val handler = app.bridge.ChannelHandler(13, this)
                 val channel = CallChannel(messenger, "flutter/platform_views_2", StandardCallCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
