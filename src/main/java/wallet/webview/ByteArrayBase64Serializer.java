@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  */
 public final class ByteArrayBase64Serializer implements KSerializer {
    public static final ByteArrayBase64Serializer INSTANCE = new ByteArrayBase64Serializer();
-   public static final PrimitiveSerialDescriptor descriptor = PrimitiveDescriptors.create("Base64ByteArray");
+   public static final PrimitiveSerialDescriptor descriptor = PrimitiveDescriptors.create("Base64ByteArray", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
    @Override
    public Object deserialize(Decoder decoder) {

@@ -1,0 +1,12 @@
+package wallet.webview;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives callers the shared serializer instance for LanviraIFrameErrorResponse.
+ */
+public final class LanviraIFrameErrorResponseCompanion {
+    public final KSerializer serializer() {
+        return LanviraIFrameErrorResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package wallet.webview;
+
+/**
+ * Connection state of the wallet web page.
+ */
+public interface WalletConnectionState {
+}

@@ -1,0 +1,7 @@
+package wallet.webview;
+
+/**
+ * Outcome of a request to the wallet web page: SuccessResult or ErrorResult.
+ */
+public interface WalletResult {
+}
