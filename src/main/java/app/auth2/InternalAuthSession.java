@@ -9,9 +9,9 @@ public final class InternalAuthSession {
     public final String identityToken;
     public final AuthMethod loginMethod;
     public final String refreshToken;
-    public final InternalUser user;
+    public final InternalLanviraUser user;
 
-    public InternalAuthSession(InternalUser internalUser, String str, String str2, String str3, AuthMethod authMethod) {
+    public InternalAuthSession(InternalLanviraUser internalUser, String str, String str2, String str3, AuthMethod authMethod) {
         O5.h_2.e(internalUser, "user");
         O5.h_2.e(str, "accessToken");
         O5.h_2.e(str2, "refreshToken");
@@ -24,7 +24,7 @@ public final class InternalAuthSession {
     }
 
     // Copies the session with the given user; the tokens and login method stay.
-    public static InternalAuthSession copyWithUser(InternalAuthSession internalAuthSession, InternalUser internalUser) {
+    public static InternalAuthSession copyWithUser(InternalAuthSession internalAuthSession, InternalLanviraUser internalUser) {
         String str = internalAuthSession.accessToken;
         String str2 = internalAuthSession.refreshToken;
         String str3 = internalAuthSession.identityToken;
