@@ -3,7 +3,10 @@ package app.coroutines;
 import app.auth2.AuthState;
 import app.auth2.AuthenticatedState;
 
-/** AuthState's shared default: only a state that carries a session is authenticated. */
+/**
+ * Shared body of AuthState.isAuthenticated: only the state that carries a session counts as
+ * authenticated.
+ */
 public final class D5_2 {
     private D5_2() {
     }
