@@ -1,4 +1,5 @@
-// Stand-in for CameraX (androidx.camera.core.impl.UseCaseConfigFactory): the kinds of capture a use case serves.
+// Stand-in for CameraX (androidx.camera.core.impl.UseCaseConfigFactory): gives the config a kind of capture needs;
+// EMPTY gives none.
 package androidx.camera.core.impl;
 
 public interface UseCaseConfigFactory {
@@ -10,4 +11,8 @@ public interface UseCaseConfigFactory {
         STREAM_SHARING,
         METERING_REPEATING
     }
+
+    UseCaseConfigFactory EMPTY = (captureType, captureMode) -> null;
+
+    Config getConfig(CaptureType captureType, int captureMode);
 }
