@@ -18,7 +18,7 @@ public final class LanviraLogger {
         Intrinsics.e(level, "level");
         this.level = level;
         // Internal errors are printed only for these app ids.
-        List internalAppIds = (List)A5.l_2.e(new String[] {"PLACEHOLDER_APP_ID_1", "PLACEHOLDER_APP_ID_2"});
+        List internalAppIds = (List)kotlin.collections.CollectionsKt.listOf(new String[] {"PLACEHOLDER_APP_ID_1", "PLACEHOLDER_APP_ID_2"});
         boolean flag;
         if (this.level != LogLevel.NONE) {
             flag = true;

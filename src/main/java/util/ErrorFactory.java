@@ -14,6 +14,11 @@ public final class ErrorFactory {
         return sb.toString();
     }
 
+    /** Joins two strings (the logger's prefix and its message). */
+    public static String concat(String head, String tail) {
+        return head.concat(tail);
+    }
+
     /** Folds one more field into a running hash: (hash + field's hash) * factor. */
     public static int hashStep(int hash, Object field, int factor) {
         return (hash + field.hashCode()) * factor;

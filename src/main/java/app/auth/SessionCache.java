@@ -15,7 +15,7 @@ public final class SessionCache {
 
    public final LinkedHashMap cache = new LinkedHashMap<>();
 
-   public final h6.d_2 mutex = new h6.d_2();
+   public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
    public SessionCache(final SecureStorage storage) {
       this.storage = storage;

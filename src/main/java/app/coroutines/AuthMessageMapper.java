@@ -12,10 +12,10 @@ import app.auth.SiweAuthentication;
 import app.auth.SiwsAuthentication;
 import app.auth.SmsAuthentication;
 import app.dorvonia.WalletClientType;
-import app.provider2.MapBuilder;
 import app.scanner.UnsupportedChainException;
 import auth.wallet.SiweParams;
-import tuples.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import auth.siws.SiwsParams;
 
 public abstract class AuthMessageMapper {
@@ -54,7 +54,7 @@ public abstract class AuthMessageMapper {
 
     public static final LinkedHashMap toSiweMessageMap(SiweParams siweParams) {
         // Insertion order is kept: message, signature, chainId, then the optional keys.
-        LinkedHashMap linkedHashMap = MapBuilder.linkedMapOf(new Pair2("message", siweParams.message), new Pair2("signature", siweParams.signature), new Pair2("chainId", siweParams.chainId));
+        LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(new Pair("message", siweParams.message), new Pair("signature", siweParams.signature), new Pair("chainId", siweParams.chainId));
         WalletClientType walletClientType = siweParams.walletClientType;
         // Null optional values are left out rather than stored as null.
         if (walletClientType != null) {
@@ -69,7 +69,7 @@ public abstract class AuthMessageMapper {
 
     public static final LinkedHashMap toSiwsMessageMap(SiwsParams siwsParams) {
         // Same shape as the SIWE map, without chainId.
-        LinkedHashMap linkedHashMap = MapBuilder.linkedMapOf(new Pair2("message", siwsParams.message), new Pair2("signature", siwsParams.signature));
+        LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(new Pair("message", siwsParams.message), new Pair("signature", siwsParams.signature));
         WalletClientType walletClientType = siwsParams.walletClientType;
         if (walletClientType != null) {
             linkedHashMap.put("walletClientType", walletClientType.toString());

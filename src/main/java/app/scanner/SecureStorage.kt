@@ -168,7 +168,7 @@ class SecureStorage(private val transport: HttpEngine) {
                 is CustomAuth -> accounts.add(CustomAuthAccount(account.customUserId, account.firstVerifiedAt, account.latestVerifiedAt))
             }
         }
-        return InternalLanviraUser(user.id, accounts, ArrayList<Any>(user.mfaMethods ?: emptyList<Any>()))
+        return InternalLanviraUser(user.id, accounts, ArrayList<Any?>(user.mfaMethods ?: emptyList<Any?>()))
     }
 
     /** The auth method's path name and the request body for a login request, a login method to link, or an account. */

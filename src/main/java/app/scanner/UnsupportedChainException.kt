@@ -1,4 +1,4 @@
 package app.scanner
 
 /** A chain, or a kind of request, the SDK does not support. */
-class UnsupportedChainException : Exception("Unsupported")
+class UnsupportedChainException : RuntimeException("Unsupported")
