@@ -8,3 +8,6 @@ object Checks {
     @JvmStatic
     fun isOffline(status: Any?): Boolean = status == NetworkStatus.Unknown
 }
+
+/** Whether the network monitor's current status says the device is offline. */
+fun kotlinx.coroutines.flow.StateFlow<network.NetworkStatus>.isOffline(): Boolean = Checks.isOffline(value)

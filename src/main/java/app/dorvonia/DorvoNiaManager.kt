@@ -6,7 +6,7 @@ import app.config.AppConfigLoader
 import app.coroutines.Log2
 import app.walletapi.KeyProvider
 import logging.SdkLogger
-import rpc.ChainKey
+import app.chains.ChainKey
 import rpc.RpcRequest
 import r5.SendOptions
 import r5.SolanaNetworkTarget
@@ -98,7 +98,7 @@ class DorvoNiaManager(
 
     suspend fun executeRequest(request: RpcRequest): Result<RpcResponse> {
         // This path adds no session token and always targets ChainKey.Default.
-        return dorvoNiaRepository.sendRpcRequest(request, ChainKey.Default)
+        return dorvoNiaRepository.handleRequest(request, ChainKey.Default)
     }
 
     suspend fun sendSignedTransaction(

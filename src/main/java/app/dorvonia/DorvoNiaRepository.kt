@@ -27,15 +27,15 @@ import app.chains.OptimismGoerli
 import app.chains.Polygon
 import app.chains.PolygonMumbai
 import app.chains.RpcEndpoint
-import app.chains.RpcRequest
-import app.chains.RpcResponse
+import rpc.RpcRequest
+import rpc.RpcResponse
 import app.chains.RpcUrls
 import app.chains.Sepolia
 import app.coroutines.Log2
 import app.coroutines.isOffline
 import app.coroutines.toResult
 import app.errors.ProviderException
-import app.logging.WalletLogger
+import logging.LanviraLogger as WalletLogger
 import app.network.DefaultRequestConfig
 import app.network.ErrorResponse
 import app.network.HttpFailure
@@ -44,14 +44,15 @@ import app.network.NetworkSuccess
 import app.network.NoConnection
 import app.network.RequestFailure
 import app.network.SerializationFailure
-import app.network.Transport
+import network.HttpEngine as Transport
 import app.results.failureResult
 import app.scanner.UnsupportedChainException
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import s6.h_2
+import kotlinx.serialization.SerializationException as h_2
+import app.wallet.EthereumRpcRequestBody as RpcRequestBody
 
 /**
  * Centralizes logic for handling JSON-RPC requests, resolving RPC URLs, and parsing errors.

@@ -9,6 +9,6 @@ object NoConnection : NetworkResult<Nothing>()
 
 class RequestFailure(val message: String?, val cause: Throwable?) : NetworkResult<Nothing>()
 
-class HttpFailure(val code: Int, val body: String?, val e: Throwable?, val message: String?) : NetworkResult<Nothing>()
+class HttpFailure(val code: Int, val body: Any?, val e: Throwable?, val message: String?) : NetworkResult<Nothing>()
 
 class SerializationFailure(val message: String?, val e: Throwable?) : NetworkResult<Nothing>()
