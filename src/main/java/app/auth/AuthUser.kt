@@ -22,11 +22,11 @@ import app.coroutines.solanaWallets
 import app.coroutines.walletRequestOptions
 import app.dorvonia.DorvoNia
 import app.dorvonia.DorvoNiaManager
-import app.ethereum.EthereumWallet
+import app.wallet.rpc.EthereumWallet
 import app.ethereumprovider.FactoryRef
 import r5.SolanaDorvoNia
-import app.solanaprovider.ScopedProvider
-import logging.DebugLogger
+import scope.ScopedProvider
+import logging.LanviraLogger as DebugLogger
 
 /**
  * User view backed by the state held in [AuthStateManager].
@@ -114,18 +114,17 @@ class AuthUser(
      * unauthenticated user still has a userId.
      */
     val userId: String
-        get() = internalAuthManager.whenAuthenticated({ it.userId }, { "" })
+        get() = internalAuthManager.whenAuthenticated({ it.user.id }, { "" })
 
     /**
      * Empty when not authenticated; wallets, passkeys and linkedAccounts all derive from this
      * list.
      */
     val rawLinkedAccounts: List<LinkedAccount>
-        get() = internalAuthManager.whenAuthenticated({ it.user.linkedAccounts }, { emptyList() })
+        get() = internalAuthManager.whenAuthenticated({ it.user.linkedAccounts as List<LinkedAccount> }, { emptyList() })
 
     /**
-     * The when has no else branch, so every LinkedAccount subtype must map to a DTO here; adding a
-     * new subtype stops compilation until it is handled.
+     * Every LinkedAccount subtype maps to a DTO here; any other subtype throws.
      */
     val linkedAccounts: List<LinkedAccountDto>
         get() = rawLinkedAccounts.map { account ->
@@ -208,6 +207,7 @@ class AuthUser(
                 is PhoneAccount -> SmsLinked(
                     phoneNumber = account.phoneNumber
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -216,7 +216,7 @@ class AuthUser(
      * AuthenticatedState gives an empty list.
      */
     val mfaMethods: List<MfaMethodDto>
-        get() = when (val current = internalAuthManager.auth.store.state.value) {
+        get() = when (val current = internalAuthManager.context.authStateHolder.authState.value) {
             is AuthenticatedState -> current.session.user.mfaMethods
             else -> emptyList()
         }.map { method ->
@@ -224,6 +224,7 @@ class AuthUser(
                 is SmsMfaMethod -> SmsVerifiedMfa(method.verifiedAt)
                 is TotpMfaMethod -> TotpVerifiedMfa(method.verifiedAt)
                 is PasskeyMfaMethod -> PasskeyVerifiedMfa(method.verifiedAt)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -376,9 +377,10 @@ class AuthUser(
         )
 
       """.trimIndent()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
-        val session = (internalAuthManager.auth.store.state.value as? AuthenticatedState)?.session
+        val session = (internalAuthManager.context.authStateHolder.authState.value as? AuthenticatedState)?.session
         // Only the first 10 characters of the identity token are shown, followed by "..."; a
         // 20-character token prints as its first 10 characters plus "...". With no authenticated
         // session this prints "None".
@@ -412,7 +414,7 @@ class AuthUser(
         // The session refresh must come before walletsProvider() runs, since the wallet lists are
         // read from the session's linked accounts; a wallet created a moment ago is only visible
         // after it. A failed refresh is returned as is and the lookup never runs.
-        internalAuthManager.createSession().getOrElse { return Result.failure(it) }
+        internalAuthManager.refresh().getOrElse { return Result.failure(it) }
         // Matching is by exact address string, so a wallet list that holds the new address only in
         // a different letter case gives the "Failed to create embedded wallet." failure.
         val wallet = walletsProvider().firstOrNull { it.address == walletAddress }

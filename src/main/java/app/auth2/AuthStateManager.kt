@@ -44,7 +44,7 @@ import kotlin.time.toDuration
 
 class AuthStateManager(
     private val api: SecureStorage,
-    private val context: AuthContext,
+    val context: AuthContext,
     private val logger: LanviraLogger,
     private val jwtDecoder: JWTDecoder,
     private val appConfig: LanviraAppConfig,

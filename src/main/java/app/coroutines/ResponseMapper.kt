@@ -1,25 +1,29 @@
 package app.coroutines
 
 import app.auth.AuthUser
+import app.auth.Authenticated
 import app.auth.AuthenticatedState
-import app.auth.CustomAuthAccount
-import app.auth.DiscordOAuthAccount
-import app.auth.EmailAccount
-import app.auth.EthereumWalletAccount
-import app.auth.GoogleOAuthAccount
-import app.auth.PasskeyAccount
-import app.auth.PhoneAccount
-import app.auth.SolanaWalletAccount
-import app.auth.TwitterOAuthAccount
-import app.auth.WalletAccount
-import app.auth2.AuthState
+import app.auth.AuthenticatedUnverified
+import app.auth.Initializing
+import app.auth.Unauthenticated
+import app.auth2.CustomAuthAccount
+import app.auth2.DiscordOAuthAccount
+import app.auth2.EmailAccount
+import app.auth2.EmbeddedEthereumWalletAccount as EthereumWalletAccount
+import app.auth2.GoogleOAuthAccount
+import app.auth2.PasskeyAccount
+import app.auth2.PhoneAccount
+import app.auth2.EmbeddedSolanaWalletAccount as SolanaWalletAccount
+import app.auth2.TwitterOAuthAccount
+import app.auth2.ExternalWalletAccount as WalletAccount
+import app.auth2.AuthenticatedState as AuthenticatedSession
 import app.dorvonia.WalletClientType
 import app.wallet.rpc.EthereumWallet
 import auth.wallet.SessionOptions
 import auth.wallet.SiweRequest
 import r5.SendOptions
 import r5.SolanaDorvoNia
-import siws.SiwsRequest
+import auth.wallet.SiwsRequest
 
 /**
  * Missing keys and wrongly typed values become null instead of failing. Any Number is accepted and
@@ -94,10 +98,10 @@ fun toWalletClientInfo(data: Map<String, Any?>): SessionOptions? {
  */
 fun authStateToMap(authState: AuthenticatedState): Map<String, Any?> {
     return when (authState) {
-        is AuthenticatedState.NotReady -> mapOf("type" to "NotReady")
-        is AuthenticatedState.Unauthenticated -> mapOf("type" to "Unauthenticated")
-        is AuthenticatedState.AuthenticatedUnverified -> mapOf("type" to "AuthenticatedUnverified")
-        is AuthenticatedState.Authenticated -> {
+        is Initializing -> mapOf("type" to "NotReady")
+        is Unauthenticated -> mapOf("type" to "Unauthenticated")
+        is AuthenticatedUnverified -> mapOf("type" to "AuthenticatedUnverified")
+        is Authenticated -> {
             mapOf(
                 "type" to "Authenticated",
                 "user" to userToMap(authState.user)
@@ -140,7 +144,7 @@ fun solanaWalletToMap(wallet: SolanaDorvoNia): Map<String, Any?> {
  * simple name, or "Unknown".
  */
 fun userToMap(user: AuthUser): Map<String, Any?> {
-    val linkedAccounts = user.linkedAccounts.map { account ->
+    val linkedAccounts = user.rawLinkedAccounts.map { account ->
         when (account) {
             is EmailAccount -> mapOf(
                 "type" to "email",
@@ -232,6 +236,6 @@ fun userToMap(user: AuthUser): Map<String, Any?> {
     return mapOf(
         "id" to user.userId,
         "linkedAccounts" to linkedAccounts,
-        "identityToken" to (user.authManager.stateStore.state.flow.value as? AuthState.Authenticated)?.session?.identityToken
+        "identityToken" to (user.internalAuthManager.context.authStateHolder.authState.value as? AuthenticatedSession)?.session?.identityToken
     )
 }
