@@ -89,7 +89,8 @@ public final class Server {
         String reply;
         try {
             if (parts[0].equals("apps") && parts.length == 2) {
-                reply = "{\"id\":" + q(parts[1]) + ",\"name\":" + q("app " + parts[1]) + "}";
+                String mode = parts[1].startsWith("server-") ? "user-controlled-server-wallets-only" : "legacy-embedded-wallets-only";
+                reply = "{\"id\":" + q(parts[1]) + ",\"name\":" + q("app " + parts[1]) + ",\"embedded_wallet_config\":{\"mode\":" + q(mode) + "}}";
             } else if (path.equals("analytics_events")) {
                 reply = "{}";
             } else if (path.equals("sessions")) {

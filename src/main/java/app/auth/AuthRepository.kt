@@ -24,7 +24,7 @@ import logging.LanviraLogger as SdkLogger
 
 class AuthRepository(
     private val context: AuthContext,
-    private val internalAuthManager: AuthStateManager,
+    val internalAuthManager: AuthStateManager,
     private val clientAnalyticsIdRepository: ClientAnalyticsIdRepository,
     sdkLogger: SdkLogger,
     firstAuthApi: AuthApi,

@@ -216,7 +216,7 @@ internal class LanviraWebView(
      */
     suspend fun createEthereumWallet(
         accessToken: String,
-        solanaAddress: String
+        solanaAddress: String?
     ): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest =
@@ -268,7 +268,7 @@ internal class LanviraWebView(
      */
     suspend fun createSolanaWallet(
         accessToken: String,
-        ethereumAddress: String
+        ethereumAddress: String?
     ): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest =
@@ -641,6 +641,7 @@ internal class LanviraWebView(
             is ErrorResult -> {
                 Result.failure(ProviderException(result.message, 8))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -31,10 +31,10 @@ import auth.wallet.SiwsRequest
  */
 fun toRpcOptions(optionsMap: Map<String, Any?>): SendOptions {
     return SendOptions(
-        skipPreflight = optionsMap.get("skipPreflight") as? Boolean,
-        preflightCommitment = optionsMap.get("preflightCommitment") as? String,
-        maxRetries = (optionsMap.get("maxRetries") as? Number)?.toInt(),
-        minContextSlot = (optionsMap.get("minContextSlot") as? Number)?.toLong()
+        optionsMap.get("skipPreflight") as? Boolean,
+        optionsMap.get("preflightCommitment") as? String,
+        (optionsMap.get("maxRetries") as? Number)?.toInt(),
+        (optionsMap.get("minContextSlot") as? Number)?.toLong()
     )
 }
 

@@ -5,13 +5,16 @@ import app.auth2.AuthContext
 import app.config.AppConfigLoader
 import app.coroutines.Log2
 import app.walletapi.KeyProvider
-import logging.SdkLogger
+import logging.LanviraLogger as SdkLogger
 import app.chains.ChainKey
 import rpc.RpcRequest
+import rpc.RpcResponse
+import r5.SolanaSignMessageResponse as EncryptedRequest
+import r5.SolanaSignTransactionResponse as ResponseBody
 import r5.SendOptions
 import r5.SolanaNetworkTarget
 import wallet.webview.WebViewWalletConnector
-import errors.ProviderException
+import app.errors.ProviderException
 
 /**
  * Names are used as they stand: keyProvider serves RPC executors and tokenSigner serves wallet
@@ -47,21 +50,21 @@ class DorvoNiaManager(
         return Result.failure(ProviderException("User already has an embedded wallet. To create an additional wallet, set allowAdditional to true."))
     }
 
-    suspend fun personalSign(chainType: String, authHeader: String): Result<EthereumWalletMetadata> {
+    suspend fun personalSign(chainType: String, authHeader: String?): Result<EthereumWalletMetadata> {
         // Config is fetched on every call; a failed fetch is returned as is and no wallet creator
         // is built.
         val config = appConfigRepository.fetchConfig().getOrElse { return Result.failure(it) }.config
-        return tokenSigner.getWalletCreator(config).createEthereumWallet(chainType, authHeader)
+        return tokenSigner.resolveWallet(config).createEthereumWallet(chainType, authHeader)
     }
 
-    suspend fun signTypedData(chainType: String, authHeader: String): Result<SolanaWalletMetadata> {
+    suspend fun signTypedData(chainType: String, authHeader: String?): Result<SolanaWalletMetadata> {
         val config = appConfigRepository.fetchConfig().getOrElse { return Result.failure(it) }.config
-        return tokenSigner.getWalletCreator(config).createSolanaWallet(chainType, authHeader)
+        return tokenSigner.resolveWallet(config).createSolanaWallet(chainType, authHeader)
     }
 
     suspend fun createWalletWithConfig(chainType: String, corrId: Int, uiConfig: WalletCreateOptions): Result<SolanaWalletMetadata> {
         val config = appConfigRepository.fetchConfig().getOrElse { return Result.failure(it) }.config
-        return tokenSigner.getWalletCreator(config).createSolanaWalletIndexed(chainType, corrId, uiConfig)
+        return tokenSigner.resolveWallet(config).createSolanaWalletIndexed(chainType, corrId, uiConfig)
     }
 
     /**
@@ -70,24 +73,24 @@ class DorvoNiaManager(
      */
     suspend fun createWalletWithDefaults(chainType: String, corrId: Int, uiConfig: WalletCreateOptions): Result<EthereumWalletMetadata> {
         val config = appConfigRepository.fetchConfig().getOrElse { return Result.failure(it) }.config
-        return tokenSigner.getWalletCreator(config).createEthereumWalletIndexed(chainType, corrId, uiConfig)
+        return tokenSigner.resolveWallet(config).createEthereumWalletIndexed(chainType, corrId, uiConfig)
     }
 
     suspend fun refreshWalletStatus(withFilters: Boolean): Result<WalletUpdateStatus> {
         // The loader runs inside runWithSession, which hands it the current session as `it`.
-        return getWalletService().runWithSession { loadWalletState(withFilters, it) }
+        return getWalletService().internalAuthManager.runWithSession { WalletCreateEntropyLambda(this, withFilters)(it) }
     }
 
     suspend fun updateWalletStatus(walletId: Boolean): Result<WalletStatusResponse> {
-        return getWalletService().runWithSession { loadUpdatedWalletState(walletId, it) }
+        return getWalletService().internalAuthManager.runWithSession { WalletCreateLambda(this, walletId)(it) }
     }
 
     suspend fun sendAuthenticatedRequest(requestOptions: RequestOptions, rpcRequest: RpcRequest): Result<RpcResponse> {
-        val requestHandler = keyProvider.getRpcExecutor(requestOptions)
+        val requestHandler = keyProvider.resolveProvider(requestOptions)
         // A missing or failed session ends the call here, before any request is sent; only the
         // access token is passed on.
         val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
-        return requestHandler.sendRequestWithSession(token, requestOptions, rpcRequest)
+        return requestHandler.sendRequestWithSession(token, requestOptions, rpcRequest) as Result<RpcResponse>
     }
 
     /**
@@ -95,6 +98,9 @@ class DorvoNiaManager(
      * does not create it.
      */
     private fun getWalletService(): AuthRepository = walletServiceLazy.value
+
+    /** Connects the user's web-page wallet once a new wallet is known to the session. */
+    suspend fun connectAfterWalletCreation() = webViewWalletConnector.connectAuthenticatedUser()
 
     suspend fun executeRequest(request: RpcRequest): Result<RpcResponse> {
         // This path adds no session token and always targets ChainKey.Default.
@@ -106,28 +112,28 @@ class DorvoNiaManager(
     ): Result<RpcResponse> {
         // The executor is picked per call from requestOptions, so each request may use a different
         // executor.
-        val requestHandler = keyProvider.getRpcExecutor(requestOptions)
+        val requestHandler = keyProvider.resolveProvider(requestOptions)
         val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
         return requestHandler.encryptRequest(
             signedMessage,
             chain,
             requestOptions,
             token, messageHash, request,
-        )
+        ) as Result<RpcResponse>
     }
 
     suspend fun sendEncryptedPayload(requestOptions: RequestOptions, encryptedContent: ByteArray): Result<EncryptedRequest> {
-        val requestHandler = keyProvider.getRpcExecutor(requestOptions)
+        val requestHandler = keyProvider.resolveProvider(requestOptions)
         val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
-        return requestHandler.sendRequest(token, requestOptions, encryptedContent)
+        return requestHandler.sendRequest(token, requestOptions, encryptedContent) as Result<EncryptedRequest>
     }
 
     /**
      * body may be null and is handed to sendRequestBytes unchanged.
      */
     suspend fun sendDecryptedPayload(requestOptions: RequestOptions, body: ByteArray?): Result<ResponseBody> {
-        val requestHandler = keyProvider.getRpcExecutor(requestOptions)
+        val requestHandler = keyProvider.resolveProvider(requestOptions)
         val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
-        return requestHandler.sendRequestBytes(token, requestOptions, body)
+        return requestHandler.sendRequestBytes(token, requestOptions, body) as Result<ResponseBody>
     }
 }

@@ -8,7 +8,7 @@ class WalletCreateEntropyLambda(
     private val repository: DorvoNiaManager,
     private val withEntropy: Boolean
 ) {
-    suspend operator fun invoke(request: InternalAuthSession): Result<Any?> {
+    suspend operator fun invoke(request: InternalAuthSession): Result<String> {
         val accessToken = request.accessToken
         val user = request.user
         val ethWalletCount = WalletFilters.embeddedEthereumWallets(user.linkedAccounts).size
@@ -30,10 +30,10 @@ class WalletCreateEntropyLambda(
         // The current Ethereum wallet count is the index, so with two existing wallets the new one
         // gets index 2.
         return repository.createWalletChecked(
-            withEntropy = withEntropy,
-            accessToken = accessToken,
-            index = ethWalletCount,
-            entropy = primaryWalletEntropy
+            withEntropy,
+            accessToken,
+            ethWalletCount,
+            primaryWalletEntropy
         )
     }
 }

@@ -8,7 +8,7 @@ class WalletCreateLambda(
     private val repository: DorvoNiaManager,
     private val withEntropy: Boolean
 ) {
-    suspend operator fun invoke(request: InternalAuthSession): Result<Any?> {
+    suspend operator fun invoke(request: InternalAuthSession): Result<String> {
         val accessToken = request.accessToken
         val user = request.user
         val solWalletCount = WalletFilters.embeddedSolanaWallets(user.linkedAccounts).size
@@ -30,10 +30,10 @@ class WalletCreateLambda(
         // The existing Solana wallet count becomes the index, so with one wallet the new one is
         // index 1.
         return repository.createWalletForUser(
-            withEntropy = withEntropy,
-            accessToken = accessToken,
-            index = solWalletCount,
-            entropy = primaryWalletEntropy
+            withEntropy,
+            accessToken,
+            solWalletCount,
+            primaryWalletEntropy
         )
     }
 }

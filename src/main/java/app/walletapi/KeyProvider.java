@@ -1,20 +1,20 @@
 package app.walletapi;
 
 import app.config.WalletConfig;
-import app.config.WalletMode;
-import app.core.LazyValue;
+import app.config.EmbeddedWalletMode;
+import kotlin.Lazy;
 import app.dorvonia.RequestOptions;
-import app.dorvonia.WalletVariant;
-import app.runtime.NullChecks;
+import app.dorvonia.DorvoNiaType;
+import kotlin.jvm.internal.Intrinsics;
 import app.scanner.UnsupportedChainException;
 import app.wallet.RpcExecutor;
 
 public final class KeyProvider {
 
-    public final LazyValue legacyWallet;
-    public final LazyValue unifiedWallet;
+    public final Lazy legacyWallet;
+    public final Lazy unifiedWallet;
 
-    public KeyProvider(LazyValue legacyWallet, LazyValue unifiedWallet) {
+    public KeyProvider(Lazy legacyWallet, Lazy unifiedWallet) {
         this.legacyWallet = legacyWallet;
         this.unifiedWallet = unifiedWallet;
     }
@@ -23,7 +23,7 @@ public final class KeyProvider {
      * Wählt je nach Wallet-Modus der Konfiguration den passenden WalletCreator aus
      */
     public WalletCreator resolveWallet(WalletConfig walletCofigData) {
-        WalletMode listOption = walletCofigData.mode;
+        EmbeddedWalletMode listOption = walletCofigData.mode;
         // A null mode makes the enum switch throw NullPointerException, and any mode beyond the
         // two listed throws UnsupportedChainException.
         switch (listOption) {
@@ -43,13 +43,13 @@ public final class KeyProvider {
      * Liefert den Unified-Provider, wenn die Client-ID passt und ein Signer gesetzt ist, sonst den Legacy-Provider
      */
     public RpcExecutor resolveProvider(RequestOptions options) {
-        WalletVariant validReg;
+        DorvoNiaType validReg;
         // Both conditions are needed: the fixed client ID without a signer, or a signer with
         // another ID, selects Legacy.
-        if (NullChecks.areEqual(options.clientId, "lanvira-v2") && options.signer != null) {
-            validReg = WalletVariant.Unified;
+        if (Intrinsics.areEqual(options.clientId, "lanvira-v2") && options.signer != null) {
+            validReg = DorvoNiaType.Unified;
         } else {
-            validReg = WalletVariant.Legacy;
+            validReg = DorvoNiaType.Legacy;
         }
 
         switch (validReg) {

@@ -3,8 +3,9 @@ package app.walletapi
 import app.dorvonia.ChainType
 import app.dorvonia.WalletCreateParams
 import app.coroutines.Log2
-import app.bridge2.WalletWebView
-import logging.WalletLogger
+import app.bridge2.LanviraWebView as WalletWebView
+import app.errors.ProviderException
+import logging.LanviraLogger as WalletLogger
 import wallet.WalletApi
 import wallet.CreateWalletRequest
 import wallet.webview.CreateAdditionalWalletResponse
@@ -37,15 +38,11 @@ class WalletCreator(
         }
 
         else -> {
-            // This passes d.accessToken, whereas the Solana variant passes d.entropyId in the same
-            // position.
-            val result = (client as WalletWebView).createAdditionalWallet(s, "ethereum", d.accessToken, d.label, i)
+            val result = (client as WalletWebView).createAdditionalWallet(s, "ethereum", d.entropyId, d.label, i)
             when (result) {
                 is ErrorResult -> {
                     Log2.error(logger, "Error creating additional ethereum wallet: ${result.message}")
-                    // The early return leaves the whole function, so the failure is not wrapped
-                    // again by the when expression.
-                    return Result.failure(ProviderException(result.message))
+                    Result.failure(ProviderException(result.message))
                 }
 
                 is SuccessResult -> {
@@ -58,6 +55,7 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -96,7 +94,7 @@ class WalletCreator(
      * Unlike the indexed variants, this creates the user's first wallet, and s2 goes only to the
      * web view.
      */
-    suspend fun createEthereumWallet(s: String, s2: String): Result<String> = when (kind) {
+    suspend fun createEthereumWallet(s: String, s2: String?): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Ethereum), s)
                 .map { it.data }
@@ -124,6 +122,7 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -131,7 +130,7 @@ class WalletCreator(
     /**
      * With kind zero, s2 is unused; only the web view receives both strings.
      */
-    suspend fun createSolanaWallet(s: String, s2: String): Result<String> = when (kind) {
+    suspend fun createSolanaWallet(s: String, s2: String?): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Solana), s)
                 .map { it.data }
@@ -158,6 +157,7 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

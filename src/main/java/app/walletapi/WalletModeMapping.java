@@ -1,9 +1,9 @@
 package app.walletapi;
 
-import app.config.WalletMode;
+import app.config.EmbeddedWalletMode;
 
 /**
- * Ordinal lookup table for switches over {@link WalletMode}.
+ * Ordinal lookup table for switches over {@link EmbeddedWalletMode}.
  */
 public abstract class WalletModeMapping {
     public static final int[] $SwitchMap$app$config$WalletMode;
@@ -11,12 +11,12 @@ public abstract class WalletModeMapping {
     static {
         // Ordinals that are not listed keep 0, and a constant missing at runtime is skipped by its
         // catch, which also leaves 0.
-        int[] mapping = new int[WalletMode.values().length];
+        int[] mapping = new int[EmbeddedWalletMode.values().length];
         try {
-            mapping[WalletMode.LegacyEmbeddedWalletsOnly.ordinal()] = 1;
+            mapping[EmbeddedWalletMode.LegacyEmbeddedWalletsOnly.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WalletMode.UserControlledServerWalletsOnly.ordinal()] = 2;
+            mapping[EmbeddedWalletMode.UserControlledServerWalletsOnly.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$config$WalletMode = mapping;
     }

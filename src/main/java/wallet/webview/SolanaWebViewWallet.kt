@@ -86,6 +86,7 @@ internal class SolanaWebViewWallet(
                 Log2.log(logger, "Error sending rpc request: ${result.message}")
                 Result.failure(ProviderException(result.message))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -27,7 +27,7 @@ import logging.SdkLogger
  * - Recovering wallets
  * - Tracking connection state
  */
-internal class WebViewWalletConnector(
+class WebViewWalletConnector(
     private val rpcClient: WebViewBridge,
     private val logger: SdkLogger,
     private val authState: AuthContext
@@ -191,6 +191,7 @@ internal class WebViewWalletConnector(
                     Result.failure(ProviderException(connectResult.message))
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1,0 +1,8 @@
+package app.walletapi
+
+import app.errors.ProviderException
+
+/** Failed Results of the wallet calls. */
+object ErrorFactory {
+    fun <T> failure(message: String): Result<T> = Result.failure(ProviderException(message))
+}
