@@ -13,6 +13,7 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         add(flutterEngine, new talmetec.MlKitCommonsPlugin());
         add(flutterEngine, new bridge.CameraXPlugin());
+        add(flutterEngine, new barcodescanner.BarcodeScanningPlugin());
         add(flutterEngine, new webview.WebViewFlutterPlugin());
     }
 
