@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import parcels.ParcelableBase;
 
 /**
  * Writes fourteen strings, text2 to text15, each under a field id equal to its number.

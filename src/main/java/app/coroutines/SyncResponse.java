@@ -3,7 +3,7 @@ package app.coroutines;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class SyncResponse extends AbstractSafeParcelable {
     public int count;

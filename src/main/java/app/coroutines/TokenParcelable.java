@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TokenParcelable extends AbstractSafeParcelable {
 
