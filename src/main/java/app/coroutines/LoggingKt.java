@@ -1,15 +1,15 @@
 package app.coroutines;
 
 import java.util.Arrays;
-import tasks.HandlerEntry;
-import tasks.TaskQueue;
-import tasks.TaskRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public abstract class LoggingKt {
-    public static final void logMessage(HandlerEntry handlerEntry, TaskQueue taskQueue, String str) {
+    public static final void logMessage(Task handlerEntry, TaskQueue taskQueue, String str) {
         TaskRunner.INSTANCE.getClass();
         // Pads the message to 22 characters so the handler names line up in the log.
-        TaskRunner.logger.fine(taskQueue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + ((Object) handlerEntry.name));
+        TaskRunner.Companion.getLogger().fine(taskQueue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + ((Object) handlerEntry.getName()));
     }
 
     public static final String formatDuration(long nanos) {
