@@ -1,9 +1,9 @@
 package barcodescanner;
 
-import N3.FlutterPlugin;
-import N3.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
-import R3.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import e0.ScannerHandler;
 

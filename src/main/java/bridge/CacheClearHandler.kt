@@ -1,7 +1,7 @@
 package bridge
 
 import android.util.Log
-import logging.Callback
+import io.flutter.plugin.common.BasicMessageChannel
 import logging.MessageHandler
 
 internal class CacheClearHandler(
@@ -11,7 +11,7 @@ internal class CacheClearHandler(
 
     override fun handle(
         data: Any?,
-        callback: Callback
+        callback: BasicMessageChannel.Reply<Any?>
     ) {
         when (kind) {
             0 -> {

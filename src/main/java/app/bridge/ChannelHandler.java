@@ -21,11 +21,11 @@ import camera.ConfigProvider;
 import camera.SessionBuilder;
 import camera.SharingMode;
 
-import channels.CallResult;
-import channels.ChannelCall;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.MethodCall;
 import channels.ChannelWrapper;
-import channels.CodecType;
-import channels.ViewProvider;
+import io.flutter.plugin.common.StandardMethodCodec;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 
 import checks.NullChecks;
 
@@ -36,17 +36,17 @@ import concurrent.ResultSource;
 
 import config.ConfigSource;
 
-import cursor.CursorController;
+import io.flutter.embedding.engine.systemchannels.MouseCursorChannel.MouseCursorMethodHandler;
 
 import diagnostics.Logger;
 
 import encoding.Base64Codec;
 
-import engine.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import errors.ErrorFactory;
 
-import factories.PlatformViewFactory;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import fileprovider.FileProviderSupport;
 import fileprovider.RootMapping;
@@ -78,12 +78,10 @@ import json.JsonObject;
 
 import lazy.LazyValue;
 
-import logging.EditingState;
-import logging.InputConfiguration;
-import logging.InputType;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel.TextEditState;
 import logging.MethodResult;
-import logging.TextInputChannel;
-import logging.TouchData;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.embedding.engine.systemchannels.PlatformViewsChannel2.PlatformViewTouch;
 
 import mapping.ConfigMapper;
 
@@ -100,7 +98,7 @@ import selection.ListSelector;
 import selection.ValueRange;
 import selection.ValueResolver;
 
-import sensitive.SensitiveContent;
+import io.flutter.embedding.engine.systemchannels.SensitiveContentChannel.SensitiveContentMethodHandler;
 
 import services.ServiceContext;
 import services.ServiceProvider;
@@ -125,7 +123,7 @@ import text.StringUtils;
 
 import textinput.TextInputMethodHandler;
 
-import views.PlatformViewsHolder;
+import io.flutter.embedding.engine.systemchannels.PlatformViewsChannel2;
 
 import webkit.ChannelSupplier;
 
@@ -179,7 +177,7 @@ import org.json.JSONObject;
  * every method casts it to the type its kind expects, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, ViewProvider, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
+public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, MethodCallHandler, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
     public static ChannelHandler instance;
     public final int kind;
     public Object delegate;
@@ -221,10 +219,10 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
      * Kind 11 owns the "flutter/backgesture" channel; the handler is attached after the channel is
      * stored so delegate is never left unset.
      */
-    public ChannelHandler(Messenger messenger) {
+    public ChannelHandler(BinaryMessenger messenger) {
         kind = 11;
         Handler handler = new Handler(13);
-        ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/backgesture", CodecType.INSTANCE);
+        ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/backgesture", StandardMethodCodec.INSTANCE);
         delegate = channel;
         channel.setHandler(handler);
     }
@@ -552,7 +550,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     @Override
     public void l(boolean z) {
         Boolean granted = z;
-        ((CallResult) delegate).success(granted);
+        ((Result) delegate).success(granted);
     }
 
     public int getJpegLength(byte[] bytes) {
@@ -601,22 +599,22 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
 
     @Override
     public void o() {
-        ((CallResult) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
+        ((Result) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, CallResult result) {
+    public void onMethodCall(MethodCall call, Result result) {
         switch (kind) {
             case 12: {
                 PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
-                if ((CursorController) holder.target != null) {
+                if ((MouseCursorMethodHandler) holder.target != null) {
                     String method = call.method;
                     try {
                         // Methods other than activateSystemCursor get no reply.
                         if (method.equals("activateSystemCursor")) {
                             String cursorKind = (String) ((HashMap) call.arguments).get("kind");
                             try {
-                                ((CursorController) holder.target).activateSystemCursor(cursorKind);
+                                ((MouseCursorMethodHandler) holder.target).activateSystemCursor(cursorKind);
                             } catch (Exception e) {
                                 ((MethodResult) result).error("error", "Error when setting cursors: " + e.getMessage(), null);
                                 return;
@@ -630,7 +628,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 return;
             }
             case 13: {
-                PlatformViewsHolder holder = (PlatformViewsHolder) delegate;
+                PlatformViewsChannel2 holder = (PlatformViewsChannel2) delegate;
                 if ((io.flutter.plugin.platform.n_2) holder.handler != null) {
                     String method = call.method;
                     Object arguments = call.arguments;
@@ -683,7 +681,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             List list = (List) arguments;
                             // The touch list is positional with 16 fields; indexes 9 and 10 arrive
                             // as doubles and are narrowed to float, and 15 is read as a long.
-                            TouchData touchData = new TouchData((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
+                            PlatformViewTouch touchData = new PlatformViewTouch((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
                                     (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6),
                                     (Integer) list.get(7), (Integer) list.get(8),
                                     (float) ((Double) list.get(9)).doubleValue(),
@@ -736,12 +734,12 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
             }
             case 14: {
                 PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
-                if ((SensitiveContent) holder.target != null) {
+                if ((SensitiveContentMethodHandler) holder.target != null) {
                     String method = call.method;
                     switch (method) {
                         case "SensitiveContent.getContentSensitivity":
                             try {
-                                int sensitivity = ((SensitiveContent) holder.target).getContentSensitivity();
+                                int sensitivity = ((SensitiveContentMethodHandler) holder.target).getContentSensitivity();
                                 int reported;
                                 // Known levels 0 to 2 pass through and any other level is reported
                                 // as 3.
@@ -763,7 +761,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "SensitiveContent.setContentSensitivity": {
                             int index = (Integer) call.arguments;
                             try {
-                                SensitiveContent content = (SensitiveContent) holder.target;
+                                SensitiveContentMethodHandler content = (SensitiveContentMethodHandler) holder.target;
                                 int sensitivity;
                                 // Only indexes 0 to 2 are accepted; any other index is returned as
                                 // an error. On success no reply is sent.
@@ -817,7 +815,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.setEditingState":
                             try {
                                 JSONObject object = (JSONObject) arguments;
-                                ((TextInputMethodHandler) channel.handler).setEditingState(EditingState.fromJson(object));
+                                ((TextInputMethodHandler) channel.handler).setEditingState(TextEditState.fromJson(object));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -828,7 +826,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 JSONArray array = (JSONArray) arguments;
                                 int clientId = array.getInt(0);
                                 JSONObject jsonObject = array.getJSONObject(1);
-                                ((TextInputMethodHandler) channel.handler).setClient(clientId, InputConfiguration.fromJson(jsonObject));
+                                ((TextInputMethodHandler) channel.handler).setClient(clientId, TextInputChannel.Configuration.fromJson(jsonObject));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException | NoSuchFieldException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -851,11 +849,11 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.show": {
                             TextInputPlugin plugin = (TextInputPlugin) ((TextInputMethodHandler) channel.handler).plugin;
                             View view = plugin.a;
-                            InputConfiguration configuration = plugin.f;
+                            TextInputChannel.Configuration configuration = plugin.f;
                             InputMethodManager inputMethodManager = plugin.b;
                             // An input type of NONE hides the keyboard even on show; otherwise the
                             // view takes focus before the keyboard is requested.
-                            if (configuration != null && (InputType) configuration.inputType.type == InputType.NONE) {
+                            if (configuration != null && (TextInputChannel.TextInputType) configuration.inputType.type == TextInputChannel.TextInputType.NONE) {
                                 plugin.d();
                                 inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                             } else {

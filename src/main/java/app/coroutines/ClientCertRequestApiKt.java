@@ -3,8 +3,8 @@ package app.coroutines;
 import bridge.DefaultStreamHandler;
 import app.scanner.SecureStorage;
 import checks.NullChecks;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import plugin.core.PluginHandler;
 import app.coroutines.ClientCertRequestApi;
 import webview.ClientCertRequestCall;
@@ -15,7 +15,7 @@ public abstract class ClientCertRequestApiKt {
  */
 public static void setUp(BinaryMessenger binaryMessenger, ClientCertRequestApi api) {
         NullChecks.checkParameter(binaryMessenger, "binaryMessenger");
-        StreamHandler streamHandler;
+        MessageCodec streamHandler;
         PluginHandler handler;
         // Uses the plugin's stream handler when api has one; otherwise DefaultStreamHandler(1),
         // which also covers the null path.

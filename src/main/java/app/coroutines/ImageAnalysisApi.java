@@ -6,13 +6,13 @@ import bridge.HandlerProvider;
 import bridge.ImageAnalysisHandler;
 import bridge.ImageAnalysisMethodHandler;
 import checks.NullChecks;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class ImageAnalysisApi {
     // Registers a handler on each ImageAnalysis channel; a null handler clears them.
     public static void setUp(BinaryMessenger binaryMessenger, ImageAnalysisHandler imageAnalysisHandler) {
-        StreamHandler createStreamHandler;
+        MessageCodec createStreamHandler;
         NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
         HandlerProvider handlerProvider = imageAnalysisHandler != null ? imageAnalysisHandler.provider : null;
         if (handlerProvider != null) {

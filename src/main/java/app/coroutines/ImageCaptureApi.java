@@ -6,13 +6,13 @@ import bridge.HandlerProvider;
 import bridge.ImageCaptureHandler;
 import bridge.ImageCaptureMethodHandler;
 import checks.NullChecks;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class ImageCaptureApi {
     // Registers a handler on each ImageCapture channel; a null handler clears them.
     public static void setUp(BinaryMessenger binaryMessenger, ImageCaptureHandler imageCaptureHandler) {
-        StreamHandler createStreamHandler;
+        MessageCodec createStreamHandler;
         NullChecks.checkNotNull(binaryMessenger, "binaryMessenger");
         HandlerProvider handlerProvider = imageCaptureHandler != null ? imageCaptureHandler.provider : null;
         if (handlerProvider != null) {

@@ -4,8 +4,8 @@ import bridge.MessageHandler;
 import app.scanner.SecureStorage;
 import checks.NullChecks;
 import holders.LazyValue;
-import messaging.BinaryMessenger;
-import messaging.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import webview.InstanceManagerCall;
 import webview.MessengerAdapter;
 
@@ -19,7 +19,7 @@ public static void setUp(BinaryMessenger binaryMessenger, MessageHandler message
         // Both channels share this lazily created codec, read through getValue.
         LazyValue codecHolder = MessengerAdapter.codec;
         
-        SecureStorage secureStorage = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", (StreamHandler) codecHolder.getValue(), null, 15);
+        SecureStorage secureStorage = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) codecHolder.getValue(), null, 15);
         
         if (messageHandler != null) {
             // The channel is tied to handler call 0 here, and to call 1 on the clear channel.
@@ -30,7 +30,7 @@ public static void setUp(BinaryMessenger binaryMessenger, MessageHandler message
             secureStorage.setMessageHandler(null);
         }
         
-        SecureStorage secureStorage2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear", (StreamHandler) codecHolder.getValue(), null, 15);
+        SecureStorage secureStorage2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear", (MessageCodec) codecHolder.getValue(), null, 15);
         
         if (messageHandler != null) {
             InstanceManagerCall clearCall = new InstanceManagerCall(messageHandler, 1);

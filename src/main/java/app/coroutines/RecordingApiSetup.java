@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import app.scanner.SecureStorage;
 import bridge.EmptyStreamHandler;
 import bridge.RecordingApi;
@@ -14,7 +14,7 @@ public abstract class RecordingApiSetup {
      * every channel, but each gets a null handler and the codec is an EmptyStreamHandler.
      */
     public static void setUp(BinaryMessenger binaryMessenger, RecordingApi recordingApi) {
-        ChannelCodec codec;
+        MessageCodec codec;
         SecureStorage channel;
         SecureStorage channel2;
         SecureStorage channel3;

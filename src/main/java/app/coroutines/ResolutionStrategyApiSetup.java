@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import app.scanner.SecureStorage;
 import bridge.CodecRegistrar;
 import bridge.EmptyStreamHandler;
@@ -16,7 +16,7 @@ public abstract class ResolutionStrategyApiSetup {
      */
     public static void setUp(BinaryMessenger binaryMessenger, ResolutionStrategyApi resolutionStrategyApi) {
         CodecRegistrar codecs;
-        ChannelCodec codec;
+        MessageCodec codec;
         SecureStorage channel;
         SecureStorage channel2;
         SecureStorage channel3;

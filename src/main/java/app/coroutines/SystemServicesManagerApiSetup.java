@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.checks.NullChecks;
-import app.messaging.BinaryMessenger;
-import app.messaging.ChannelCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import app.scanner.SecureStorage;
 import bridge.EmptyStreamHandler;
 import bridge.SystemServicesManagerApi;
@@ -14,7 +14,7 @@ public abstract class SystemServicesManagerApiSetup {
      * with a null handler and an EmptyStreamHandler codec.
      */
     public static void setUp(BinaryMessenger binaryMessenger, SystemServicesManagerApi systemServicesManagerApi) {
-        ChannelCodec codec;
+        MessageCodec codec;
         SecureStorage channel;
         SecureStorage channel2;
         SecureStorage channel3;

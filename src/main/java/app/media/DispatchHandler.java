@@ -51,18 +51,18 @@ import menu.Menu;
 import menu.MenuPresenter;
 
 import messaging.ApiContext;
-import messaging.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 import messaging.MethodChannel;
-import messaging.PasskeyAccountCompanion;
-import messaging.StandardMethodCodec;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.StandardMethodCodec;
 
-import messenger.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import net.Sockets;
 
-import platform.PlatformHandler;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.PlatformMessageHandler;
 
-import processtext.ProcessTextHandler;
+import io.flutter.embedding.engine.systemchannels.ProcessTextChannel.ProcessTextMethodHandler;
 
 import remote.BinderCall;
 
@@ -153,14 +153,14 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
             case 14: {
                 final ChannelHandler handler = new ChannelHandler(14, this);
                 final MethodChannel channel =
-                        new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.instance);
+                        new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE);
                 channel.setHandler(handler);
                 return;
             }
             default: {
                 final ChannelHandler handler = new ChannelHandler(12, this);
                 final MethodChannel channel =
-                        new MethodChannel(binaryMessenger, "flutter/mousecursor", StandardMethodCodec.instance);
+                        new MethodChannel(binaryMessenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE);
                 channel.setHandler(handler);
                 return;
             }
@@ -460,7 +460,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     @Override
     public void l(boolean isSecure) {
         Boolean secure = isSecure;
-        final PasskeyAccountCompanion delegate = (PasskeyAccountCompanion) this.target;
+        final Result delegate = (Result) this.target;
         delegate.success(secure);
     }
     public File saveScaledBitmap(Bitmap bitmap, Double maxWidth, Double maxHeight, int quality, String imageName) throws IOException {
@@ -519,21 +519,21 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     }
     @Override
     public void o() {
-        final PasskeyAccountCompanion delegate = (PasskeyAccountCompanion) this.target;
+        final Result delegate = (Result) this.target;
         // This is the reply sent when a new permission request arrives while another one is still
         // pending.
         delegate.error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
     @Override
-    public void onMethodCall(MethodCall method, final PasskeyAccountCompanion response) {
+    public void onMethodCall(MethodCall method, final Result response) {
         switch (kind) {
             case 11: {
-                PlatformHandler delegate = (PlatformHandler) this.target;
+                PlatformMessageHandler delegate = (PlatformMessageHandler) this.target;
                 break;
             }
             default: {
                 final ErrorHandler delegate = (ErrorHandler) this.target;
-                if ((ProcessTextHandler) delegate.processTextHandler != null) {
+                if ((ProcessTextMethodHandler) delegate.processTextHandler != null) {
                     final String method2 = method.method;
                     final Object args = method.arguments;
 
@@ -545,7 +545,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                                 String id = (String) arguments.get(0);
                                 String label = (String) arguments.get(1);
                                 boolean readOnly = (Boolean) arguments.get(2);
-                                ((ProcessTextHandler) delegate.processTextHandler).processTextAction(id, label, readOnly, (MethodResult) response);
+                                ((ProcessTextMethodHandler) delegate.processTextHandler).processTextAction(id, label, readOnly, (MethodResult) response);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
                                 ((MethodResult) response).error("error", message, null);
@@ -555,7 +555,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                         }
                         case "ProcessText.queryTextActions": {
                             try {
-                                HashMap actions = ((ProcessTextHandler) delegate.processTextHandler).queryTextActions();
+                                HashMap actions = ((ProcessTextMethodHandler) delegate.processTextHandler).queryTextActions();
                                 ((MethodResult) response).success(actions);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();

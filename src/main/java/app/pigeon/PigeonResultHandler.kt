@@ -49,7 +49,7 @@ import app.provider2.HandlerEntry
 import app.provider2.PigeonCodec
 import app.render.SettableResult
 import app.render.SurfaceOutputHandle
-import app.reply.MessageReply
+import io.flutter.plugin.common.BasicMessageChannel
 import app.surface.SurfaceCallbackAdapter
 
 /**
@@ -173,7 +173,7 @@ class PigeonResultHandler(
     }
   }
 
-  override fun handleMessage(o: Any?, p: MessageReply) {
+  override fun handleMessage(o: Any?, p: BasicMessageChannel.Reply<Any?>) {
     val i = delegate as InstanceManagerHandler
     val message = o as List<Any?>
     // These reads happen before the try. A missing or non-Long identifier throws out of this

@@ -24,8 +24,8 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         if (rotationListener != null) {
             rotationListener.j(pluginHandler.getDisplay().getRotation());
         }
-        Q3.e_2 orientation = pluginHandler.getDisplayOrientation();
-        if (orientation != ((Q3.e_2) pluginHandler.tertiary)) {
+        io.flutter.embedding.engine.systemchannels.PlatformChannel.DeviceOrientation orientation = pluginHandler.getDisplayOrientation();
+        if (orientation != ((io.flutter.embedding.engine.systemchannels.PlatformChannel.DeviceOrientation) pluginHandler.tertiary)) {
             // The cache is updated before the post, so a second event sees the new value.
             pluginHandler.tertiary = orientation;
             // Report the new orientation on the main thread.

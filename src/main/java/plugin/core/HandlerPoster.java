@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerPoster implements Function1 {
     public final int kind;
-    public final Q3.q_2 callback;
+    public final io.flutter.plugin.common.MethodChannel.Result callback;
 
-    public HandlerPoster(Q3.q_2 callback, int kind) {
+    public HandlerPoster(io.flutter.plugin.common.MethodChannel.Result callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,5 +1,6 @@
 package plugin.core
 
+import io.flutter.embedding.engine.systemchannels.PlatformChannel
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -70,7 +71,7 @@ class PluginHandler : R3.h_2,
         this.type = 1
     }
 
-    constructor(activity: G3.e_2) {
+    constructor(activity: io.flutter.embedding.android.FlutterActivity) {
         this.type = 0
         this.owner = activity
         this.primary = OrientationChangeListener(this)
@@ -85,7 +86,7 @@ class PluginHandler : R3.h_2,
         this.primary = r2.y3_2.a(JsonSetup(4))
     }
 
-    constructor(binaryMessenger: R3.f_2, context: Context, api: Y3.s_2) {
+    constructor(binaryMessenger: io.flutter.plugin.common.BinaryMessenger, context: Context, api: Y3.s_2) {
         this.type = 8
         this.owner = binaryMessenger
         val messageHandler = Y3.d_2(binaryMessenger)
@@ -573,7 +574,7 @@ class PluginHandler : R3.h_2,
     /**
      * Created on first use and kept in tertiary; later calls return the same instance.
      */
-    fun getCodec(): R3.l_2 {
+    fun getCodec(): io.flutter.plugin.common.MessageCodec<Any?> {
         if (tertiary == null) {
             tertiary = Y3.f_2(this)
         }
@@ -585,7 +586,7 @@ class PluginHandler : R3.h_2,
      * display, fall back to the window manager's default display.
      */
     fun getDisplay(): Display {
-        val activity: Activity = owner as G3.e_2
+        val activity: Activity = owner as io.flutter.embedding.android.FlutterActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val display = activity.display
             if (display != null) {
@@ -599,14 +600,14 @@ class PluginHandler : R3.h_2,
         return wm.defaultDisplay
     }
 
-    fun getDisplayOrientation(): Q3.e_2 {
+    fun getDisplayOrientation(): PlatformChannel.DeviceOrientation {
         // Any rotation outside the four constants maps to PORTRAIT_UP.
         return when (getDisplay().rotation) {
-            Surface.ROTATION_0 -> Q3.e_2.PORTRAIT_UP
-            Surface.ROTATION_90 -> Q3.e_2.LANDSCAPE_LEFT
-            Surface.ROTATION_180 -> Q3.e_2.PORTRAIT_DOWN
-            Surface.ROTATION_270 -> Q3.e_2.LANDSCAPE_RIGHT
-            else -> Q3.e_2.PORTRAIT_UP
+            Surface.ROTATION_0 -> PlatformChannel.DeviceOrientation.PORTRAIT_UP
+            Surface.ROTATION_90 -> PlatformChannel.DeviceOrientation.LANDSCAPE_LEFT
+            Surface.ROTATION_180 -> PlatformChannel.DeviceOrientation.PORTRAIT_DOWN
+            Surface.ROTATION_270 -> PlatformChannel.DeviceOrientation.LANDSCAPE_RIGHT
+            else -> PlatformChannel.DeviceOrientation.PORTRAIT_UP
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Flutter's embedding (io.flutter.plugin.common.EventChannel): Dart's listen and cancel calls
-// reach the stream handler, whose events go back to Dart as success or error envelopes.
+// reach the stream handler, whose events go back to Dart as success or error envelopes. Its sinks are also
+// R3.g_2 and listeners.EventSink (the tree's names for EventSink).
 package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
@@ -18,6 +19,9 @@ public final class EventChannel {
 
         void onCancel(Object arguments);
     }
+
+    /** The sinks handed to stream handlers, under the names the tree also uses for them. */
+    private interface Sink extends R3.g_2, listeners.EventSink {}
 
     private final BinaryMessenger messenger;
     private final String name;
@@ -44,7 +48,7 @@ public final class EventChannel {
                     if (active != null) {
                         handler.onCancel(null);
                     }
-                    EventSink sink = new EventSink() {
+                    EventSink sink = new Sink() {
                         @Override
                         public void success(Object event) {
                             if (active == this) {
