@@ -7,7 +7,9 @@ import android.os.Looper;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.JSONMethodCodec;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.nio.ByteBuffer;
@@ -26,6 +28,8 @@ import org.robolectric.Shadows;
 
 public final class Dart implements FlutterJNI.DartPeer {
     private static final StandardMethodCodec METHOD = StandardMethodCodec.INSTANCE;
+    // The embedding's method channels that use the JSON method codec; every other method channel is standard.
+    private static final List<String> JSON_CHANNELS = List.of("flutter/textinput", "flutter/platform", "flutter/localization");
     private static final StandardMessageCodec MESSAGE = StandardMessageCodec.INSTANCE;
 
     /** The app's engine (whose messenger handlers are registered on). */
@@ -78,8 +82,8 @@ public final class Dart implements FlutterJNI.DartPeer {
 
     /** A method call; its reply as "success <json>", "error <code> <message> <details>" or "not implemented". */
     public String call(String channel, String method, String jsonArgs) {
-        ByteBuffer reply = exchange(channel, METHOD.encodeMethodCall(new MethodCall(method, fromJson(jsonArgs))));
-        return envelope(reply);
+        ByteBuffer reply = exchange(channel, codec(channel).encodeMethodCall(new MethodCall(method, fromJson(jsonArgs))));
+        return envelope(channel, reply);
     }
 
     /** A basic message (pigeon); its reply as "reply <json>". */
@@ -93,16 +97,20 @@ public final class Dart implements FlutterJNI.DartPeer {
         if (!listening.contains(channel)) {
             listening.add(channel);
         }
-        return envelope(exchange(channel, METHOD.encodeMethodCall(new MethodCall("listen", fromJson(jsonArgs)))));
+        return envelope(channel, exchange(channel, METHOD.encodeMethodCall(new MethodCall("listen", fromJson(jsonArgs)))));
     }
 
-    private String envelope(ByteBuffer reply) {
+    private static MethodCodec codec(String channel) {
+        return JSON_CHANNELS.contains(channel) ? JSONMethodCodec.INSTANCE : METHOD;
+    }
+
+    private String envelope(String channel, ByteBuffer reply) {
         if (reply == null || reply.remaining() == 0) {
             return "not implemented";
         }
         reply.rewind();
         try {
-            return "success " + toJson(METHOD.decodeEnvelope(reply));
+            return "success " + toJson(codec(channel).decodeEnvelope(reply));
         } catch (FlutterException e) {
             return "error " + e.code + " " + e.getMessage() + " " + toJson(e.details);
         }
@@ -143,16 +151,16 @@ public final class Dart implements FlutterJNI.DartPeer {
     @Override
     public void onPlatformMessage(String channel, ByteBuffer message, int responseId) {
         if (listening.contains(channel)) {
-            out.accept("event " + channel + " " + (message == null ? "end" : envelope(message)));
+            out.accept("event " + channel + " " + (message == null ? "end" : envelope(channel, message)));
             return;
         }
         ByteBuffer reply = null;
         try {
-            MethodCall call = METHOD.decodeMethodCall(message.duplicate());
+            MethodCall call = codec(channel).decodeMethodCall(message.duplicate());
             out.accept("incoming " + channel + " " + call.method + " " + toJson(call.arguments));
             String key = channel + " " + call.method;
             if (answers.containsKey(key)) {
-                reply = METHOD.encodeSuccessEnvelope(answers.get(key));
+                reply = codec(channel).encodeSuccessEnvelope(answers.get(key));
             }
         } catch (RuntimeException notAMethodCall) {
             message.rewind();
