@@ -19,26 +19,30 @@ public class TextInputMethodHandler implements TextInputChannel.TextInputMethodH
     @Override
     public void setClient(int textInputClientId, TextInputChannel.Configuration configuration) {
         TextInputPlugin target = (TextInputPlugin) plugin;
-        target.h.e(target);
-        target.e = new TextInputPlugin.InputTarget(i_2.FRAMEWORK_CLIENT, textInputClientId);
-        target.f = configuration;
+        target.d();
         target.g = null;
         if (configuration.autofill != null) {
             target.g = new SparseArray<>();
             target.g.put(configuration.autofill.uniqueIdentifier.hashCode(), configuration);
         }
-        target.h.listener = target;
+        target.e = new TextInputPlugin.InputTarget(i_2.FRAMEWORK_CLIENT, textInputClientId);
+        target.h.e(target);
+        target.f = configuration;
         target.p = false;
         target.m = null;
-        target.b.restartInput(target.a);
+        target.h.listener = target;
     }
 
     @Override
     public void setPlatformViewClient(int id, boolean usesVirtualDisplay) {
         TextInputPlugin target = (TextInputPlugin) plugin;
-        target.e = new TextInputPlugin.InputTarget(
-                usesVirtualDisplay ? i_2.VIRTUAL_DISPLAY_PLATFORM_VIEW : i_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, id);
-        target.p = false;
+        if (usesVirtualDisplay) {
+            target.a.requestFocus();
+            target.e = new TextInputPlugin.InputTarget(i_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, id);
+            target.b.restartInput(target.a);
+        } else {
+            target.e = new TextInputPlugin.InputTarget(i_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, id);
+        }
     }
 
     @Override
