@@ -11,6 +11,11 @@ public interface UseCaseConfig<T> extends TargetConfig<T> {
     Option<Boolean> OPTION_IS_STRICT_FRAME_RATE_REQUIRED =
             Option.create("camerax.core.useCase.isStrictFrameRateRequired", Boolean.class);
 
+    /** A use case's builder: its config as built so far. */
+    interface Builder<T, C extends UseCaseConfig<T>, B> extends androidx.camera.core.ExtendableBuilder<T> {
+        C getUseCaseConfig();
+    }
+
     default UseCaseConfigFactory.CaptureType getCaptureType() {
         return retrieveOption(OPTION_CAPTURE_TYPE);
     }
