@@ -17,7 +17,11 @@ public final class ImageCapture extends UseCase {
     public static final int FLASH_MODE_OFF = 2;
     public static final int ERROR_FILE_IO = 1;
 
-    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ImageCapture");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final CameraInternal camera = CameraInternal.DEFAULT;
     private volatile int flashMode;

@@ -8,5 +8,4 @@ public class VideoEncoderSession {
     public void terminateNow() {
         terminated = true;
     }
-
 }

@@ -20,8 +20,6 @@ public class EncoderImpl implements Encoder {
         sourceStopped = true;
     }
 
-
-
     /** The codec's callback, which reports to its encoder. */
     public static class MediaCodecCallback {
         public final EncoderImpl encoder;
