@@ -1,8 +1,6 @@
 package barcodescanner;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import e0.ScannerHandler;
