@@ -285,7 +285,7 @@ class PluginHandler : R3.h_2,
                 // A new request starts with no tags and method GET.
                 this.primary = LinkedHashMap<Any?, Any?>()
                 this.secondary = "GET"
-                this.tertiary = k3.c_2(3)
+                this.tertiary = okhttp3.Headers.Builder()
             }
         }
     }
@@ -459,10 +459,10 @@ class PluginHandler : R3.h_2,
     /**
      * A null url throws IllegalStateException before anything else is read.
      */
-    fun buildRequest(): u.E0_2 {
+    fun buildRequest(): okhttp3.Request {
         val url = owner as B6.n_2? ?: throw IllegalStateException("url == null")
-        val method = secondary as String?
-        val headers = (tertiary as k3.c_2).r()
+        val method = secondary as String
+        val headers = (tertiary as okhttp3.Headers.Builder).build()
         val body = context as app.coroutines.J0_2?
         @Suppress("UNCHECKED_CAST")
         val tags = primary as Map<Class<*>, Any>
@@ -473,7 +473,8 @@ class PluginHandler : R3.h_2,
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
-        return u.E0_2(url, method, headers, body, immutableTags)
+        return okhttp3.Request.Builder().url(url).method(method, body).headers(headers)
+            .apply { immutableTags.forEach { (type, tag) -> tag(type as Class<Any>, tag) } }.build()
     }
 
     /**
@@ -614,11 +615,11 @@ class PluginHandler : R3.h_2,
      * The name and value pass through H0_2.a and H0_2.b before headers is touched.
      */
     fun setHeader(name: String, value: String) {
-        val headers = tertiary as k3.c_2
+        val headers = tertiary as okhttp3.Headers.Builder
         app.coroutines.H0_2.a(name)
         app.coroutines.H0_2.b(value, name)
-        headers.v(name)
-        headers.n(name, value)
+        headers.removeAll(name)
+        headers.add(name, value)
     }
 
     suspend fun signupWithPasskey(relyingParty: String, displayName: String?): Result<AuthenticatedUser> {

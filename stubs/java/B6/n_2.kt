@@ -1,0 +1,4 @@
+// Facade: OkHttp's okhttp3.HttpUrl under its shrunk name.
+package B6
+
+typealias n_2 = okhttp3.HttpUrl
