@@ -21,11 +21,11 @@ public final class SolanaWalletContinuationD extends c_2 {
 
     public Object spilledValue;
 
-    public a4.e_2 request;
+    public io.ktor.client.HttpClient request;
 
-    public o4.c_2 builder;
+    public io.ktor.client.request.HttpRequestBuilder builder;
 
-    public o4.c_2 currentBuilder;
+    public io.ktor.client.request.HttpRequestBuilder currentBuilder;
 
     public SolanaWalletContinuationD(TransactionStore transactionStore, c_2 continuation) {
         super(continuation);

@@ -10,7 +10,7 @@ import app.scanner.SecureStorage;
 public final class RepositoryUnsafeContinuation extends F5.c_2 {
     public RequestBuilder first;
     public RequestBuilder second;
-    public a4.e_2 serializer;
+    public io.ktor.client.HttpClient serializer;
     public RepositoryUnsafeContinuation previous;
     public Object result;
     public int label;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 public final class RepositoryUnsafeContinuationAlt extends F5.c_2 {
     public RequestBuilder first;
     public RequestBuilder second;
-    public a4.e_2 serializer;
+    public io.ktor.client.HttpClient serializer;
     public RepositoryUnsafeContinuationAlt previous;
     public Object result;
     public int label;

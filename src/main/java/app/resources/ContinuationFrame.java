@@ -5,11 +5,11 @@ package app.resources;
  */
 public final class ContinuationFrame extends F5.c_2 {
     public Object body;
-    public o4.c_2 cache;
+    public io.ktor.client.request.HttpRequestBuilder cache;
     public h4.c_2 client;
     public Object response;
     public AnalyticsSession session;
-    public o4.c_2 store;
+    public io.ktor.client.request.HttpRequestBuilder store;
     public Object token;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.client.HttpClient;
+import io.ktor.client.HttpClient;
 import app.engine.HttpEngine;
 import app.factory.FactoryRef;
 
