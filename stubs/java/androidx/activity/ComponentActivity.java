@@ -1,5 +1,6 @@
 // Stand-in for AndroidX activity: androidx.activity.ComponentActivity, an Activity that is a LifecycleOwner;
-// observers (its lifecycle registry's list, as the tree reads it) are told each lifecycle event.
+// observers (its lifecycle registry's list, as the tree reads it) are told each lifecycle event; it owns
+// the view models of its screen.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,9 +9,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     public final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final Lifecycle lifecycle = new Lifecycle() {
@@ -29,6 +33,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
             return state;
         }
     };
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
