@@ -21,11 +21,6 @@ import camera.ConfigProvider;
 import camera.SessionBuilder;
 import camera.SharingMode;
 
-import channels.CallResult;
-import channels.ChannelCall;
-import channels.ChannelWrapper;
-import channels.CodecType;
-import channels.ViewProvider;
 
 import checks.NullChecks;
 
@@ -36,17 +31,14 @@ import concurrent.ResultSource;
 
 import config.ConfigSource;
 
-import cursor.CursorController;
 
 import diagnostics.Logger;
 
 import encoding.Base64Codec;
 
-import engine.Messenger;
 
 import errors.ErrorFactory;
 
-import factories.PlatformViewFactory;
 
 import fileprovider.FileProviderSupport;
 import fileprovider.RootMapping;
@@ -62,7 +54,6 @@ import futures.ResultFuture;
 
 import handlers.Handler;
 
-import host.HostContext;
 
 import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
@@ -78,12 +69,7 @@ import json.JsonObject;
 
 import lazy.LazyValue;
 
-import logging.EditingState;
-import logging.InputConfiguration;
-import logging.InputType;
 import logging.MethodResult;
-import logging.TextInputChannel;
-import logging.TouchData;
 
 import mapping.ConfigMapper;
 
@@ -100,7 +86,6 @@ import selection.ListSelector;
 import selection.ValueRange;
 import selection.ValueResolver;
 
-import sensitive.SensitiveContent;
 
 import services.ServiceContext;
 import services.ServiceProvider;
@@ -148,9 +133,18 @@ import com.dexterous.flutterlocalnotifications.f_2;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.systemchannels.MouseCursorChannel;
+import io.flutter.embedding.engine.systemchannels.PlatformViewsChannel2;
+import io.flutter.embedding.engine.systemchannels.SensitiveContentChannel;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugin.editing.TextInputPlugin;
 import io.flutter.plugin.editing.i_2;
 import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -179,7 +173,7 @@ import org.json.JSONObject;
  * every method casts it to the type its kind expects, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, ViewProvider, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
+public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, MethodChannel.MethodCallHandler, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
     public static ChannelHandler instance;
     public final int kind;
     public Object delegate;
@@ -221,12 +215,12 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
      * Kind 11 owns the "flutter/backgesture" channel; the handler is attached after the channel is
      * stored so delegate is never left unset.
      */
-    public ChannelHandler(Messenger messenger) {
+    public ChannelHandler(BinaryMessenger messenger) {
         kind = 11;
         Handler handler = new Handler(13);
-        ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/backgesture", CodecType.INSTANCE);
+        MethodChannel channel = new MethodChannel(messenger, "flutter/backgesture", StandardMethodCodec.INSTANCE);
         delegate = channel;
-        channel.setHandler(handler);
+        channel.setMethodCallHandler(handler);
     }
 
     /**
@@ -552,7 +546,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     @Override
     public void l(boolean z) {
         Boolean granted = z;
-        ((CallResult) delegate).success(granted);
+        ((MethodChannel.Result) delegate).success(granted);
     }
 
     public int getJpegLength(byte[] bytes) {
@@ -601,22 +595,22 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
 
     @Override
     public void o() {
-        ((CallResult) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
+        ((MethodChannel.Result) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, CallResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         switch (kind) {
             case 12: {
                 DispatchHandler holder = (DispatchHandler) delegate;
-                if ((CursorController) holder.target != null) {
+                if ((MouseCursorChannel.MouseCursorMethodHandler) holder.target != null) {
                     String method = call.method;
                     try {
                         // Methods other than activateSystemCursor get no reply.
                         if (method.equals("activateSystemCursor")) {
                             String cursorKind = (String) ((HashMap) call.arguments).get("kind");
                             try {
-                                ((CursorController) holder.target).activateSystemCursor(cursorKind);
+                                ((MouseCursorChannel.MouseCursorMethodHandler) holder.target).activateSystemCursor(cursorKind);
                             } catch (Exception e) {
                                 ((MethodResult) result).error("error", "Error when setting cursors: " + e.getMessage(), null);
                                 return;
@@ -683,7 +677,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             List list = (List) arguments;
                             // The touch list is positional with 16 fields; indexes 9 and 10 arrive
                             // as doubles and are narrowed to float, and 15 is read as a long.
-                            TouchData touchData = new TouchData((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
+                            PlatformViewsChannel2.PlatformViewTouch touchData = new PlatformViewsChannel2.PlatformViewTouch((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
                                     (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6),
                                     (Integer) list.get(7), (Integer) list.get(8),
                                     (float) ((Double) list.get(9)).doubleValue(),
@@ -736,12 +730,12 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
             }
             case 14: {
                 DispatchHandler holder = (DispatchHandler) delegate;
-                if ((SensitiveContent) holder.target != null) {
+                if ((SensitiveContentChannel.SensitiveContentMethodHandler) holder.target != null) {
                     String method = call.method;
                     switch (method) {
                         case "SensitiveContent.getContentSensitivity":
                             try {
-                                int sensitivity = ((SensitiveContent) holder.target).getContentSensitivity();
+                                int sensitivity = ((SensitiveContentChannel.SensitiveContentMethodHandler) holder.target).getContentSensitivity();
                                 int reported;
                                 // Known levels 0 to 2 pass through and any other level is reported
                                 // as 3.
@@ -763,7 +757,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "SensitiveContent.setContentSensitivity": {
                             int index = (Integer) call.arguments;
                             try {
-                                SensitiveContent content = (SensitiveContent) holder.target;
+                                SensitiveContentChannel.SensitiveContentMethodHandler content = (SensitiveContentChannel.SensitiveContentMethodHandler) holder.target;
                                 int sensitivity;
                                 // Only indexes 0 to 2 are accepted; any other index is returned as
                                 // an error.
@@ -818,7 +812,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.setEditingState":
                             try {
                                 JSONObject object = (JSONObject) arguments;
-                                ((TextInputMethodHandler) channel.handler).setEditingState(EditingState.fromJson(object));
+                                ((TextInputMethodHandler) channel.handler).setEditingState(TextInputChannel.TextEditState.fromJson(object));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -829,7 +823,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 JSONArray array = (JSONArray) arguments;
                                 int clientId = array.getInt(0);
                                 JSONObject jsonObject = array.getJSONObject(1);
-                                ((TextInputMethodHandler) channel.handler).setClient(clientId, InputConfiguration.fromJson(jsonObject));
+                                ((TextInputMethodHandler) channel.handler).setClient(clientId, TextInputChannel.Configuration.fromJson(jsonObject));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException | NoSuchFieldException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -852,11 +846,11 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.show": {
                             TextInputPlugin plugin = (TextInputPlugin) ((TextInputMethodHandler) channel.handler).plugin;
                             View view = plugin.a;
-                            InputConfiguration configuration = plugin.f;
+                            TextInputChannel.Configuration configuration = plugin.f;
                             InputMethodManager inputMethodManager = plugin.b;
                             // An input type of NONE hides the keyboard even on show; otherwise the
                             // view takes focus before the keyboard is requested.
-                            if (configuration != null && (InputType) configuration.inputType.type == InputType.NONE) {
+                            if (configuration != null && (TextInputChannel.TextInputType) configuration.inputType.type == TextInputChannel.TextInputType.NONE) {
                                 plugin.d();
                                 inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                             } else {
@@ -995,7 +989,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     }
 
     public Uri getUriForFile(File file, String str) {
-        RootMapping mapping = FileProviderSupport.getRootMapping((HostContext) this.delegate, str);
+        RootMapping mapping = FileProviderSupport.getRootMapping((Context) this.delegate, str);
         String canonicalPath;
         try {
             canonicalPath = file.getCanonicalPath();

@@ -50,19 +50,15 @@ import listeners.ResultListener;
 import menu.Menu;
 import menu.MenuPresenter;
 
-import messaging.ApiContext;
-import messaging.MethodCall;
-import messaging.MethodChannel;
-import messaging.PasskeyAccountCompanion;
-import messaging.StandardMethodCodec;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel;
+import io.flutter.embedding.engine.systemchannels.ProcessTextChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
-import messenger.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import net.Sockets;
-
-import platform.PlatformHandler;
-
-import processtext.ProcessTextHandler;
 
 import remote.BinderCall;
 
@@ -127,7 +123,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose callback; {@link #kind} selects which role an instance plays.
  */
-public class DispatchHandler implements MenuListener, EventListener, ApiContext, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
+public class DispatchHandler implements MenuListener, EventListener, MethodChannel.MethodCallHandler, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
     public final int kind;
     public Object target;
 
@@ -153,15 +149,15 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
             case 14: {
                 final ChannelHandler handler = new ChannelHandler(14, this);
                 final MethodChannel channel =
-                        new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.instance);
-                channel.setHandler(handler);
+                        new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE);
+                channel.setMethodCallHandler(handler);
                 return;
             }
             default: {
                 final ChannelHandler handler = new ChannelHandler(12, this);
                 final MethodChannel channel =
-                        new MethodChannel(binaryMessenger, "flutter/mousecursor", StandardMethodCodec.instance);
-                channel.setHandler(handler);
+                        new MethodChannel(binaryMessenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE);
+                channel.setMethodCallHandler(handler);
                 return;
             }
         }
@@ -460,7 +456,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     @Override
     public void l(boolean isSecure) {
         Boolean secure = isSecure;
-        final PasskeyAccountCompanion delegate = (PasskeyAccountCompanion) this.target;
+        final MethodChannel.Result delegate = (MethodChannel.Result) this.target;
         delegate.success(secure);
     }
     public File saveScaledBitmap(Bitmap bitmap, Double maxWidth, Double maxHeight, int quality, String imageName) throws IOException {
@@ -519,21 +515,21 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     }
     @Override
     public void o() {
-        final PasskeyAccountCompanion delegate = (PasskeyAccountCompanion) this.target;
+        final MethodChannel.Result delegate = (MethodChannel.Result) this.target;
         // This is the reply sent when a new permission request arrives while another one is still
         // pending.
         delegate.error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
     @Override
-    public void onMethodCall(MethodCall method, final PasskeyAccountCompanion response) {
+    public void onMethodCall(MethodCall method, final MethodChannel.Result response) {
         switch (kind) {
             case 11: {
-                PlatformHandler delegate = (PlatformHandler) this.target;
+                PlatformChannel.PlatformMessageHandler delegate = (PlatformChannel.PlatformMessageHandler) this.target;
                 break;
             }
             default: {
-                final ErrorHandler delegate = (ErrorHandler) this.target;
-                if ((ProcessTextHandler) delegate.processTextHandler != null) {
+                final ProcessTextChannel delegate = (ProcessTextChannel) this.target;
+                if ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler != null) {
                     final String method2 = method.method;
                     final Object args = method.arguments;
 
@@ -545,7 +541,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                                 String id = (String) arguments.get(0);
                                 String label = (String) arguments.get(1);
                                 boolean readOnly = (Boolean) arguments.get(2);
-                                ((ProcessTextHandler) delegate.processTextHandler).processTextAction(id, label, readOnly, (MethodResult) response);
+                                ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler).processTextAction(id, label, readOnly, (MethodResult) response);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
                                 ((MethodResult) response).error("error", message, null);
@@ -555,7 +551,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                         }
                         case "ProcessText.queryTextActions": {
                             try {
-                                HashMap actions = ((ProcessTextHandler) delegate.processTextHandler).queryTextActions();
+                                HashMap actions = ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler).queryTextActions();
                                 ((MethodResult) response).success(actions);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
