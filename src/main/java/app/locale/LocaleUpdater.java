@@ -1,7 +1,7 @@
 package app.locale;
 
 import app.bridge.ChannelHandler;
-import channels.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 import app.scanner.ScannerHandler;
 
 import android.content.Context;
