@@ -50,15 +50,19 @@ import listeners.ResultListener;
 import menu.Menu;
 import menu.MenuPresenter;
 
-import io.flutter.embedding.engine.systemchannels.PlatformChannel;
-import io.flutter.embedding.engine.systemchannels.ProcessTextChannel;
+import messaging.ApiContext;
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import messaging.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.Result;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
 import net.Sockets;
+
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.PlatformMessageHandler;
+
+import io.flutter.embedding.engine.systemchannels.ProcessTextChannel.ProcessTextMethodHandler;
 
 import remote.BinderCall;
 
@@ -123,7 +127,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose callback; {@link #kind} selects which role an instance plays.
  */
-public class DispatchHandler implements MenuListener, EventListener, MethodChannel.MethodCallHandler, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
+public class DispatchHandler implements MenuListener, EventListener, ApiContext, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
     public final int kind;
     public Object target;
 
@@ -150,14 +154,14 @@ public class DispatchHandler implements MenuListener, EventListener, MethodChann
                 final ChannelHandler handler = new ChannelHandler(14, this);
                 final MethodChannel channel =
                         new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE);
-                channel.setMethodCallHandler(handler);
+                channel.setHandler(handler);
                 return;
             }
             default: {
                 final ChannelHandler handler = new ChannelHandler(12, this);
                 final MethodChannel channel =
                         new MethodChannel(binaryMessenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE);
-                channel.setMethodCallHandler(handler);
+                channel.setHandler(handler);
                 return;
             }
         }
@@ -456,7 +460,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodChann
     @Override
     public void l(boolean isSecure) {
         Boolean secure = isSecure;
-        final MethodChannel.Result delegate = (MethodChannel.Result) this.target;
+        final Result delegate = (Result) this.target;
         delegate.success(secure);
     }
     public File saveScaledBitmap(Bitmap bitmap, Double maxWidth, Double maxHeight, int quality, String imageName) throws IOException {
@@ -515,21 +519,21 @@ public class DispatchHandler implements MenuListener, EventListener, MethodChann
     }
     @Override
     public void o() {
-        final MethodChannel.Result delegate = (MethodChannel.Result) this.target;
+        final Result delegate = (Result) this.target;
         // This is the reply sent when a new permission request arrives while another one is still
         // pending.
         delegate.error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
     @Override
-    public void onMethodCall(MethodCall method, final MethodChannel.Result response) {
+    public void onMethodCall(MethodCall method, final Result response) {
         switch (kind) {
             case 11: {
-                PlatformChannel.PlatformMessageHandler delegate = (PlatformChannel.PlatformMessageHandler) this.target;
+                PlatformMessageHandler delegate = (PlatformMessageHandler) this.target;
                 break;
             }
             default: {
-                final ProcessTextChannel delegate = (ProcessTextChannel) this.target;
-                if ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler != null) {
+                final ErrorHandler delegate = (ErrorHandler) this.target;
+                if ((ProcessTextMethodHandler) delegate.processTextHandler != null) {
                     final String method2 = method.method;
                     final Object args = method.arguments;
 
@@ -541,7 +545,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodChann
                                 String id = (String) arguments.get(0);
                                 String label = (String) arguments.get(1);
                                 boolean readOnly = (Boolean) arguments.get(2);
-                                ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler).processTextAction(id, label, readOnly, (MethodResult) response);
+                                ((ProcessTextMethodHandler) delegate.processTextHandler).processTextAction(id, label, readOnly, (MethodResult) response);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
                                 ((MethodResult) response).error("error", message, null);
@@ -551,7 +555,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodChann
                         }
                         case "ProcessText.queryTextActions": {
                             try {
-                                HashMap actions = ((ProcessTextChannel.ProcessTextMethodHandler) delegate.handler).queryTextActions();
+                                HashMap actions = ((ProcessTextMethodHandler) delegate.processTextHandler).queryTextActions();
                                 ((MethodResult) response).success(actions);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
