@@ -88,7 +88,7 @@ public final class Dart implements FlutterJNI.DartPeer {
 
     /** A basic message (pigeon); its reply as "reply <json>". */
     public String send(String channel, String json) {
-        ByteBuffer reply = exchange(channel, MESSAGE.encodeMessage(fromJson(json)));
+        ByteBuffer reply = exchange(channel, MESSAGE.encodeMessage(wide(fromJson(json))));
         return reply == null ? "reply null" : "reply " + toJson(MESSAGE.decodeMessage(reply));
     }
 
@@ -175,6 +175,26 @@ public final class Dart implements FlutterJNI.DartPeer {
             }
             jni.handlePlatformMessageResponse(responseId, reply);
         }
+    }
+
+    /** Pigeon's Dart codec writes every int as a 64-bit int. */
+    private static Object wide(Object value) {
+        if (value instanceof Integer) {
+            return ((Integer) value).longValue();
+        } else if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(wide(item));
+            }
+            return list;
+        } else if (value instanceof Map) {
+            Map<Object, Object> map = new HashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                map.put(entry.getKey(), wide(entry.getValue()));
+            }
+            return map;
+        }
+        return value;
     }
 
     public static Object fromJson(String json) {
