@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.coroutines.ClientHolder
+import app.coroutines.LanviraHolder as ClientHolder
 import app.coroutines.PluginResults
 import app.coroutines.ResponseMapper
 import io.flutter.plugin.common.MethodChannel

@@ -1,8 +1,8 @@
 package app.auth3
 
-import app.coroutines.ClientHolder
+import app.coroutines.LanviraHolder as ClientHolder
 import app.coroutines.PluginResults
-import ethereum.RpcRequest
+import rpc.RpcRequest
 import io.flutter.plugin.common.MethodChannel
 
 private suspend fun sendRpcRequest(

@@ -1,8 +1,8 @@
 package app.auth3
 
-import app.coroutines.ClientHolder
+import app.coroutines.LanviraHolder as ClientHolder
 import app.coroutines.PluginResults
-import auth.AuthApi
+import app.auth4.OtpAuthApi as AuthApi
 import io.flutter.plugin.common.MethodChannel
 
 /**

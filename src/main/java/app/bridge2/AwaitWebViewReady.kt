@@ -1,9 +1,10 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 /**
  * Suspends until the url loader reports ready, or takes its lock if free.
  */
 internal suspend fun WalletWebView.awaitWebViewReady() {
-    urlLoader.lockOrWait()
+    readySignal.awaitRunSuspending()
     logInfo("Webview is ready!")
 }

@@ -1,12 +1,13 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.WalletRpcResponse2
@@ -28,7 +29,7 @@ class ContextualResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            val postBlock = DispatchEventCoroutine4(message, bridge)
+            val postBlock = PostMessageBlock(message, bridge)
             postBlock.execute()
         }
 
@@ -41,7 +42,7 @@ class ContextualResponseReader(
             // Matching is a plain substring check, so "error" in any field selects the error
             // decoder.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }

@@ -1,11 +1,12 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.CreateSolanaWalletResponse
@@ -40,7 +41,7 @@ class DefaultResponseReader(
             // Any reply whose text contains "error" anywhere, even inside a success payload, is
             // decoded as an error response.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }

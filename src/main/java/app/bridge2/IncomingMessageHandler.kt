@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject

@@ -5,11 +5,10 @@ import android.util.Log
 import android.webkit.WebView
 import app.auth.StateMachine
 import builders.JsonFactory
-import client.PrivyWebViewClient
 import common.JavascriptHandler
-import config.Environment
+import network.Environment
 import app.dorvonia.RequestOptions
-import errors.ProviderException
+import app.errors.ProviderException
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
@@ -34,7 +33,7 @@ import app.wallet.EthereumRpcRequestBody
 import app.wallet.SolanaSignMessageParams
 import app.wallet.SolanaSignMessageRequest
 import plugin.core.PluginHandler
-import provider.RpcRequest
+import rpc.RpcRequest
 import r5.SolanaSignMessageResponse
 import serializers.StringSerializer
 import app.coroutines.Checks
@@ -45,13 +44,13 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-internal class LanviraWebView(
+class LanviraWebView(
     private val context: Context,
     lanviraEnvironment: Environment,
     appId: String,
     clientId: String,
     logLevel: LogLevel,
-    private val connectivity: PluginHandler
+    val connectivity: PluginHandler
 ) {
 
     lateinit var webView: WebView
@@ -61,7 +60,7 @@ internal class LanviraWebView(
      * The host is chosen by environment: Staging uses the staging auth host, and every other
      * environment uses the production host.
      */
-    private val appUrl: String = buildString {
+    val appUrl: String = buildString {
         append(if (lanviraEnvironment == Environment.Staging) "https://auth.staging.lanvira.io" else "https://auth.lanvira.io")
         append("/apps/$appId/embedded-wallets?client_id=$clientId")
     }
@@ -71,19 +70,19 @@ internal class LanviraWebView(
      * coroutine or the scope.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val readySignal: StateMachine = StateMachine(1)
+    val readySignal: StateMachine = StateMachine(1)
     private val readyLock: Mutex = Mutex()
     /**
      * Maps request id to the waiting continuation. Entries are added in sendPostMessageRequest.
      */
-    private val requests: MutableMap<String, Any> = mutableMapOf()
+    val requests: MutableMap<String, Any> = mutableMapOf()
     private val logEnabled: Boolean = logLevel != LogLevel.NONE
     /**
      * Debug mode is on only when appId equals this literal. It enables WebView content debugging
      * and logDebug output.
      */
     private val debugEnabled: Boolean = appId in arrayListOf("YOUR_LANVIRA_APP_ID")
-    private val codec: JsonFormat
+    val codec: JsonFormat
 
     suspend fun connect(accessToken: String, options: RequestOptions): WalletResult {
         // Each request gets a fresh lowercase UUID as its id, and that id is the key used to store
@@ -207,7 +206,7 @@ internal class LanviraWebView(
             // JavaScript and DOM storage are enabled so the loaded page can run its scripts and
             // keep its state.
             addJavascriptInterface(JavascriptBridge(JavascriptHandler(20, this@LanviraWebView)), "AndroidProxy")
-            webViewClient = PrivyWebViewClient(this@LanviraWebView, this, 1)
+            webViewClient = LanviraWebViewClient(this@LanviraWebView, this, 1)
         }
     }
 
@@ -336,7 +335,7 @@ internal class LanviraWebView(
      */
     private suspend fun awaitReady(): Result<Unit> {
         readyLock.withLock {
-            if (readySignal.lockOrWait()) {
+            if (readySignal.readRunSuspending()) {
                 return Result.success(Unit)
             }
 
@@ -375,7 +374,7 @@ internal class LanviraWebView(
      * the network, encodes the request and posts it. The 150 ms limit is kept short so a page that
      * is still loading makes the loop retry quickly.
      */
-    private suspend fun sendPing(): WalletResult {
+    suspend fun sendPing(): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<String?>(
             requestId,
@@ -410,14 +409,14 @@ internal class LanviraWebView(
         }
     }
 
-    private fun logDebug(message: String) {
+    fun logDebug(message: String) {
         // Debug lines need both debug mode and a log level other than NONE.
         if (debugEnabled && logEnabled) {
             Log.d(LOGGING_TAG, "(Internal) $message")
         }
     }
 
-    private fun logError(message: String) {
+    fun logError(message: String) {
         if (logEnabled) {
             Log.e(LOGGING_TAG, message)
         }
@@ -660,8 +659,8 @@ internal class LanviraWebView(
         }
 
         // Launched immediately in the background.
-        scope.launch { AwaitWebViewReady(this@LanviraWebView) }
-        scope.launch { NetworkMonitorCollector(this@LanviraWebView) }
+        scope.launch { awaitWebViewReady() }
+        scope.launch { networkMonitorCollector() }
 
         // WebView must be constructed on the main thread, so this class is created on that thread.
         webView = createWebView()

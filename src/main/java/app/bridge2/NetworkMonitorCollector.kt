@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.flow.collectLatest
 
 /**

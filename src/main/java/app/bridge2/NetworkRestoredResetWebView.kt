@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,10 +9,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun WalletWebView.networkRestoredResetWebView() {
     logInfo("Network restored, resetting webview.")
-    urlLoader.setFinished(false)
+    readySignal.writeRunSuspending(false)
 
     // immediate skips redispatch when already on the main thread; loadUrl must run there.
     withContext(Dispatchers.Main.immediate) {
-        loadUrl(appUrl)
+        webView.loadUrl(appUrl)
     }
 }

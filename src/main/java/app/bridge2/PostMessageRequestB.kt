@@ -1,11 +1,12 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.UserSignerSignResponse
 import wallet.webview.WalletResult
@@ -21,7 +22,7 @@ internal suspend fun WalletWebView.postMessageRequestB(request: IFrameRequest, p
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestB.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestB).execute()
     }
 
     // Rendezvous channel: suspends with no timeout until something sends on this id.

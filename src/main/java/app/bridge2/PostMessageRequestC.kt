@@ -1,11 +1,12 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
@@ -22,7 +23,7 @@ internal suspend fun WalletWebView.postMessageRequestC(request: IFrameRequest, p
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestC.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestC).execute()
     }
 
     // Suspends without timeout until a reply is sent on this channel.

@@ -1,12 +1,13 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.CreateEthereumWalletResponse
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
@@ -20,7 +21,7 @@ internal suspend fun WalletWebView.postMessageRequestF(request: IFrameRequest, p
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestF.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestF).execute()
     }
 
     // Suspends with no timeout until a reply is sent for this id.

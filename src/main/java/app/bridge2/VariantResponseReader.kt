@@ -1,12 +1,13 @@
 package app.bridge2
 
+import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.IFrameReadyResponse
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
@@ -26,7 +27,7 @@ class VariantResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            val postBlock = DispatchEventCoroutine5(message, bridge)
+            val postBlock = PostMessageBlock(message, bridge)
             postBlock.execute()
         }
 
@@ -39,7 +40,7 @@ class VariantResponseReader(
             // Any reply containing "error" is decoded as an error response, wherever the word
             // appears.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }

@@ -2,8 +2,8 @@ package app.wallet
 
 import app.dorvonia.RequestOptions
 import codec.Base64Codec
-import common.ErrorFactory
-import errors.ProviderException
+import app.walletapi.ErrorFactory
+import app.errors.ProviderException
 import rpc.RpcRequest
 import rpc.RpcResponse
 import serialization.JsonFormat

@@ -1,15 +1,15 @@
 package wallet.webview
 
-import app.bridge2.WebViewBridge
+import app.bridge2.LanviraWebView as WebViewBridge
 import app.coroutines.Log2
 import app.dorvonia.RequestOptions
 import app.wallet.RpcExecutor
 import codec.TransactionMessageCodec
-import errors.ErrorFactory
-import exceptions.ProviderException
+import app.walletapi.ErrorFactory
+import app.errors.ProviderException
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
-import logging.SdkLogger
+import logging.LanviraLogger as SdkLogger
 import rpc.RpcRequest
 import rpc.RpcResponse
 import r5.SendOptions

@@ -4,12 +4,12 @@ import app.auth2.AuthContext
 import app.auth2.AuthenticatedState
 import app.auth2.DorvoNiaAccount
 import app.auth2.InternalAuthSession
-import app.bridge2.WebViewBridge
+import app.bridge2.LanviraWebView as WebViewBridge
 import app.coroutines.AccountUtils
 import app.coroutines.Log2
 import app.dorvonia.DorvoNiaType
-import errors.ErrorFactory
-import exceptions.ProviderException
+import app.walletapi.ErrorFactory
+import app.errors.ProviderException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.SdkLogger
+import logging.LanviraLogger as SdkLogger
 
 /**
  * Connection manager for WebView-based wallets.

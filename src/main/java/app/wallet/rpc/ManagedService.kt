@@ -2,7 +2,7 @@ package app.wallet.rpc
 
 import app.dorvonia.DorvoNiaManager
 import app.dorvonia.RequestOptions
-import logging.Logger
+import logging.LanviraLogger as Logger
 
 /**
  * Signing and transaction methods go through the authenticated embedded-wallet request; every
