@@ -7,7 +7,7 @@ import logging.MethodResult
 
 internal suspend fun awaitReady(callback: MethodResult) {
     try {
-        (LanviraHolder.lanvira.authRepository as AuthRepository).internalAuthManager.awaitReady()
+        (LanviraHolder.lanvira.authRepository as AuthRepository).internalAuthManager.onReady()
         // Reached only after awaitReady returns; success carries no payload.
         PluginResults.success(callback, null)
     } catch (e: Exception) {

@@ -15,7 +15,7 @@ internal suspend fun emailUpdateCoroutine(
     // Failures arrive two ways, as a failed Result or as a thrown exception, and both report the
     // same error code.
     try {
-        LanviraHolder.lanvira.email.updateEmail(name, jwt).fold(
+        LanviraHolder.lanvira.email.verifyPhone(jwt, name).fold(
             onSuccess = { PluginResults.success(result, true) },
             onFailure = { PluginResults.error(result, "EMAIL_UPDATE_ERROR", it.message, null) }
         )

@@ -11,7 +11,7 @@ internal suspend fun getAuthState(callback: MethodResult) {
         // If the repository is another type, the cast throws, and the catch reports
         // getAuthStateError.
         val authRepository = LanviraHolder.lanvira.authRepository as AuthRepository
-        val dto = authRepository.fetchUser()
+        val dto = authRepository.auth()
         val payload = ResponseMapper.toMap(dto)
         PluginResults.success(callback, payload)
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ suspend fun linkCredentialRoutine(email: String, password: String, callback: Met
 
         // A failed Result and a thrown exception both reject with LINK_ERROR, so callers handle
         // one code for either.
-        container.lanviraAuthApi.linkWithEmail(email, password).fold(
+        container.lanviraAuthApi.verifyEmail(password, email).fold(
             onSuccess = { user ->
                 val map = ResponseMapper.userToMap(user)
                 PluginResults.resolve(callback, map)

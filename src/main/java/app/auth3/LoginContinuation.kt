@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodChannel
 private suspend fun login(usernameInput: String, passwordInput: String, result: MethodChannel.Result) {
     try {
         val authApi = ClientHolder.lanvira.authApi as AuthApi
-        val loginResult = authApi.login(username = usernameInput, password = passwordInput)
+        val loginResult = authApi.signInWithOtp(passwordInput, usernameInput)
         // The early return keeps the success call from running after an error was already sent.
         val user = loginResult.getOrElse {
             PluginResults.error(result, "LOGIN_ERROR", it.message, null)

@@ -13,7 +13,7 @@ suspend fun loginCredentialsRoutine(email: String, password: String, callback: M
         val container = LanviraHolder.lanvira
         // Returned failures and thrown exceptions share LOGIN_ERROR, the same code the
         // custom-token login uses.
-        container.lanviraAuthApi.loginWithEmail(email, password).fold(
+        container.lanviraAuthApi.signInWithOtp(password, email).fold(
             onSuccess = { user ->
                 val map = ResponseMapper.userToMap(user)
                 PluginResults.resolve(callback, map)

@@ -9,7 +9,7 @@ private suspend fun sendOtp(destinationInput: String, result: MethodChannel.Resu
     try {
         // The cast throws if authApi is another type, which the catch turns into SEND_OTP_ERROR.
         val authApi = ClientHolder.lanvira.authApi as AuthApi
-        val sendResult = authApi.sendOtp(destination = destinationInput)
+        val sendResult = authApi.sendOtp(destinationInput)
         sendResult.getOrElse {
             PluginResults.error(result, "SEND_OTP_ERROR", it.message, null)
             return

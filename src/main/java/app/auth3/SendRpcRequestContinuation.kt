@@ -26,7 +26,7 @@ private suspend fun sendRpcRequest(
         }
         // The request is built from the caller's method name and params unchanged; a returned
         // failure reports RPC_REQUEST_FAILED and stops.
-        val response = wallet.service.send(RpcRequest(method = methodName, params = params)).getOrElse {
+        val response = wallet.service.handleRequest(RpcRequest(method = methodName, params = params as List<String>)).getOrElse {
             PluginResults.error(result, "RPC_REQUEST_FAILED", it.message, null)
             return
         }

@@ -31,7 +31,7 @@ internal suspend fun signAndSendTransaction(
 
         // Exact string match on the address; the first matching entry wins, and no match gives
         // WALLET_NOT_FOUND.
-        val wallet = currentUser.getPasskeys().firstOrNull { it.address == walletAddress }
+        val wallet = currentUser.passkeys.firstOrNull { it.address == walletAddress }
 
         if (wallet == null) {
             PluginResults.error(callback, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)
@@ -46,7 +46,7 @@ internal suspend fun signAndSendTransaction(
         }
 
         // Null extras pass null options, not an empty set.
-        val sendOptions = extras?.let { ResponseMapper.toSendOptions(it) }
+        val sendOptions = extras?.let { ResponseMapper.toSendOptions(it as Map<String, Any?>) }
 
         val result = wallet.signer.signAndSendTransaction(
             transaction = transaction,

@@ -21,7 +21,7 @@ internal suspend fun signMessage(
             return
         }
 
-        val wallet = currentUser.getPasskeys().firstOrNull { it.address == walletAddress }
+        val wallet = currentUser.passkeys.firstOrNull { it.address == walletAddress }
 
         if (wallet == null) {
             PluginResults.error(callback, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)

@@ -21,7 +21,7 @@ internal suspend fun signTransaction(
         }
 
         // The first entry whose address exactly equals walletAddress wins.
-        val wallet = currentUser.getPasskeys().firstOrNull { it.address == walletAddress }
+        val wallet = currentUser.passkeys.firstOrNull { it.address == walletAddress }
 
         if (wallet == null) {
             PluginResults.error(callback, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)

@@ -15,7 +15,7 @@ internal suspend fun siweMessageCoroutine(
     try {
         // The generated message is returned as is, without ResponseMapper. A failed Result and a
         // thrown exception both report SIWE_GENERATE_MESSAGE_ERROR with the failure's message.
-        LanviraHolder.lanvira.siwe.generateAuthMessage(request).fold(
+        LanviraHolder.lanvira.siwe.buildEthereumSignInMessage(request).fold(
             onSuccess = { PluginResults.success(result, it) },
             onFailure = {
                 PluginResults.error(

@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel
 private suspend fun unlinkAccount(accountIdInput: String, result: MethodChannel.Result) {
     try {
         val authApi = ClientHolder.lanvira.authApi as AuthApi
-        val res = authApi.unlinkAccount(accountId = accountIdInput)
+        val res = authApi.checkAccount(accountIdInput)
         // A failed result answers UNLINK_ERROR and returns, so the channel never gets both an
         // error and the mapped user.
         val user = res.getOrElse {

@@ -9,7 +9,7 @@ suspend fun unlinkProviderRoutine(providerId: String, callback: MethodResult) {
     try {
         val container = LanviraHolder.lanvira
         // On success the resolved map reflects the user after removal of the provider.
-        container.lanviraAuthApi.unlinkProvider(providerId).fold(
+        container.lanviraAuthApi.checkAccount(providerId).fold(
             onSuccess = { user ->
                 val map = ResponseMapper.userToMap(user)
                 PluginResults.resolve(callback, map)

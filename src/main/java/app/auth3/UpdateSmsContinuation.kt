@@ -16,7 +16,7 @@ private suspend fun updateSmsCode(
 ) {
     try {
         val authApi = ClientHolder.lanvira.authApi as AuthApi
-        val res = authApi.updateSmsCode(phoneNumber = phoneNumberInput, smsCode = codeInput)
+        val res = authApi.verifyPhone(codeInput, phoneNumberInput)
         // Returning here prevents a second reply after SMS_UPDATE_ERROR is sent.
         res.getOrElse {
             PluginResults.error(result, "SMS_UPDATE_ERROR", it.message, null)

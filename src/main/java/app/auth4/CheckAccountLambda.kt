@@ -3,7 +3,7 @@ package app.auth4
 import app.auth.EmailIdentifier as EmailLookup
 import app.auth2.InternalAuthSession
 
-// Checks the account of an email address within an auth session
+// Unlinks an email address from the user within an auth session
 public class CheckAccountLambda(
     private val manager: OtpAuthApi,
     private val email: String
@@ -13,6 +13,6 @@ public class CheckAccountLambda(
         val authManager = manager.internalAuthManager
         // The address is used as given; no trimming or validation happens here.
         val emailLookup = EmailLookup(email)
-        return authManager.connectAccount(emailLookup)
+        return authManager.disconnectAccount(emailLookup)
     }
 }

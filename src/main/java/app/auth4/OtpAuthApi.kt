@@ -1,7 +1,9 @@
 package app.auth4
 
 import app.scanner.SecureStorage as AuthClient
+import app.auth.EmailMethod
 import app.auth.PasswordlessAuthentication as EmailAuthentication
+import app.auth.PhoneMethod
 import app.auth.SmsAuthentication
 import app.auth2.AuthStateManager
 import app.coroutines.Results
@@ -22,7 +24,7 @@ public class OtpAuthApi(
     public var savedEmail: String? = null
 
     /**
-     * Logs in with a code. In mode 0 a `null` address falls back to [savedEmail].
+     * Links the address (or number) to the signed-in user with a code. In mode 0 a `null` address falls back to [savedEmail].
      */
     public suspend fun verifyEmail(code: String, email: String?): Result<Any?> {
         when (mode) {
@@ -32,16 +34,16 @@ public class OtpAuthApi(
                 if (target == null) {
                     return Result.failure(ValidationException("Email address not specified."))
                 }
-                return internalAuthManager.login(EmailAuthentication(target, code))
+                return internalAuthManager.connectAccount(EmailMethod(target, code))
             }
             else -> {
                 // Other modes pass the argument as given, without falling back to savedEmail.
-                return internalAuthManager.login(SmsAuthentication(email, code))
+                return internalAuthManager.connectAccount(PhoneMethod(email, code))
             }
         }
     }
 
-    /** Verifies a code. A `null` address or number falls back to [savedEmail]. */
+    /** Changes the user's address or number to this one, confirmed by a code. A `null` one falls back to [savedEmail]. */
     public suspend fun verifyPhone(code: String, phoneNumber: String?): Result<Any?> {
         when (mode) {
             0 -> {
@@ -50,7 +52,7 @@ public class OtpAuthApi(
                 if (target == null) {
                     return Result.failure(ValidationException("Email address not specified."))
                 }
-                return internalAuthManager.login(EmailAuthentication(target, code))
+                return internalAuthManager.updateContactInfo(EmailAuthentication(target, code))
             }
             else -> {
                 // savedEmail holds whatever sendOtp last succeeded with, so in this mode it is a
@@ -59,7 +61,7 @@ public class OtpAuthApi(
                 if (number == null) {
                     return Result.failure(ValidationException("Phone number not specified."))
                 }
-                return internalAuthManager.login(SmsAuthentication(number, code))
+                return internalAuthManager.updateContactInfo(SmsAuthentication(number, code))
             }
         }
     }
@@ -91,7 +93,7 @@ public class OtpAuthApi(
         return unwrapped
     }
 
-    /** Checks the account within an auth session. */
+    /** Unlinks the address or number from the user within an auth session. */
     public suspend fun checkAccount(email: String): Result<Any?> {
         return when (mode) {
             0 -> internalAuthManager.runWithSession(CheckAccountLambda(this, email))

@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
-import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.WalletRpcResponse2
@@ -42,14 +41,14 @@ class ContextualResponseReader(
             // Matching is a plain substring check, so "error" in any field selects the error
             // decoder.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString<IFrameErrorResponse>(result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
             // The string serializer fixes the payload type; a non-string payload makes decoding
             // throw and yields the fallback error.
-            val successPayload = bridge.codec.decodeFromString(WalletRpcResponse2.serializer(String.serializer()), result)
+            val successPayload = bridge.codec.decodeFromString(WalletRpcResponse2.Companion.serializer<String>(String.serializer()) as kotlinx.serialization.KSerializer<WalletRpcResponse2<String>>, result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -58,6 +57,6 @@ class ContextualResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
-import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.CreateSolanaWalletResponse
@@ -41,14 +40,14 @@ class DefaultResponseReader(
             // Any reply whose text contains "error" anywhere, even inside a success payload, is
             // decoded as an error response.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString<IFrameErrorResponse>(result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
             // A reply that fails either decode falls through to the catch and ends as a
             // deserialization error result.
-            val successPayload = bridge.codec.decodeFromString(CreateSolanaWalletResponse.serializer(), result)
+            val successPayload = bridge.codec.decodeFromString<CreateSolanaWalletResponse>(result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -57,6 +56,6 @@ class DefaultResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

@@ -1,6 +1,7 @@
 package app.bridge2
 
 import app.bridge2.LanviraWebView as WebViewBridge
+import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -30,7 +31,7 @@ class IncomingMessageHandler(
             }
 
             // Suspends until the reader calls receive, because the channel has no buffer.
-            request.send(message)
+            (request as Channel<String>).send(message)
         } catch (e: Exception) {
             bridge.logError("Response decoding error. $e")
         }

@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
  * Exposed to page JavaScript; each message posted from the page is passed to the handler.
  */
 public final class JavascriptBridge {
-   public final A5.a_2 handler;
+   public final kotlin.jvm.functions.Function1 handler;
 
-   public JavascriptBridge(A5.a_2 handler) {
+   public JavascriptBridge(kotlin.jvm.functions.Function1 handler) {
       this.handler = handler;
    }
 
@@ -19,6 +19,6 @@ public final class JavascriptBridge {
    @JavascriptInterface
    public final void postMessage(String message) {
        O5.h_2.e(message, "message");
-      this.handler.j(message);
+      this.handler.invoke(message);
    }
 }

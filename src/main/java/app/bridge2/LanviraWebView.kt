@@ -17,7 +17,8 @@ import wallet.webview.UserSignerSignRequestData
 import wallet.webview.WalletRequestType
 import wallet.webview.WalletResult
 import wallet.webview.WalletRpcResponse2
-import json.JsonFormat
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,10 +36,9 @@ import app.wallet.SolanaSignMessageRequest
 import plugin.core.PluginHandler
 import rpc.RpcRequest
 import r5.SolanaSignMessageResponse
-import serializers.StringSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import app.coroutines.Checks
-import util.BuiltinSerializers
-import util.LazyUtils
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -91,8 +91,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<ConnectWalletRequestData>(
                 requestId,
-                event = WalletRequestType.Connect,
-                data = ConnectWalletRequestData(accessToken, options)
+                WalletRequestType.Connect,
+                ConnectWalletRequestData(accessToken, options)
             )
         logInfo("Attempting to connect to wallet")
 
@@ -117,7 +117,7 @@ class LanviraWebView(
         // An encoding failure is logged and turned into null so the check below can return
         // request_not_serializable instead of throwing to the caller.
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(ConnectWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(ConnectWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -154,8 +154,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateAdditionalWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateAdditional,
-                data = CreateAdditionalWalletRequestData(
+                WalletRequestType.CreateAdditional,
+                CreateAdditionalWalletRequestData(
                     hdWalletIndex,
                     accessToken,
                     chainType,
@@ -178,7 +178,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateAdditionalWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateAdditionalWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -221,8 +221,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateEthereumWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateEthereumWallet,
-                data = CreateEthereumWalletRequestData(
+                WalletRequestType.CreateEthereumWallet,
+                CreateEthereumWalletRequestData(
                     accessToken,
                     solanaAddress
                 )
@@ -242,7 +242,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateEthereumWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateEthereumWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -273,8 +273,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateSolanaWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateSolanaWallet,
-                data = CreateSolanaWalletRequestData(
+                WalletRequestType.CreateSolanaWallet,
+                CreateSolanaWalletRequestData(
                     accessToken,
                     ethereumAddress
                 )
@@ -294,7 +294,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateSolanaWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateSolanaWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -333,7 +333,7 @@ class LanviraWebView(
      * of each starting its own ping loop. When readySignal.lockOrWait() reports true, the ping is
      * skipped entirely. Otherwise this caller pings for up to 15 seconds and returns that outcome.
      */
-    private suspend fun awaitReady(): Result<Unit> {
+    suspend fun awaitReady(): Result<Unit> {
         readyLock.withLock {
             if (readySignal.readRunSuspending()) {
                 return Result.success(Unit)
@@ -378,8 +378,8 @@ class LanviraWebView(
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<String?>(
             requestId,
-            event = WalletRequestType.Ready,
-            data = null
+            WalletRequestType.Ready,
+            null
         )
 
         val timeoutAfter = 150.milliseconds
@@ -389,7 +389,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(BuiltinSerializers.nullable(StringSerializer)), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(String.serializer().nullable) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -436,8 +436,8 @@ class LanviraWebView(
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<RecoverWalletRequestData>(
             requestId,
-            event = WalletRequestType.Recover,
-            data = RecoverWalletRequestData(
+            WalletRequestType.Recover,
+            RecoverWalletRequestData(
                 accessToken,
                 options.walletEntropy.entropyId,
                 options.walletEntropy.entropyIdVerifier
@@ -459,7 +459,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(RecoverWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RecoverWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -484,8 +484,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<UserSignerSignRequestData>(
                 requestId,
-                event = WalletRequestType.UserSign,
-                data = UserSignerSignRequestData(accessToken, message)
+                WalletRequestType.UserSign,
+                UserSignerSignRequestData(accessToken, message)
             )
 
         val timeoutAfter = 60.seconds
@@ -502,7 +502,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(UserSignerSignRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(UserSignerSignRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -531,8 +531,8 @@ class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<RpcRequestData>(
                 requestId,
-                event = WalletRequestType.Rpc,
-                data = RpcRequestData(
+                WalletRequestType.Rpc,
+                RpcRequestData(
                     accessToken,
                     options,
                     EthereumRpcRequestBody(rpc.method, rpc.params)
@@ -553,7 +553,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(RpcRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RpcRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -585,8 +585,8 @@ class LanviraWebView(
             val iframeRequest =
                 LanviraIFrameRequest<RpcRequestData>(
                     requestId,
-                    event = WalletRequestType.Rpc,
-                    data = RpcRequestData(
+                    WalletRequestType.Rpc,
+                    RpcRequestData(
                         accessToken,
                         options,
                         SolanaSignMessageRequest(
@@ -609,7 +609,7 @@ class LanviraWebView(
             }
 
             val requestJson = try {
-                codec.encodeToString(LanviraIFrameRequest.serializer(RpcRequestData.serializer()), iframeRequest)
+                codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RpcRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
             } catch (e: Exception) {
                 logError("Error encoding iframe request: $e")
                 null
@@ -633,7 +633,7 @@ class LanviraWebView(
         // throws ClassCastException here instead of returning a failure Result.
         return when (result) {
             is SuccessResult -> {
-                val signedMessage = (result.value as WalletRpcResponse2).data.response.data as SolanaSignMessageResponseData
+                val signedMessage = (result.value as WalletRpcResponse2<*>).data.response.data as SolanaSignMessageResponseData
                 Result.success(SolanaSignMessageResponse(signedMessage.signature))
             }
 
@@ -653,7 +653,7 @@ class LanviraWebView(
      * The codec is assigned first, because every request encodes with it.
      */
     init {
-        codec = LazyUtils.buildJson(JsonFactory(8))
+        codec = Json(builderAction = JsonFactory(8))
         if (debugEnabled) {
             WebView.setWebContentsDebuggingEnabled(true)
         }

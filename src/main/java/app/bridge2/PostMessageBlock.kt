@@ -8,6 +8,7 @@ class PostMessageBlock(private val message: String, private val bridge: LanviraW
     fun execute() {
         val script = "window.dispatchEvent(new MessageEvent('message', { data: $message}));"
         bridge.logDebug("Dispatching event: $script")
-        bridge.webView.evaluateJavascript(script, EvaluateJsCallback(bridge, 3))
+        @Suppress("UNCHECKED_CAST")
+        bridge.webView.evaluateJavascript(script, EvaluateJsCallback(bridge, 3) as android.webkit.ValueCallback<String>)
     }
 }

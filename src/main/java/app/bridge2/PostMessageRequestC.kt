@@ -6,7 +6,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
-import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
@@ -34,11 +33,11 @@ internal suspend fun WalletWebView.postMessageRequestC(request: IFrameRequest, p
     try {
         // Substring check: any occurrence of "error" in the raw text selects the error decoder.
         if(rawResponse.contains("error")) {
-            val error = codec.decode<IFrameErrorResponse>(rawResponse)
+            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: WalletRpcResponse2<SolanaSignMessageResponseData> = codec.decode(rawResponse)
+            val result: WalletRpcResponse2<SolanaSignMessageResponseData> = codec.decodeFromString(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import wallet.webview.ConnectWalletResponse
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
-import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
@@ -32,11 +31,11 @@ internal suspend fun WalletWebView.postMessageRequestD(request: IFrameRequest, p
     try {
         // Any "error" substring in the reply routes to the error decoder.
         if(rawResponse.contains("error")) {
-            val error = codec.decode<IFrameErrorResponse>(rawResponse)
+            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: ConnectWalletResponse = codec.decode(rawResponse)
+            val result: ConnectWalletResponse = codec.decodeFromString(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.IFrameReadyResponse
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
-import wallet.webview.LanviraIFrameRequest as IFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
@@ -40,12 +39,12 @@ class VariantResponseReader(
             // Any reply containing "error" is decoded as an error response, wherever the word
             // appears.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString<IFrameErrorResponse>(result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
-            val successPayload = bridge.codec.decodeFromString(IFrameReadyResponse.serializer(), result)
+            val successPayload = bridge.codec.decodeFromString<IFrameReadyResponse>(result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -54,6 +53,6 @@ class VariantResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

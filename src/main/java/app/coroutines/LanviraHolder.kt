@@ -32,11 +32,11 @@ class Lanvira(private val app: AppContainer) {
     val authRepository: AuthRepository get() = app.appId as AuthRepository
     @Suppress("UNCHECKED_CAST")
     val authStateFlow: StateFlow<AuthState> get() = app.clientId as StateFlow<AuthState>
-    /** The OTP API built with mode 1 (phone numbers). */
-    val lanviraAuthApi: OtpAuthApi get() = app.packageName as OtpAuthApi
-    val authApi: OtpAuthApi get() = lanviraAuthApi
     /** The OTP API built with mode 0 (email addresses). */
-    val email: OtpAuthApi get() = app.logLevel as OtpAuthApi
+    val lanviraAuthApi: OtpAuthApi get() = app.logLevel as OtpAuthApi
+    val email: OtpAuthApi get() = lanviraAuthApi
+    /** The OTP API built with mode 1 (phone numbers). */
+    val authApi: OtpAuthApi get() = app.packageName as OtpAuthApi
     val scannerHandler: ScannerHandler get() = app.webView as ScannerHandler
     val walletAuth: WalletAuthManager get() = app.environment as WalletAuthManager
     val siwe: WalletAuthManager get() = walletAuth

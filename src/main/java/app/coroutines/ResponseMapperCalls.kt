@@ -8,9 +8,12 @@ import r5.SolanaDorvoNia
 
 /** The routines' names for the maps of ResponseMapper.kt (the replies sent to Dart). */
 object ResponseMapper {
-    fun toMap(state: AuthenticatedState): Map<String, Any?> = authStateToMap(state)
-
-    fun toMap(user: AuthUser): Map<String, Any?> = userToMap(user)
+    /** A user (what the login and link calls give) or an auth state. */
+    fun toMap(value: Any?): Map<String, Any?> = when (value) {
+        is AuthUser -> app.coroutines.userToMap(value)
+        is AuthenticatedState -> app.coroutines.authStateToMap(value)
+        else -> throw IllegalArgumentException("No map for $value")
+    }
 
     fun authStateToMap(state: AuthenticatedState): Map<String, Any?> = app.coroutines.authStateToMap(state)
 

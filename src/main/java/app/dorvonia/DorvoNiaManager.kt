@@ -13,6 +13,7 @@ import r5.SolanaSignMessageResponse as EncryptedRequest
 import r5.SolanaSignTransactionResponse as ResponseBody
 import r5.SendOptions
 import r5.SolanaNetworkTarget
+import r5.SolanaSignAndSendTransactionResponse
 import wallet.webview.WebViewWalletConnector
 import app.errors.ProviderException
 
@@ -109,7 +110,7 @@ class DorvoNiaManager(
 
     suspend fun sendSignedTransaction(
         requestOptions: RequestOptions, signedMessage: ByteArray, chain: SolanaNetworkTarget, messageHash: String, request: SendOptions,
-    ): Result<RpcResponse> {
+    ): Result<SolanaSignAndSendTransactionResponse> {
         // The executor is picked per call from requestOptions, so each request may use a different
         // executor.
         val requestHandler = keyProvider.resolveProvider(requestOptions)
@@ -119,7 +120,7 @@ class DorvoNiaManager(
             chain,
             requestOptions,
             token, messageHash, request,
-        ) as Result<RpcResponse>
+        ) as Result<SolanaSignAndSendTransactionResponse>
     }
 
     suspend fun sendEncryptedPayload(requestOptions: RequestOptions, encryptedContent: ByteArray): Result<EncryptedRequest> {

@@ -4,12 +4,12 @@ import app.auth.SmsIdentifier
 import app.auth2.InternalAuthSession
 import app.auth4.OtpAuthApi
 
-/** The phone-number twin of CheckAccountLambda: checks the account of a number within an auth session. */
+/** The phone-number twin of CheckAccountLambda: unlinks a number from the user within an auth session. */
 class PhoneCheckAccountLambda(
     private val manager: OtpAuthApi,
     private val phoneNumber: String,
 ) : suspend (InternalAuthSession) -> Result<Any?> {
 
     override suspend fun invoke(session: InternalAuthSession): Result<Any?> =
-        manager.internalAuthManager.connectAccount(SmsIdentifier(phoneNumber))
+        manager.internalAuthManager.disconnectAccount(SmsIdentifier(phoneNumber))
 }

@@ -2,6 +2,8 @@ package app.wallet.rpc
 
 import app.dorvonia.DorvoNiaManager
 import app.dorvonia.RequestOptions
+import rpc.RpcRequest
+import rpc.RpcResponse
 import logging.LanviraLogger as Logger
 
 /**
@@ -27,7 +29,7 @@ internal class ManagedService(
         "eth_sendTransaction"
     )
 
-    suspend fun handleRequest(request: RpcRequest): Result<Any?> {
+    suspend fun handleRequest(request: RpcRequest): Result<RpcResponse> {
         logger.error("Received RPC request! method: ${request.method}")
         return when (request.method) {
             in supportedMethods -> dorvoNiaManager.sendAuthenticatedRequest(dorvoNiaDetails, request)
