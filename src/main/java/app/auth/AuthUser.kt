@@ -217,7 +217,7 @@ class AuthUser(
      */
     val mfaMethods: List<MfaMethodDto>
         get() = when (val current = internalAuthManager.context.authStateHolder.authState.value) {
-            is AuthenticatedState -> current.session.user.mfaMethods
+            is AuthenticatedState -> current.session.user.mfaMethods as List<Any?>
             else -> emptyList()
         }.map { method ->
             when (method) {

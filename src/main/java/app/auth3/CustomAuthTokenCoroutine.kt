@@ -1,17 +1,19 @@
 package app.auth3
 
+import app.auth3.LanviraPlugin as CustomAuthTokenService
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Suspends until ContinuationCallback resumes the continuation with the channel's reply;
+ * Suspends until ResultAdapter resumes the continuation with the channel's reply;
  * cancelling the caller cancels the wait.
  */
 internal suspend fun customAuthTokenCoroutine(service: CustomAuthTokenService): Any? {
     return suspendCancellableCoroutine { continuation ->
-        service.channel.call(
+        service.methodChannel.invokeMethod(
             "getCustomAuthToken",
             null,
-            ContinuationCallback(continuation)
+            ResultAdapter(continuation)
         )
     }
 }

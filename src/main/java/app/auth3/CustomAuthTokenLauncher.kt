@@ -1,5 +1,7 @@
 package app.auth3
 
+import app.auth3.LanviraPlugin as CustomAuthTokenService
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Z5.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a method-channel reply into a resumption of the continuation, with either a token or null.
  */
 public final class ResultAdapter implements MethodChannel.Result {
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ResultAdapter(h_2 continuation) {
+    public ResultAdapter(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void notImplemented() {
-        this.continuation.g(null);
+        this.continuation.resumeWith(null);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ResultAdapter implements MethodChannel.Result {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // An error resumes with null, exactly like notImplemented. The caller cannot tell a
         // failure from a missing handler.
-        this.continuation.g(null);
+        this.continuation.resumeWith(null);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ResultAdapter implements MethodChannel.Result {
         } else {
             token = null;
         }
-        this.continuation.g(token);
+        this.continuation.resumeWith(token);
     }
 }

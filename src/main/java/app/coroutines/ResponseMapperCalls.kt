@@ -17,9 +17,9 @@ object ResponseMapper {
 
     fun authStateToMap(state: AuthenticatedState): Map<String, Any?> = app.coroutines.authStateToMap(state)
 
-    fun userToMap(user: AuthUser): Map<String, Any?> = app.coroutines.userToMap(user)
+    fun userToMap(user: Any?): Map<String, Any?> = app.coroutines.userToMap(user as AuthUser)
 
-    fun userMap(user: AuthUser): Map<String, Any?> = app.coroutines.userToMap(user)
+    fun userMap(user: Any?): Map<String, Any?> = app.coroutines.userToMap(user as AuthUser)
 
     fun walletMap(wallet: EthereumWallet): Map<String, Any?> = ethereumWalletToMap(wallet)
 

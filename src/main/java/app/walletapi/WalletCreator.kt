@@ -86,6 +86,7 @@ class WalletCreator(
                     logger.debug("Successfully created additional solana wallet with ${d.label}: $address")
                     Result.success(address)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -152,7 +153,7 @@ class WalletCreator(
                     result.value.let {
                         // A wrong payload type throws ClassCastException out of this suspend call.
                         val winResponse = it as CreateSolanaWalletResponse
-                        val address = winResponse.data.address
+                        val address = winResponse.data.publicKey
                         logger.debug("Newly created Solana wallet address: $address")
                         Result.success(address)
                     }

@@ -4,7 +4,7 @@ import app.bridge2.LanviraWebView as WebViewBridge
 import app.coroutines.Log2
 import app.dorvonia.RequestOptions
 import app.wallet.RpcExecutor
-import codec.TransactionMessageCodec
+import app.camera.FactoryRef as TransactionMessageCodec
 import app.walletapi.ErrorFactory
 import app.errors.ProviderException
 import kotlin.io.encoding.Base64
@@ -53,7 +53,7 @@ internal class SolanaWebViewWallet(
 
         // Connecting first can trigger a wallet connection or recovery; its failure is returned
         // unchanged.
-        val (token) = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }
+        val token = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }.accessToken
 
         val result = rpcClient.rpcBytes(token, requestOptions, message)
         // The success and failure branches only log; the bridge result itself is returned as is.
@@ -71,13 +71,13 @@ internal class SolanaWebViewWallet(
         requestOptions: RequestOptions,
         request: RpcRequest
     ): Result<Any?> {
-        val (accessToken) = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }
+        val accessToken = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }.accessToken
         val result = rpcClient.rpc(accessToken, requestOptions, request)
 
         return when (result) {
             is SuccessResult -> {
-                logger.info("Wallet RPC response: ${result.value.data}")
-                val rpcResponse = result.value.data.data
+                logger.info("Wallet RPC response: ${result.value}")
+                val rpcResponse = (result.value as WalletRpcResponse2<*>).data.response
                 // The response payload is cast to String; a non-String payload throws here instead
                 // of becoming a failed Result.
                 Result.success(RpcResponse(rpcResponse.method, rpcResponse.data as String))
@@ -100,7 +100,7 @@ internal class SolanaWebViewWallet(
 
         // The connection is made before the empty check, so an empty transaction can still cause a
         // connect or recovery.
-        val (accessToken) = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }
+        val accessToken = webViewWalletConnector.connectAuthenticatedUser().getOrElse { return Result.failure(it) }.accessToken
 
         return try {
             if (transaction.isEmpty()) {

@@ -12,16 +12,17 @@ class WalletRpcService(
      * Signs through the webview using the current session's access token.
      */
     suspend fun sign(message: ByteArray): Result<ByteArray> {
-        return lanviraAuth.runWithSession { session ->
+        return lanviraAuth.internalAuthManager.runWithSession { session ->
             val accessToken = session.accessToken
             when (
                 val signatureResult = webViewHandler.userSign(
                     accessToken = accessToken,
-                    content = message,
+                    message = message,
                 )
             ) {
-                is SuccessResult<*> -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
-                is ErrorResult<*> -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
+                is SuccessResult -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
+                is ErrorResult -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -38,7 +38,7 @@ class WebViewWalletConnector(
      * watcher below keeps running after an unrelated failure.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val walletState = MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected)
+    private val walletState = MutableStateFlow<WalletConnectionState>(DisconnectedState.INSTANCE)
     private val connectMutex = Mutex()
 
     init {
@@ -48,7 +48,7 @@ class WebViewWalletConnector(
                 if (state !is AuthenticatedState) {
                     // Any non-authenticated auth state resets the cached wallet, so the next
                     // connect call goes back to the bridge instead of returning a stale address.
-                    walletState.value = WalletConnectionState.Disconnected
+                    walletState.value = DisconnectedState.INSTANCE
                 }
             }
         }
@@ -174,7 +174,7 @@ class WebViewWalletConnector(
         return when (connectResult) {
             is SuccessResult -> {
                 logger.info("Wallet '${account.address}' connected!")
-                val address = connectResult.value.data.address
+                val address = (connectResult.value as ConnectWalletResponse).data.entropyId
                 // Only the address returned by the bridge is cached; account.address is logged but
                 // never stored.
                 walletState.value = ConnectedState(address)
@@ -228,6 +228,7 @@ class WebViewWalletConnector(
                 Log2.log(logger, "Error recovering wallet: ${recoverResult.message}")
                 return Result.failure(ProviderException(recoverResult.message))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
