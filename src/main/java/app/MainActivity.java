@@ -12,6 +12,9 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         add(flutterEngine, new talmetec.MlKitCommonsPlugin());
+        add(flutterEngine, new bridge.CameraXPlugin());
+        add(flutterEngine, new barcodescanner.BarcodeScanningPlugin());
+        add(flutterEngine, new webview.WebViewFlutterPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

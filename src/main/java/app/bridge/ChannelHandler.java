@@ -21,11 +21,6 @@ import camera.ConfigProvider;
 import camera.SessionBuilder;
 import camera.SharingMode;
 
-import channels.CallResult;
-import channels.ChannelCall;
-import channels.ChannelWrapper;
-import channels.CodecType;
-import channels.ViewProvider;
 
 import checks.NullChecks;
 
@@ -36,17 +31,14 @@ import concurrent.ResultSource;
 
 import config.ConfigSource;
 
-import cursor.CursorController;
 
 import diagnostics.Logger;
 
 import encoding.Base64Codec;
 
-import engine.Messenger;
 
 import errors.ErrorFactory;
 
-import factories.PlatformViewFactory;
 
 import fileprovider.FileProviderSupport;
 import fileprovider.RootMapping;
@@ -62,9 +54,8 @@ import futures.ResultFuture;
 
 import handlers.Handler;
 
-import host.HostContext;
 
-import input.InputTarget;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import insets.TagStore;
 import insets.ViewInsets;
@@ -78,19 +69,14 @@ import json.JsonObject;
 
 import lazy.LazyValue;
 
-import logging.EditingState;
-import logging.InputConfiguration;
-import logging.InputType;
 import logging.MethodResult;
-import logging.TextInputChannel;
-import logging.TouchData;
 
 import mapping.ConfigMapper;
 
 import media.Recorder;
 import media.ViewModelProviderCompat;
 
-import platform.PlatformChannelHolder;
+import app.media.DispatchHandler;
 
 import quirks.DeviceQuirks;
 
@@ -100,7 +86,6 @@ import selection.ListSelector;
 import selection.ValueRange;
 import selection.ValueResolver;
 
-import sensitive.SensitiveContent;
 
 import services.ServiceContext;
 import services.ServiceProvider;
@@ -125,7 +110,7 @@ import text.StringUtils;
 
 import textinput.TextInputMethodHandler;
 
-import views.PlatformViewsHolder;
+import app.scanner.ScannerHandler;
 
 import webkit.ChannelSupplier;
 
@@ -148,9 +133,18 @@ import com.dexterous.flutterlocalnotifications.f_2;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.systemchannels.MouseCursorChannel;
+import io.flutter.embedding.engine.systemchannels.PlatformViewsChannel2;
+import io.flutter.embedding.engine.systemchannels.SensitiveContentChannel;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugin.editing.TextInputPlugin;
 import io.flutter.plugin.editing.i_2;
 import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -179,7 +173,7 @@ import org.json.JSONObject;
  * every method casts it to the type its kind expects, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, ViewProvider, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
+public final class ChannelHandler implements AuthCallback, ServiceProvider, ResultSource, MethodChannel.MethodCallHandler, ConfigProvider, ConfigSource, f_2, ConfigMapper, ResultProvider, ChannelSupplier {
     public static ChannelHandler instance;
     public final int kind;
     public Object delegate;
@@ -221,12 +215,12 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
      * Kind 11 owns the "flutter/backgesture" channel; the handler is attached after the channel is
      * stored so delegate is never left unset.
      */
-    public ChannelHandler(Messenger messenger) {
+    public ChannelHandler(BinaryMessenger messenger) {
         kind = 11;
         Handler handler = new Handler(13);
-        ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/backgesture", CodecType.INSTANCE);
+        MethodChannel channel = new MethodChannel(messenger, "flutter/backgesture", StandardMethodCodec.INSTANCE);
         delegate = channel;
-        channel.setHandler(handler);
+        channel.setMethodCallHandler(handler);
     }
 
     /**
@@ -552,7 +546,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     @Override
     public void l(boolean z) {
         Boolean granted = z;
-        ((CallResult) delegate).success(granted);
+        ((MethodChannel.Result) delegate).success(granted);
     }
 
     public int getJpegLength(byte[] bytes) {
@@ -601,22 +595,22 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
 
     @Override
     public void o() {
-        ((CallResult) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
+        ((MethodChannel.Result) delegate).error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, CallResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         switch (kind) {
             case 12: {
-                PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
-                if ((CursorController) holder.target != null) {
+                DispatchHandler holder = (DispatchHandler) delegate;
+                if ((MouseCursorChannel.MouseCursorMethodHandler) holder.target != null) {
                     String method = call.method;
                     try {
                         // Methods other than activateSystemCursor get no reply.
                         if (method.equals("activateSystemCursor")) {
                             String cursorKind = (String) ((HashMap) call.arguments).get("kind");
                             try {
-                                ((CursorController) holder.target).activateSystemCursor(cursorKind);
+                                ((MouseCursorChannel.MouseCursorMethodHandler) holder.target).activateSystemCursor(cursorKind);
                             } catch (Exception e) {
                                 ((MethodResult) result).error("error", "Error when setting cursors: " + e.getMessage(), null);
                                 return;
@@ -630,8 +624,8 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 return;
             }
             case 13: {
-                PlatformViewsHolder holder = (PlatformViewsHolder) delegate;
-                if ((io.flutter.plugin.platform.n_2) holder.handler != null) {
+                ScannerHandler holder = (ScannerHandler) delegate;
+                if ((io.flutter.plugin.platform.n_2) holder.secondary != null) {
                     String method = call.method;
                     Object arguments = call.arguments;
                     switch (method) {
@@ -649,7 +643,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 int id = (Integer) map.get("id");
                                 String viewType = (String) map.get("viewType");
                                 int direction = (Integer) map.get("direction");
-                                io.flutter.plugin.platform.o_2 controller = (io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.handler).i;
+                                io.flutter.plugin.platform.o_2 controller = (io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.secondary).i;
                                 PlatformViewFactory factory = (PlatformViewFactory) ((HashMap) controller.h.i).get(viewType);
                                 if (factory == null) {
                                     throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
@@ -672,7 +666,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "clearFocus": {
                             int id = (Integer) arguments;
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).q(id);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).q(id);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -683,7 +677,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             List list = (List) arguments;
                             // The touch list is positional with 16 fields; indexes 9 and 10 arrive
                             // as doubles and are narrowed to float, and 15 is read as a long.
-                            TouchData touchData = new TouchData((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
+                            PlatformViewsChannel2.PlatformViewTouch touchData = new PlatformViewsChannel2.PlatformViewTouch((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2),
                                     (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6),
                                     (Integer) list.get(7), (Integer) list.get(8),
                                     (float) ((Double) list.get(9)).doubleValue(),
@@ -691,7 +685,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                     (Integer) list.get(12), (Integer) list.get(13), (Integer) list.get(14),
                                     ((Number) list.get(15)).longValue());
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).y(touchData);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).y(touchData);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -703,7 +697,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             int id = (Integer) map.get("id");
                             int direction = (Integer) map.get("direction");
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).k(id, direction);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).k(id, direction);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -711,7 +705,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             break;
                         }
                         case "isSurfaceControlEnabled": {
-                            FlutterJNI l = ((io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.handler).i).l;
+                            FlutterJNI l = ((io.flutter.plugin.platform.o_2) ((io.flutter.plugin.platform.n_2) holder.secondary).i).l;
                             // Reports false when no engine is attached.
                             Boolean enabled = l != null ? l.IsSurfaceControlEnabled() : false;
                             ((MethodResult) result).success(enabled);
@@ -720,7 +714,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "dispose": {
                             int id = (Integer) ((Map) arguments).get("id");
                             try {
-                                ((io.flutter.plugin.platform.n_2) holder.handler).x(id);
+                                ((io.flutter.plugin.platform.n_2) holder.secondary).x(id);
                                 ((MethodResult) result).success(null);
                             } catch (IllegalStateException e) {
                                 ((MethodResult) result).error("error", Log.getStackTraceString(e), null);
@@ -735,13 +729,13 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 return;
             }
             case 14: {
-                PlatformChannelHolder holder = (PlatformChannelHolder) delegate;
-                if ((SensitiveContent) holder.target != null) {
+                DispatchHandler holder = (DispatchHandler) delegate;
+                if ((SensitiveContentChannel.SensitiveContentMethodHandler) holder.target != null) {
                     String method = call.method;
                     switch (method) {
                         case "SensitiveContent.getContentSensitivity":
                             try {
-                                int sensitivity = ((SensitiveContent) holder.target).getContentSensitivity();
+                                int sensitivity = ((SensitiveContentChannel.SensitiveContentMethodHandler) holder.target).getContentSensitivity();
                                 int reported;
                                 // Known levels 0 to 2 pass through and any other level is reported
                                 // as 3.
@@ -763,10 +757,10 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "SensitiveContent.setContentSensitivity": {
                             int index = (Integer) call.arguments;
                             try {
-                                SensitiveContent content = (SensitiveContent) holder.target;
+                                SensitiveContentChannel.SensitiveContentMethodHandler content = (SensitiveContentChannel.SensitiveContentMethodHandler) holder.target;
                                 int sensitivity;
                                 // Only indexes 0 to 2 are accepted; any other index is returned as
-                                // an error. On success no reply is sent.
+                                // an error.
                                 if (index == 0) {
                                     sensitivity = 0;
                                 } else if (index == 1) {
@@ -779,6 +773,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                             " not known to the SensitiveContentChannel."));
                                 }
                                 content.setContentSensitivity(sensitivity);
+                                ((MethodResult) result).success(null);
                             } catch (IllegalStateException | IllegalArgumentException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
                             }
@@ -817,7 +812,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.setEditingState":
                             try {
                                 JSONObject object = (JSONObject) arguments;
-                                ((TextInputMethodHandler) channel.handler).setEditingState(EditingState.fromJson(object));
+                                ((TextInputMethodHandler) channel.handler).setEditingState(TextInputChannel.TextEditState.fromJson(object));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -828,7 +823,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                                 JSONArray array = (JSONArray) arguments;
                                 int clientId = array.getInt(0);
                                 JSONObject jsonObject = array.getJSONObject(1);
-                                ((TextInputMethodHandler) channel.handler).setClient(clientId, InputConfiguration.fromJson(jsonObject));
+                                ((TextInputMethodHandler) channel.handler).setClient(clientId, TextInputChannel.Configuration.fromJson(jsonObject));
                                 ((MethodResult) result).success(null);
                             } catch (JSONException | NoSuchFieldException e) {
                                 ((MethodResult) result).error("error", e.getMessage(), null);
@@ -851,11 +846,11 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         case "TextInput.show": {
                             TextInputPlugin plugin = (TextInputPlugin) ((TextInputMethodHandler) channel.handler).plugin;
                             View view = plugin.a;
-                            InputConfiguration configuration = plugin.f;
+                            TextInputChannel.Configuration configuration = plugin.f;
                             InputMethodManager inputMethodManager = plugin.b;
                             // An input type of NONE hides the keyboard even on show; otherwise the
                             // view takes focus before the keyboard is requested.
-                            if (configuration != null && (InputType) configuration.inputType.type == InputType.NONE) {
+                            if (configuration != null && (TextInputChannel.TextInputType) configuration.inputType.type == TextInputChannel.TextInputType.NONE) {
                                 plugin.d();
                                 inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                             } else {
@@ -994,7 +989,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     }
 
     public Uri getUriForFile(File file, String str) {
-        RootMapping mapping = FileProviderSupport.getRootMapping((HostContext) this.delegate, str);
+        RootMapping mapping = FileProviderSupport.getRootMapping((Context) this.delegate, str);
         String canonicalPath;
         try {
             canonicalPath = file.getCanonicalPath();

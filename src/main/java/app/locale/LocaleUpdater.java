@@ -1,7 +1,7 @@
 package app.locale;
 
 import app.bridge.ChannelHandler;
-import channels.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 import app.scanner.ScannerHandler;
 
 import android.content.Context;
@@ -71,6 +71,6 @@ public final class LocaleUpdater {
             // missing parts are sent as empty strings.
             localeData.add(locale.getVariant());
         }
-        ((MethodChannel) channel.methodChannel).invokeMethod("setLocale", localeData, null);
+        ((MethodChannel) channel.primary).invokeMethod("setLocale", localeData, null);
     }
 }
