@@ -40,11 +40,11 @@ interface CredentialManager {
 
     companion object {
         @JvmStatic
-        fun create(context: Context): CredentialManager = CredentialManagerImpl(context)
+        fun create(context: Context): CredentialManager = CredentialManagerImpl()
     }
 }
 
-private class CredentialManagerImpl(private val context: Context) : CredentialManager {
+private class CredentialManagerImpl : CredentialManager {
     override suspend fun createCredential(context: Context, request: CreateCredentialRequest): CreateCredentialResponse =
         create(context, request)
 

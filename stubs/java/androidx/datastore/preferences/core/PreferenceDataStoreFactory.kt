@@ -12,6 +12,7 @@ import java.io.EOFException
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,7 @@ private class PreferenceFileStore(
     private val scope: CoroutineScope,
 ) : DataStore<Preferences> {
     private val file by lazy(produceFile)
+    private val ioContext = scope.coroutineContext.minusKey(Job)
     private val mutex = Mutex()
     private val current = MutableStateFlow<Preferences?>(null)
 
@@ -53,7 +55,7 @@ private class PreferenceFileStore(
             val old = load()
             val new = transform(old).toPreferences()
             if (new != old) {
-                withContext(scope.coroutineContext) { write(new) }
+                withContext(ioContext) { write(new) }
                 current.value = new
             }
             new
@@ -62,10 +64,10 @@ private class PreferenceFileStore(
     private suspend fun load(): Preferences {
         current.value?.let { return it }
         val loaded = try {
-            withContext(scope.coroutineContext) { read() }
+            withContext(ioContext) { read() }
         } catch (e: CorruptionException) {
             val handler = corruptionHandler ?: throw e
-            handler.handleCorruption(e).toPreferences().also { withContext(scope.coroutineContext) { write(it) } }
+            handler.handleCorruption(e).toPreferences().also { withContext(ioContext) { write(it) } }
         }
         current.value = loaded
         return loaded
