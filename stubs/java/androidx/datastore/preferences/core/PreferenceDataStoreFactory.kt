@@ -1,29 +1,23 @@
 // Stand-in for AndroidX DataStore: androidx.datastore.preferences.core.PreferenceDataStoreFactory and the store
-// it makes. The file holds each entry as its key name, a type tag and the value (not DataStore's protobuf); a
-// file that cannot be read goes to the corruption handler, or fails the read.
+// it makes, a DataStoreImpl (app.store.StoreOwner) over a preferences file. The file holds each entry as its key
+// name, a type tag and the value (not DataStore's protobuf); a file that cannot be read goes to the corruption
+// handler, or fails the read.
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import app.store.StoreOwner
+import app.store.StoreReader
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 object PreferenceDataStoreFactory {
     fun create(
@@ -35,43 +29,24 @@ object PreferenceDataStoreFactory {
 
 private class PreferenceFileStore(
     produceFile: () -> File,
-    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
-    private val scope: CoroutineScope,
+    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    scope: CoroutineScope,
 ) : DataStore<Preferences> {
     private val file by lazy(produceFile)
-    private val ioContext = scope.coroutineContext.minusKey(Job)
-    private val mutex = Mutex()
-    private val current = MutableStateFlow<Preferences?>(null)
+    private val owner = StoreOwner(
+        object : StoreReader {
+            override suspend fun read(): Any? = this@PreferenceFileStore.read()
+        },
+        { write(it as Preferences) },
+        corruptionHandler?.let { handler -> { e: CorruptionException -> handler.handleCorruption(e).toPreferences() } },
+        scope,
+    )
 
-    override val data: Flow<Preferences> = flow {
-        if (current.value == null) {
-            mutex.withLock { load() }
-        }
-        emitAll(current.filterNotNull())
-    }.distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    override val data: Flow<Preferences> = owner.data as Flow<Preferences>
 
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
-        mutex.withLock {
-            val old = load()
-            val new = transform(old).toPreferences()
-            if (new != old) {
-                withContext(ioContext) { write(new) }
-                current.value = new
-            }
-            new
-        }
-
-    private suspend fun load(): Preferences {
-        current.value?.let { return it }
-        val loaded = try {
-            withContext(ioContext) { read() }
-        } catch (e: CorruptionException) {
-            val handler = corruptionHandler ?: throw e
-            handler.handleCorruption(e).toPreferences().also { withContext(ioContext) { write(it) } }
-        }
-        current.value = loaded
-        return loaded
-    }
+        owner.update { transform(it as Preferences).toPreferences() } as Preferences
 
     private fun read(): Preferences {
         if (!file.exists()) {
