@@ -8,8 +8,8 @@ import app.auth2.AuthContext;
 
 import logging.Logger;
 
-import Z5.c0_2;
-import Z5.u_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 
@@ -97,31 +97,30 @@ public final class ModuleFactory implements N5.a_2 {
                 String appIdentifier = (String) appContainer4.appIdentifier;
                 // This plugin forwards client logging to the app logger. It is registered with the
                 // client config a few lines below.
-                h4.c_2 loggerPlugin = V7.a("CustomLoggerPlugin", new ResourceRegistry(19), new BoundCallback(11, logger));
-                a4.f_2 config = new a4.f_2();
-                // Plugins are installed in the order of the config.a calls. Reordering them can
+                io.ktor.client.plugins.api.ClientPlugin loggerPlugin = V7.a("CustomLoggerPlugin", new ResourceRegistry(19), new BoundCallback(11, logger));
+                io.ktor.client.HttpClientConfig config = new io.ktor.client.HttpClientConfig();
+                // Plugins are installed in the order of the config.install calls. Reordering them can
                 // change how requests pass through the plugins.
-                config.g = true;
-                config.a(g4.Z_2.b, new DefaultBlocks(24));
-                config.a(l4.a_2.h, new DefaultBlocks(22));
-                config.a(loggerPlugin, new DefaultBlocks(22));
+                config.setExpectSuccess(true);
+                config.install(g4.Z_2.b, new DefaultBlocks(24));
+                config.install(l4.a_2.h, new DefaultBlocks(22));
+                config.install(loggerPlugin, new DefaultBlocks(22));
                 PluginConfigurer configurer = new PluginConfigurer(environment, appId, clientId, appIdentifier, 1);
-                R6.b_2 defaultValue = g4.i_2.a;
-                config.a(g4.h_2.b, new BoundCallback(13, configurer));
-                config.a(i4.h_2.c, new DefaultBlocks(25));
-                DefaultBlocks engineBlock = config.d;
-                Object engineDefault = e4.f_2.p;
-                e4.b_2 engineConfig = new e4.b_2();
-                engineConfig.a = new DefaultBlocks(27);
-                // The engine settings are filled in before engineBlock.j and before the engine is
+                org.slf4j.Logger defaultValue = g4.i_2.a;
+                config.install(g4.h_2.b, new BoundCallback(13, configurer));
+                config.install(i4.h_2.c, new DefaultBlocks(25));
+                kotlin.jvm.functions.Function1 engineBlock = config.getEngineConfig$ktor_client_core();
+                io.ktor.client.engine.okhttp.OkHttpConfig engineConfig = new io.ktor.client.engine.okhttp.OkHttpConfig();
+                engineConfig.setConfig$ktor_client_okhttp(new DefaultBlocks(27));
+                // The engine settings are filled in before engineBlock.invoke and before the engine is
                 // built from them, so later edits to engineConfig would not affect the engine.
-                engineConfig.b = 10;
-                engineBlock.j(engineConfig);
-                e4.f_2 engine = new e4.f_2(engineConfig);
-                a4.e_2 client = new a4.e_2(engine, config);
-                D5.g_2 job = client.k.w(u_2.i);
+                engineConfig.setClientCacheSize(10);
+                engineBlock.invoke(engineConfig);
+                io.ktor.client.engine.okhttp.OkHttpEngine engine = new io.ktor.client.engine.okhttp.OkHttpEngine(engineConfig);
+                io.ktor.client.HttpClient client = new io.ktor.client.HttpClient(engine, config);
+                CoroutineContext.Element job = client.getCoroutineContext().get(Job.Key);
                 // Release the engine once the client's job completes
-                ((c0_2) job).n(new BoundCallback(10, engine));
+                ((Job) job).invokeOnCompletion(new BoundCallback(10, engine));
                 return new HttpEngine(client);
             }
             case 5:
