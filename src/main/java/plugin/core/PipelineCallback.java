@@ -60,29 +60,25 @@ public final class PipelineCallback implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                g4.g_2 request = (g4.g_2) obj;
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder request = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
                 String url = v7.a((b5.v_2) this.firstCaptured);
-                s4.A_2.b(request.b, url);
-                i.p_2 contentType = s4.c_2.a;
+                s4.A_2.b(request.getUrl(), url);
+                io.ktor.http.ContentType contentType = s4.c_2.a;
                 Intrinsics.checkNotNullParameter(contentType, "type");
                 String string = contentType.toString();
-                s4.n_2 headers = request.a;
-                headers.u(string);
-                List values = headers.q("Content-Type");
-                // Clearing before adding leaves exactly one Content-Type value, whatever was there
-                // before.
-                values.clear();
-                values.add(string);
-                request.b().n("Accept", contentType.toString());
+                io.ktor.http.HeadersBuilder headers = request.getHeaders();
+                // Setting leaves exactly one Content-Type value, whatever was there before.
+                headers.set("Content-Type", string);
+                request.getHeaders().append("Accept", contentType.toString());
                 String appId = (String) this.secondCaptured;
                 String clientId = (String) this.thirdCaptured;
                 String appIdentifier = (String) this.fourthCaptured;
-                Y0.b_2 headerBuilder = request.b();
+                io.ktor.http.HeadersBuilder headerBuilder = request.getHeaders();
                 Intrinsics.checkNotNullParameter(headerBuilder, "$this$headers");
-                headerBuilder.n("lanvira-app-id", appId);
-                headerBuilder.n("lanvira-client-id", clientId);
-                headerBuilder.n("x-native-app-identifier", appIdentifier);
+                headerBuilder.append("lanvira-app-id", appId);
+                headerBuilder.append("lanvira-client-id", clientId);
+                headerBuilder.append("x-native-app-identifier", appIdentifier);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
@@ -217,7 +213,7 @@ public final class PipelineCallback implements Function1 {
     }
 
     private void invoke(ByteBuffer it) throws Throwable {
-        ReadableByteChannel channel = (O6.j) this.secondCaptured;
+        ReadableByteChannel channel = (okio.BufferedSource) this.secondCaptured;
         D5.i_2 context = (D5.i_2) this.fourthCaptured;
         int read;
         try {
@@ -238,7 +234,7 @@ public final class PipelineCallback implements Function1 {
             }
             // Only socket timeouts are converted through the third captured value; other errors
             // pass through unchanged.
-            throw error instanceof SocketTimeoutException ? Z_2.a((o4.d_2) this.thirdCaptured, error) : error;
+            throw error instanceof SocketTimeoutException ? Z_2.a((io.ktor.client.request.HttpRequestData) this.thirdCaptured, error) : error;
         }
         ((Ref.IntRef) this.firstCaptured).element = read;
     }
