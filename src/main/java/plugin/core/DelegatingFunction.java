@@ -45,62 +45,36 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 ((Z5.f0_2) obj2).l((Throwable) obj);
                 return unit;
             case 3:
-                g4.W_2 timeouts = (g4.W_2) obj;
-                e4.b_2 config = ((e4.f_2) obj2).k;
+                io.ktor.client.plugins.HttpTimeoutConfig timeouts = (io.ktor.client.plugins.HttpTimeoutConfig) obj;
+                io.ktor.client.engine.okhttp.OkHttpConfig config = ((io.ktor.client.engine.okhttp.OkHttpEngine) obj2).getConfig();
                 config.getClass();
-                B6.r_2 baseClient = (B6.r_2) e4.f_2.p.getValue();
+                okhttp3.OkHttpClient baseClient = (okhttp3.OkHttpClient) e4.f_2.p.getValue();
                 baseClient.getClass();
-                // The builder is filled from the base client's fields and then changed. The result
+                // The builder starts from the base client's settings and is then changed. The result
                 // is a new client.
-                B6.q_2 builder = new B6.q_2();
-                builder.a = baseClient.h;
-                builder.b = baseClient.i;
-                A5.q_2.k(builder.c, baseClient.j);
-                A5.q_2.k(builder.d, baseClient.k);
-                builder.e = baseClient.l;
-                builder.f = baseClient.m;
-                builder.g = baseClient.n;
-                builder.h = baseClient.o;
-                builder.i = baseClient.p;
-                builder.j = baseClient.q;
-                builder.k = baseClient.r;
-                builder.l = baseClient.s;
-                builder.m = baseClient.t;
-                builder.n = baseClient.u;
-                builder.o = baseClient.v;
-                builder.p = baseClient.w;
-                builder.q = baseClient.x;
-                builder.r = baseClient.y;
-                builder.s = baseClient.z;
-                builder.t = baseClient.A;
-                builder.u = baseClient.B;
-                builder.v = baseClient.C;
-                builder.w = baseClient.D;
-                builder.x = baseClient.E;
-                builder.y = baseClient.F;
-                builder.z = baseClient.G;
-                // This replaces the value taken from baseClient.h before config.a.j runs, so the
+                okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
+                // This replaces the base client's dispatcher before the config block runs, so the
                 // config can still override it.
-                builder.a = new A1.d_2(5);
-                config.a.j(builder);
+                builder.dispatcher(new okhttp3.Dispatcher());
+                config.getConfig$ktor_client_okhttp().invoke(builder);
                 // Timeouts are applied after the config, so they take precedence over anything it
                 // set.
                 if (timeouts != null) {
-                    Number requestTimeout = timeouts.b;
+                    Number requestTimeout = timeouts.getConnectTimeoutMillis();
                     if (requestTimeout != null) {
                         long millis = requestTimeout.longValue();
                         // Long.MAX_VALUE means no timeout, which is expressed as 0.
-                        builder.v = C6.b_2.b(millis == Long.MAX_VALUE ? 0L : millis);
+                        builder.connectTimeout(millis == Long.MAX_VALUE ? 0L : millis, java.util.concurrent.TimeUnit.MILLISECONDS);
                     }
-                    Number socketTimeout = timeouts.c;
+                    Number socketTimeout = timeouts.getSocketTimeoutMillis();
                     if (socketTimeout != null) {
                         long millis2 = socketTimeout.longValue();
-                        // The socket timeout sets both w and x.
-                        builder.w = C6.b_2.b(millis2 == Long.MAX_VALUE ? 0L : millis2);
-                        builder.x = C6.b_2.b(millis2 != Long.MAX_VALUE ? millis2 : 0L);
+                        // The socket timeout sets both the read and the write timeout.
+                        builder.readTimeout(millis2 == Long.MAX_VALUE ? 0L : millis2, java.util.concurrent.TimeUnit.MILLISECONDS);
+                        builder.writeTimeout(millis2 != Long.MAX_VALUE ? millis2 : 0L, java.util.concurrent.TimeUnit.MILLISECONDS);
                     }
                 }
-                return new B6.r_2(builder);
+                return new okhttp3.OkHttpClient(builder);
             case 4:
                 return ((io.ktor.utils.io.k_2) ((io.ktor.utils.io.t_2) obj2)).h((Continuation) obj);
             case 5:
