@@ -19,8 +19,7 @@ import codec.CodecCallback;
 import completion.Completer;
 import completion.Completers;
 
-import connection.Connection;
-import connection.ConnectionPool;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import coroutines.PendingContinuation;
 
@@ -58,7 +57,6 @@ import messaging.StandardMethodCodec;
 
 import messenger.BinaryMessenger;
 
-import net.Sockets;
 
 import platform.PlatformHandler;
 
@@ -71,7 +69,6 @@ import requests.RequestParcel;
 import results.ResultCallback;
 
 import scheduling.Dispatchers;
-import scheduling.TaskQueue;
 
 import service.ApiClient;
 import service.BaseProxy;
@@ -181,7 +178,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                 // Kind 3 builds a connection pool. Kind 4 leaves target null, kind 9 holds a
                 // counter starting at 0, and every other kind holds an insertion-ordered set.
                 Checks.requireParameter(TimeUnit.MINUTES, "timeUnit");
-                this.target = new ConnectionPool(Dispatchers.shared);
+                this.target = new RealConnectionPool(Dispatchers.shared, 5, 5L, TimeUnit.MINUTES);
                 return;
             }
             case 4:
@@ -286,38 +283,10 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
         }
     }
     public void closeConnections() {
-        final ConnectionPool delegate = (ConnectionPool) this.target;
-        Iterator iterator = ((ConcurrentLinkedQueue) delegate.connections).iterator();
-        Checks.requireExpression(iterator, "connections.iterator()");
-
-        while (iterator.hasNext()) {
-            final Connection connection = (Connection) iterator.next();
-            Checks.requireExpression(connection, "connection");
-            Socket socket = null;
-            // The empty check, the removal and setting noNewCalls all happen under the
-            // connection's lock, so no call can be attached between the check and the connection
-            // being retired.
-            synchronized(connection) {
-                if (connection.calls.isEmpty()) {
-                    // Only idle connections are removed; ones with calls in flight stay in the
-                    // queue for a later pass.
-                    iterator.remove();
-                    connection.noNewCalls = true;
-                    socket = connection.socket;
-                    Checks.requireNonNull(socket);
-                }
-            }
-            // The socket is closed after the lock is released, so the connection's monitor is not
-            // held during socket I/O.
-            if (socket != null) {
-                Sockets.closeQuietly(socket);
-            }
-        }
-        // The cleanup queue is stopped only once every connection is gone, so a pool that still
-        // holds busy connections keeps its cleanup running.
-        if (((ConcurrentLinkedQueue) delegate.connections).isEmpty()) {
-            ((TaskQueue) delegate.cleanupQueue).stop();
-        }
+        final RealConnectionPool delegate = (RealConnectionPool) this.target;
+        // Retires and closes every idle connection; ones with calls in flight stay for a later pass, and
+        // the cleanup queue is stopped only once every connection is gone.
+        delegate.evictAll();
     }
     public void addLensFacing(int lensFacing) {
         // -1 is rejected before the filter is added to the set.
