@@ -13,24 +13,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
+import oauth.OAuthInitResponse;
 import org.junit.Test;
 
 public class ResponseReaderTest {
     private static Object decode(String body) throws Exception {
         ResponseReader reader = new ResponseReader(new JsonCodec(Json.Default));
-        TypeInfo type = new TypeInfo(Reflection.getOrCreateKotlinClass(JsonObject.class), Reflection.typeOf(JsonObject.class));
+        TypeInfo type = new TypeInfo(Reflection.getOrCreateKotlinClass(OAuthInitResponse.class), Reflection.typeOf(OAuthInitResponse.class));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reader.decode(StandardCharsets.UTF_8,
                 type, ByteChannelCtorKt.ByteReadChannel(body, StandardCharsets.UTF_8), cont));
     }
 
     @Test
     public void decodesTheBodyIntoTheModelAndReportsIllegalInputWithItsOwnException() throws Exception {
-        JsonObject user = (JsonObject) decode("{\"id\":7,\"email\":\"a@b.c\"}");
-        assertEquals("\"a@b.c\"", user.get("email").toString());
-        assertEquals("7", user.get("id").toString());
+        OAuthInitResponse response = (OAuthInitResponse) decode("{\"url\":\"https://auth.test/start?state=7\"}");
+        assertEquals("https://auth.test/start?state=7", response.url);
         try {
-            decode("{\"id\":");
+            decode("{\"url\":");
             fail("illegal input decoded");
         } catch (WrappedException e) {
             assertEquals("Illegal input: " + e.getCause().getMessage(), e.getMessage());
