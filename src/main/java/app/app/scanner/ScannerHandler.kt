@@ -61,14 +61,15 @@ import capture.RequestSubmission
 import captureutil.CaptureTypes
 import captureutil.PlaceholderCaptureResult
 import channels.CallChannel
-import channels.CallHandler
-import channels.EventOutput
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.EventChannel.EventSink
 import channels.EventStreamHandler
-import channels.JsonCallCodec
-import channels.MessageBus
-import channels.MethodInvocation
-import channels.ReplyHandler
-import channels.StandardCallCodec
+import io.flutter.plugin.common.JSONMethodCodec
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StandardMethodCodec
 import checks.Requirements
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -79,8 +80,7 @@ import dispatch.CallDispatcher
 import embedding.CharacterCombiner
 import embedding.KeyResponder
 import embedding.PressedKeyTracker
-import embedding.TrackedEventId
-import engine.EngineMessenger
+import io.flutter.embedding.android.MotionEventTracker.MotionEventId
 import errors.LoginException
 import eventstore.EventStore
 import eventstore.MetadataEntry
@@ -98,7 +98,7 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.Collections
 import java.util.PriorityQueue
 import java.util.concurrent.Executor
-import keychannel.KeyEventChannel
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel
 import logging.CameraLog
 import macs.LongInputMac
 import macs.ShortInputMac
@@ -106,10 +106,10 @@ import metadata.MetadataCollector
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import platform.Brightness
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness
 import logging.MethodResult
-import platform.SystemUiMode
-import platform.SystemUiOverlay
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemUiMode
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemUiOverlay
 import prf.PseudoRandomFunction
 import providers.DelegatingProvider
 import quirks.QuirkRegistry
@@ -135,7 +135,7 @@ import upload.Uploader
  */
 @Suppress("UNCHECKED_CAST")
 class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, ImageReaderSource, KeyResponder,
-    GuardedBlock, StoreFunction, PseudoRandomFunction, CallHandler {
+    GuardedBlock, StoreFunction, PseudoRandomFunction, MethodCallHandler {
 
     @JvmField
     val kind: Int
@@ -168,7 +168,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         this.primary = primary
     }
 
-    constructor(binaryMessenger: MessageBus) {
+    constructor(binaryMessenger: BinaryMessenger) {
         kind = 2
         // This handler becomes the stream handler, so onListen stores the event sink in primary
         // and onCancel clears it.
@@ -232,32 +232,32 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         primary = imageSource
     }
 
-    constructor(messenger: EngineMessenger, kind: Int) {
+    constructor(messenger: BinaryMessenger, kind: Int) {
         this.kind = kind
         when (kind) {
             27 -> {
                 // Each channel gets its own dispatcher kind, and the channel itself is kept in
                 // primary.
                 val handler = CallbackHolder(12, this)
-                val channel = CallChannel(messenger, "flutter/platform", JsonCallCodec.INSTANCE)
+                val channel = CallChannel(messenger, "flutter/platform", JSONMethodCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
             }
             28 -> {
                 val handler = app.bridge.ChannelHandler(13, this)
-                val channel = CallChannel(messenger, "flutter/platform_views_2", StandardCallCodec.INSTANCE)
+                val channel = CallChannel(messenger, "flutter/platform_views_2", StandardMethodCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
             }
             29 -> {
                 val handler = DelegatingProvider(14, this)
-                val channel = CallChannel(messenger, "flutter/platform_views", StandardCallCodec.INSTANCE)
+                val channel = CallChannel(messenger, "flutter/platform_views", StandardMethodCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
             }
             else -> {
                 val handler = DelegatingProvider(13, this)
-                val channel = CallChannel(messenger, "flutter/localization", JsonCallCodec.INSTANCE)
+                val channel = CallChannel(messenger, "flutter/localization", JSONMethodCodec.INSTANCE)
                 primary = channel
                 channel.setHandler(handler)
             }
@@ -363,7 +363,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         (secondary as CallDispatcher).reportError(message)
     }
 
-    fun getEventsIfTimeNotElapsed(eventId: TrackedEventId): MotionEvent? {
+    fun getEventsIfTimeNotElapsed(eventId: MotionEventId): MotionEvent? {
         val timestamps = secondary as PriorityQueue<Long>
         val events = primary as LongSparseArray<MotionEvent>
         val id = eventId.id
@@ -651,7 +651,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         return (primary as ImageSource).getWidth()
     }
 
-    override fun onListen(sink: EventOutput?) {
+    override fun onListen(sink: EventSink?) {
         primary = sink
     }
 
@@ -702,10 +702,10 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         message["deviceId"] = event.deviceId
         message["repeatCount"] = event.repeatCount
         val wrappedReply = CallbackWrapper(17, reply)
-        (channel.sender as MessageSender).send(message, wrappedReply)
+        (channel.sender as BasicMessageChannel<Any?>).send(message, wrappedReply)
     }
 
-    override fun onMethodCall(call: MethodInvocation, result: ReplyHandler) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val holder = secondary as CallbackHolder
         // Without a target the last cached keyboard state is returned, which is an empty map until
         // a state is first read.

@@ -113,8 +113,8 @@ import plugin.core.ValueBox;
 
 import replies.NoOpReply;
 
-import channels.Codec;
-import channels.MessageBus;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import flows.StateEmitter;
 
@@ -431,8 +431,8 @@ public final class RecorderTask implements Runnable {
                 if (!((InstanceRegistry) handler.secondary).contains(scriptChannel)) {
                     ErrorFactory.createError("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
                 } else {
-                    final Codec streamHandler = handler.getCodec();
-                    new SecureStorage((MessageBus) handler.owner, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", streamHandler, null, 15).send(UrlParser.listOf(scriptChannel, message), new ReplyHandler(3, noOpReply));
+                    final MessageCodec streamHandler = handler.getCodec();
+                    new SecureStorage((BinaryMessenger) handler.owner, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", streamHandler, null, 15).send(UrlParser.listOf(scriptChannel, message), new ReplyHandler(3, noOpReply));
                 }
                 return;
             case 24:
