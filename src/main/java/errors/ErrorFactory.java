@@ -18,4 +18,14 @@ public final class ErrorFactory {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Builds the message "prefix + number + suffix". */
+    public static String formatNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Joins two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

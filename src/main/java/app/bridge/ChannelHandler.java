@@ -24,7 +24,7 @@ import camera.SharingMode;
 
 import checks.NullChecks;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import concurrent.FutureCompleter;
 import concurrent.ResultSource;
@@ -47,7 +47,7 @@ import fragments.ActivityStateHolder;
 import fragments.FragmentManagerHost;
 import fragments.FragmentTransaction;
 
-import functions.SignerFactory;
+import kotlin.jvm.functions.Function0;
 
 import futures.AuthCallback;
 import futures.ResultFuture;
@@ -61,13 +61,13 @@ import insets.TagStore;
 import insets.ViewInsets;
 import insets.WindowInsetsCompat;
 
-import json.JsonCodec;
-import json.JsonElement;
-import json.JsonElementSerializer;
-import json.JsonLeaf;
-import json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.MethodResult;
 
@@ -99,14 +99,12 @@ import suppliers.IndexedSupplier;
 
 import support.CryptoObjects;
 import support.Preconditions;
-import support.ProxyFactory;
 
 import tasks.Action;
 
 import targets.TargetOptions;
 
-import text.Charsets;
-import text.StringUtils;
+import kotlin.text.Charsets;
 
 import textinput.TextInputMethodHandler;
 
@@ -201,7 +199,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 delegate = (LargeJpegImageQuirk) DeviceQuirks.QUIRKS.get(LargeJpegImageQuirk.class);
                 return;
             case 10:
-                delegate = ProxyFactory.create(new IndexedSupplier(13));
+                delegate = LazyKt.lazy(new IndexedSupplier(13));
                 return;
             case 28:
                 return;
@@ -452,7 +450,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
      */
     public Map decodeBase64Map(String str) {
         // Swaps '-' and '_' for '+' and '/' so the standard decoder accepts URL-safe input.
-        String n = StringUtils.replace(StringUtils.replace(str, '-', '+'), '_', '/');
+        String n = str.replace('-', '+').replace('_', '/');
         int length = str.length();
         // Length rounded up to a multiple of four, filled with '=' padding.
         int paddedLength = (4 - str.length() % 4) % 4 + length;
@@ -474,17 +472,17 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
         }
         byte[] a2 = Base64Codec.decode(Base64Codec.DEFAULT, padded.toString());
         String json = new String(a2, Charsets.UTF_8);
-        JsonCodec codec = (JsonCodec) ((LazyValue) this.delegate).getValue();
-        JsonElement element = (JsonElement) codec.decode(json, JsonElementSerializer.INSTANCE);
+        Json codec = (Json) ((Lazy) this.delegate).getValue();
+        JsonElement element = (JsonElement) codec.decodeFromString(JsonElement.Companion.serializer(), json);
         if (!(element instanceof JsonObject)) {
-            return EmptyMap.EMPTY;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : ((Map) element).entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String str2 = (String) entry.getKey();
             JsonElement jsonElement = (JsonElement) entry.getValue();
-            if (jsonElement instanceof JsonLeaf) {
+            if (jsonElement instanceof JsonPrimitive) {
                 linkedHashMap.put(str2, jsonElement);
             }
         }
@@ -495,7 +493,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
      * Double-checked lookup: the lock-free read handles the common hit, and the second read under
      * the lock keeps two threads from both running the factory for one key.
      */
-    public Object getOrComputeCached(String str, SignerFactory function0) {
+    public Object getOrComputeCached(String str, Function0 function0) {
         Object cached = ((ConcurrentHashMap) delegate).get(str);
         if (cached == null) {
             synchronized (delegate) {
