@@ -2,8 +2,7 @@ package app.media;
 
 import appcompat.ActivityDelegate;
 
-import base.CancelledException;
-import base.Strings;
+import errors.ErrorFactory;
 
 import camera.LensFacingFilter;
 import camera.Quirks;
@@ -22,7 +21,7 @@ import completion.Completers;
 import connection.Connection;
 import connection.ConnectionPool;
 
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import credentials.CredentialResponse;
 import credentials.MenuListener;
@@ -254,7 +253,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
             case 19: {
                 // For this role, cancellation counts as a normal completion with null, not as a
                 // failure.
-                final boolean isRejected = throwable instanceof CancelledException;
+                final boolean isRejected = throwable instanceof java.util.concurrent.CancellationException;
 
                 if (isRejected) {
                     Completers.complete(null, (Completer) this.target);
@@ -467,7 +466,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
         // Passing false turns off bilinear filtering for the scale.
         Bitmap scaledBitmap =  Bitmap.createScaledBitmap(bitmap, maxWidth.intValue(), maxHeight.intValue(), false);
 
-        String resizedImagePath = Strings.concat("/scaled_", imageName);
+        String resizedImagePath = ErrorFactory.concat("/scaled_", imageName);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
@@ -577,22 +576,22 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     public void handleEvent(Object event) {
         final RequestException error = (RequestException) event;
         Checks.requireParameter(error, "e");
-        PendingContinuation delegate = (PendingContinuation) this.target;
+        CancellableContinuation delegate = (CancellableContinuation) this.target;
         // The continuation is resumed only while it is still active, so a late failure after it
         // has completed or been cancelled is ignored.
         if (delegate.isActive()) {
-            delegate.resume(FailureChecks.failure(error));
+            delegate.resumeWith(FailureChecks.failure(error));
         }
     }
     @Override
     public void onResult(Object data) {
         final CredentialResponse response = (CredentialResponse) data;
         Checks.requireParameter(response, "result");
-        PendingContinuation delegate = (PendingContinuation) this.target;
+        CancellableContinuation delegate = (CancellableContinuation) this.target;
         // As in handleEvent, a result that arrives after the continuation is no longer active is
         // dropped.
         if (delegate.isActive()) {
-            delegate.resume(response);
+            delegate.resumeWith(response);
         }
     }
     @Override
