@@ -1,9 +1,11 @@
 // Stand-in for CameraX (androidx.camera.core.SurfaceRequest): a use case's request for a surface of a resolution,
-// and the transformation its frames will need (rotation), told to a listener on its executor.
+// and the transformation its frames will need (rotation), told to a listener on its executor. The surface given
+// is kept (the pipeline that would draw into it is not rebuilt); a second one is refused at once.
 package androidx.camera.core;
 
 import android.util.Size;
 import android.view.Surface;
+import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public class SurfaceRequest {
@@ -12,6 +14,7 @@ public class SurfaceRequest {
     private Executor infoExecutor;
     private TransformationInfoListener infoListener;
     private TransformationInfo transformationInfo;
+    private Surface surface;
 
     public SurfaceRequest(Size resolution, boolean isPrimary) {
         this.resolution = resolution;
@@ -20,6 +23,15 @@ public class SurfaceRequest {
 
     public Size getResolution() {
         return resolution;
+    }
+
+    /** Gives the request its surface; what becomes of it is told to the listener on its executor. */
+    public synchronized void provideSurface(Surface surface, Executor executor, Consumer<? super Result> resultListener) {
+        if (this.surface != null) {
+            executor.execute(() -> resultListener.accept(new Result(Result.RESULT_SURFACE_ALREADY_PROVIDED, surface)));
+            return;
+        }
+        this.surface = surface;
     }
 
     /** The listener is told the current transformation at once, if there is one, and every later one. */

@@ -5,6 +5,7 @@ package androidx.camera.video;
 import androidx.camera.video.internal.VideoEncoderSession;
 import androidx.camera.video.internal.encoder.Encoder;
 import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.core.util.Consumer;
 import java.util.concurrent.Future;
 
 public class Recorder {
@@ -27,10 +28,11 @@ public class Recorder {
         public Future<?> future;
     }
 
-    /** One recording: whether it was stopped and whether it has ended. */
+    /** One recording: whether it was stopped, whether it has ended, and who is told its events. */
     public static class RecordingRecord {
         public boolean stopped;
         public boolean finalized;
+        public Consumer<? super VideoRecordEvent> eventListener;
     }
 
     /** Ends the active recording with this error code (0 when none). */
