@@ -73,12 +73,12 @@ import logging.MethodResult;
 
 import mapping.ConfigMapper;
 
-import media.Recorder;
+import androidx.camera.video.Recorder;
 import media.ViewModelProviderCompat;
 
 import app.media.DispatchHandler;
 
-import quirks.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 import results.ResultProvider;
 
