@@ -20,7 +20,7 @@ import app.coroutines.ResolverFutures
 import app.request2.FailureChecks
 
 import app.bridge.ErrorReporter
-import app.bridge.KeyEventResponder
+import callbacks.PendingReply as KeyEventResponder
 import app.bridge.PreviewSession
 import app.bridge.ResultSink
 import app.bridge.SurfaceReleaser
@@ -279,7 +279,7 @@ class PigeonResultHandler(
         }
         // The delegate is another handler, and that handler's own delegate is the responder.
         val i = (delegate as PigeonResultHandler).delegate as KeyEventResponder
-        i.onHandled(isHandled)
+        i.complete(isHandled)
       }
 
       22 -> {
