@@ -30,7 +30,19 @@ public final class Dart implements FlutterJNI.DartPeer {
     private static final StandardMethodCodec METHOD = StandardMethodCodec.INSTANCE;
     // The embedding's method channels that use the JSON method codec; every other method channel is standard.
     private static final List<String> JSON_CHANNELS = List.of("flutter/textinput", "flutter/platform", "flutter/localization");
-    private static final StandardMessageCodec MESSAGE = StandardMessageCodec.INSTANCE;
+    /** The standard codec; a pigeon value of its own type (128 and up) reads as {"pigeonType": t, "value": v}. */
+    private static final StandardMessageCodec MESSAGE = new StandardMessageCodec() {
+        @Override
+        protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            if ((type & 0xff) < 128) {
+                return super.readValueOfType(type, buffer);
+            }
+            Map<String, Object> value = new HashMap<>();
+            value.put("pigeonType", type & 0xff);
+            value.put("value", readValue(buffer));
+            return value;
+        }
+    };
 
     /** The app's engine (whose messenger handlers are registered on). */
     public final FlutterEngine engine;
