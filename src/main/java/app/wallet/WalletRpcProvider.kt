@@ -1,12 +1,13 @@
 package app.wallet
 
 import app.dorvonia.RequestOptions
-import codec.Base64Codec
+import kotlin.io.encoding.Base64
 import app.walletapi.ErrorFactory
 import app.errors.ProviderException
 import rpc.RpcRequest
 import rpc.RpcResponse
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.Json as JsonFormat
 import r5.SendOptions
 import r5.SolanaDevnet
 import r5.SolanaMainnet
@@ -18,7 +19,6 @@ import r5.SolanaTestnet
 import welnotix.SignAndSendTransactionRpcParams
 import welnotix.SignMessageRpcParams
 import welnotix.SignTransactionRpcParams
-import support.LazyUtils
 import support.toWalletTransaction
 import wallet.WalletApi
 import wallet.rpc.EthereumPersonalSign
@@ -53,7 +53,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
      * Unknown keys are tolerated so extra fields in incoming JSON do not fail decoding; defaults
      * are always written on encode.
      */
-    private val json: JsonFormat = LazyUtils.create {
+    private val json: JsonFormat = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true
     }
@@ -69,10 +69,10 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
         if (message.isEmpty()) {
                 return ErrorFactory.failure("Solana signMessage requires a non-empty message")
             }
-            val base64 = Base64Codec.encode(Base64Codec.standard, message)
+            val base64 = Base64.encode(message)
             val params = SignMessageRpcParams(
-                data = base64,
-                encoding = welnotix.Encoding.BASE64,
+                base64,
+                welnotix.Encoding.BASE64,
             )
             // Validation order matters for the error returned: an empty message is reported before
             // a missing wallet ID.
@@ -87,7 +87,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
             return response.fold(
                 onSuccess = { r ->
                     when (r) {
-                        is SolanaSignMessageRequest -> Result.success(SolanaSignMessageResponse(signature = r.data.signature))
+                        is SolanaSignMessageRequest -> Result.success(SolanaSignMessageResponse(r.data.signature))
                         else -> ErrorFactory.failure("Unexpected response type for signMessage")
                     }
                 },
@@ -129,7 +129,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                     )
                 }
 
-                val secp256k1SignParams = EthereumSecp256k1SignParams(message = hexHash)
+                val secp256k1SignParams = EthereumSecp256k1SignParams(hexHash)
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required")
                 val response = client.callRpc(
                     EthereumSecp256k1Sign(secp256k1SignParams),
@@ -166,7 +166,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                 // Malformed typed data becomes a ProviderException result instead of escaping as
                 // an exception.
                 val typedData = try {
-                    json.decode(params[1], EthereumTypedData.serializer())
+                    json.decodeFromString<EthereumTypedData>(params[1])
                 } catch (e: Exception) {
                     return Result.failure(
                         ProviderException(
@@ -175,7 +175,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                     )
                 }
 
-                val walletApiParams = WalletApiEthereumSignTypedDataV4RpcParams(typedData = typedData)
+                val walletApiParams = WalletApiEthereumSignTypedDataV4RpcParams(typedData)
 
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required for eth_signTypedData_v4")
                 val response = client.callRpc(
@@ -210,8 +210,8 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                 val data = if (isHexString(message)) message.removePrefix("0x") else message
 
                 val personalSignParams = WalletApiEthereumPersonalSignRpcParams(
-                    data = data,
-                    encoding = encoding,
+                    data,
+                    encoding,
                 )
 
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required")
@@ -242,10 +242,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
 
                 // Unlike the typed-data branch, a decode failure here is not caught and is thrown
                 // to the caller.
-                val transaction = json.decode(
-                    transactionJson,
-                    UnsignedEthereumTransaction.serializer(),
-                )
+                val transaction = json.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
 
                 val walletTransaction = transaction.toWalletTransaction()
 
@@ -257,14 +254,14 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                     ?: return ErrorFactory.failure("Chain ID is required for eth_sendTransaction")
 
                 val sendTransactionParams = SendTransactionParams(
-                    transaction = walletTransaction,
+                    walletTransaction,
                 )
 
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required for eth_sendTransaction")
                 val response = client.callRpc(
                     EthereumSendTransaction(
-                        params = sendTransactionParams,
-                        caip2 =  Caip2ChainId(ErrorFactory.concat("eip155:", chainId.toString())),
+                        sendTransactionParams,
+                        Caip2ChainId("eip155:" + chainId.toString()),
                     ),
                     walletId = walletId,
                     address = address,
@@ -275,7 +272,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                             is EthereumSendTransactionRequest -> Result.success(
                                 RpcResponse(
                                     method = request.method,
-                                    result = result.data.transactionHash,
+                                    result = result.data.hash,
                                 ),
                             )
                             else -> ErrorFactory.failure("Unexpected response type for eth_sendTransaction")
@@ -311,7 +308,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                         ),
                     )
                 }
-                val secp256k2SignParams = EthereumSecp256k1SignParams(message = hexhash)
+                val secp256k2SignParams = EthereumSecp256k1SignParams(hexhash)
 
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required for eth_sign")
                 val response = client.callRpc(
@@ -340,21 +337,18 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                     ?: return ErrorFactory.failure("eth_signTransaction requires the transaction JSON string as its first parameter")
 
                 // Decode failure is thrown, not wrapped in a Result.
-                val transaction = json.decode(
-                    transactionJson,
-                    UnsignedEthereumTransaction.serializer(),
-                )
+                val transaction = json.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
 
                 val walletTransaction = transaction.toWalletTransaction()
 
                 val signTransactionParams = SignTransactionParams(
-                    transaction = walletTransaction,
+                    walletTransaction,
                 )
 
                 val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required for eth_signTransaction")
                 val response = client.callRpc(
                     EthereumSignTransaction(
-                        params = signTransactionParams,
+                        signTransactionParams,
                     ),
                     walletId = walletId,
                     address = address,
@@ -365,7 +359,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                             is EthereumSignTransactionRequest -> Result.success(
                                 RpcResponse(
                                     method = request.method,
-                                    result = result.data.signature,
+                                    result = result.data.signedTransaction,
                                 ),
                             )
                             else -> ErrorFactory.failure("Unexpected response type for eth_signTransaction")
@@ -390,14 +384,14 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
     ): Result<SolanaSignTransactionResponse> {
         // An empty transaction is refused before base64 encoding and before the wallet ID check.
         if (transaction.isEmpty()) return ErrorFactory.failure("Solana signTransaction requires a non-empty transaction")
-        val base64 = Base64Codec.encode(Base64Codec.standard, transaction)
-        val rpcParams = SignTransactionRpcParams(transaction = base64)
+        val base64 = Base64.encode(transaction)
+        val rpcParams = SignTransactionRpcParams(base64)
         val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required")
         // The signed transaction is passed back as received from the wallet, without decoding.
         return client.callRpc(SolanaSignRequest(rpcParams), walletId = walletId, address = address).fold(
             onSuccess = { r ->
                 when (r) {
-                    is SolanaSignTransactionRequest -> Result.success(SolanaSignTransactionResponse(signedTransaction = r.data.signedTransaction))
+                    is SolanaSignTransactionRequest -> Result.success(SolanaSignTransactionResponse(r.data.signedTransaction))
                     else -> ErrorFactory.failure("Unexpected response type for signTransaction")
                 }
             },
@@ -422,13 +416,13 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
             SolanaDevnet -> "solana:EtWTRABZaYq6iMfeYKouRu166VU2xqa1"
             SolanaTestnet -> "solana:4uhcVJyU9pJkvQyS88uRDiswHXSCkY3z"
         }
-        val base64 = Base64Codec.encode(Base64Codec.standard, transaction)
-        val rpcParams = SignAndSendTransactionRpcParams(transaction = base64)
+        val base64 = Base64.encode(transaction)
+        val rpcParams = SignAndSendTransactionRpcParams(base64)
         val walletId = requestOptions.walletId ?: return ErrorFactory.failure("Wallet ID is required")
-        return client.callRpc(SolanaSignAndSendTransaction(rpcParams, caip2 = caip2), walletId = walletId, address = address).fold(
+        return client.callRpc(SolanaSignAndSendTransaction(rpcParams, caip2), walletId = walletId, address = address).fold(
             onSuccess = { r ->
                 when (r) {
-                    is SolanaSignAndSendTransactionRequest -> Result.success(SolanaSignAndSendTransactionResponse(signature = r.data.hash, chainId = r.data.caip2))
+                    is SolanaSignAndSendTransactionRequest -> Result.success(SolanaSignAndSendTransactionResponse(r.data.hash, r.data.caip2))
                     else -> ErrorFactory.failure("Unexpected response type for signAndSendTransaction")
                 }
             },
