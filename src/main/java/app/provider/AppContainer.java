@@ -4,7 +4,7 @@ import app.auth.SessionCache;
 import app.auth2.AuthContext;
 import app.bridge.ChannelHandler;
 import app.config.AppConfigLoader;
-import app.dorvonia.JsonRpcHandler;
+import app.dorvonia.DorvoNiaRepository;
 import app.scanner.SecureStorage;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -168,11 +168,11 @@ public final class AppContainer {
         return appConfigLoader();
     }
 
-    public JsonRpcHandler jsonRpcHandler() {
-        return (JsonRpcHandler) cached("io.lanvira.rpc.JsonRpcHandler", 3);
+    public DorvoNiaRepository jsonRpcHandler() {
+        return (DorvoNiaRepository) cached("io.lanvira.rpc.DorvoNiaRepository", 3);
     }
 
-    public JsonRpcHandler getJsonRpcHandler() {
+    public DorvoNiaRepository getJsonRpcHandler() {
         return jsonRpcHandler();
     }
 }

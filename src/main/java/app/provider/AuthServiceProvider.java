@@ -7,7 +7,7 @@ import app.auth2.AuthStateManager;
 
 import app.bridge.ChannelHandler;
 
-import app.bridge2.WalletWebView;
+import app.bridge2.LanviraWebView;
 
 import app.config.AppConfigLoader;
 
@@ -15,7 +15,7 @@ import app.dorvonia.DorvoNiaManager;
 
 import app.walletapi.KeyProvider;
 
-import logging.AppLogger;
+import logging.LanviraLogger;
 
 import plugin.core.PluginHandler;
 
@@ -57,7 +57,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
         // WalletRpcService, which is the object the WalletApi it builds receives.
         switch (this.caseIndex) {
             case 0: {
-                WalletWebView webView = (WalletWebView) this.container.webView;
+                LanviraWebView webView = (LanviraWebView) this.container.webView;
                 // The holder is read when create runs, so an auth value set after this factory was
                 // constructed is still picked up.
                 Object auth = scope.value;
@@ -72,7 +72,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView, (AuthRepository) auth);
             }
             case 1: {
-                WalletWebView webView2 = (WalletWebView) this.container.webView;
+                LanviraWebView webView2 = (LanviraWebView) this.container.webView;
                 Object auth2 = scope.value;
                 if (auth2 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -81,7 +81,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView2, (AuthRepository) auth2);
             }
             case 2: {
-                WalletWebView webView3 = (WalletWebView) this.container.webView;
+                LanviraWebView webView3 = (LanviraWebView) this.container.webView;
                 Object auth3 = scope.value;
                 if (auth3 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -90,7 +90,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView3, (AuthRepository) auth3);
             }
             case 3: {
-                WalletWebView webView4 = (WalletWebView) this.container.webView;
+                LanviraWebView webView4 = (LanviraWebView) this.container.webView;
                 Object auth4 = scope.value;
                 if (auth4 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -99,7 +99,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView4, (AuthRepository) auth4);
             }
             case 4: {
-                WalletWebView webView5 = (WalletWebView) this.container.webView;
+                LanviraWebView webView5 = (LanviraWebView) this.container.webView;
                 Object auth5 = scope.value;
                 if (auth5 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -108,7 +108,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView5, (AuthRepository) auth5);
             }
             case 5: {
-                WalletWebView webView6 = (WalletWebView) this.container.webView;
+                LanviraWebView webView6 = (LanviraWebView) this.container.webView;
                 Object auth6 = scope.value;
                 if (auth6 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -117,7 +117,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView6, (AuthRepository) auth6);
             }
             case 6: {
-                WalletWebView webView7 = (WalletWebView) this.container.webView;
+                LanviraWebView webView7 = (LanviraWebView) this.container.webView;
                 Object auth7 = scope.value;
                 if (auth7 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -126,7 +126,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView7, (AuthRepository) auth7);
             }
             case 7: {
-                WalletWebView webView8 = (WalletWebView) this.container.webView;
+                LanviraWebView webView8 = (LanviraWebView) this.container.webView;
                 Object auth8 = scope.value;
                 if (auth8 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -135,7 +135,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView8, (AuthRepository) auth8);
             }
             case 8: {
-                WalletWebView webView9 = (WalletWebView) this.container.webView;
+                LanviraWebView webView9 = (LanviraWebView) this.container.webView;
                 Object auth9 = scope.value;
                 if (auth9 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -144,7 +144,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView9, (AuthRepository) auth9);
             }
             case 9: {
-                WalletWebView webView10 = (WalletWebView) this.container.webView;
+                LanviraWebView webView10 = (LanviraWebView) this.container.webView;
                 Object auth10 = scope.value;
                 if (auth10 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -153,7 +153,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView10, (AuthRepository) auth10);
             }
             case 10: {
-                WalletWebView webView11 = (WalletWebView) this.container.webView;
+                LanviraWebView webView11 = (LanviraWebView) this.container.webView;
                 Object auth11 = scope.value;
                 if (auth11 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -162,7 +162,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView11, (AuthRepository) auth11);
             }
             case 11: {
-                WalletWebView webView12 = (WalletWebView) this.container.webView;
+                LanviraWebView webView12 = (LanviraWebView) this.container.webView;
                 Object auth12 = scope.value;
                 if (auth12 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -171,7 +171,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView12, (AuthRepository) auth12);
             }
             case 12: {
-                WalletWebView webView13 = (WalletWebView) this.container.webView;
+                LanviraWebView webView13 = (LanviraWebView) this.container.webView;
                 Object auth13 = scope.value;
                 if (auth13 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -180,7 +180,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView13, (AuthRepository) auth13);
             }
             case 13: {
-                WalletWebView webView14 = (WalletWebView) this.container.webView;
+                LanviraWebView webView14 = (LanviraWebView) this.container.webView;
                 Object auth14 = scope.value;
                 if (auth14 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -189,7 +189,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView14, (AuthRepository) auth14);
             }
             case 14: {
-                WalletWebView webView15 = (WalletWebView) this.container.webView;
+                LanviraWebView webView15 = (LanviraWebView) this.container.webView;
                 Object auth15 = scope.value;
                 if (auth15 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -198,7 +198,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView15, (AuthRepository) auth15);
             }
             case 15: {
-                WalletWebView webView16 = (WalletWebView) this.container.webView;
+                LanviraWebView webView16 = (LanviraWebView) this.container.webView;
                 Object auth16 = scope.value;
                 if (auth16 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -207,7 +207,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView16, (AuthRepository) auth16);
             }
             case 16: {
-                WalletWebView webView17 = (WalletWebView) this.container.webView;
+                LanviraWebView webView17 = (LanviraWebView) this.container.webView;
                 Object auth17 = scope.value;
                 if (auth17 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -216,7 +216,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView17, (AuthRepository) auth17);
             }
             case 17: {
-                WalletWebView webView18 = (WalletWebView) this.container.webView;
+                LanviraWebView webView18 = (LanviraWebView) this.container.webView;
                 Object auth18 = scope.value;
                 if (auth18 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -225,7 +225,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView18, (AuthRepository) auth18);
             }
             case 18: {
-                WalletWebView webView19 = (WalletWebView) this.container.webView;
+                LanviraWebView webView19 = (LanviraWebView) this.container.webView;
                 Object auth19 = scope.value;
                 if (auth19 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -234,7 +234,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView19, (AuthRepository) auth19);
             }
             case 19: {
-                WalletWebView webView20 = (WalletWebView) this.container.webView;
+                LanviraWebView webView20 = (LanviraWebView) this.container.webView;
                 Object auth20 = scope.value;
                 if (auth20 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -251,7 +251,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new AuthStateManager(container.getSecureStorage(), container.getAuthContext(), container.getLogger(), new ChannelHandler(10), container.getSessionCache(), (PluginHandler) container.plugin, new WalletFactory(container, scope, 6));
             }
             case 21: {
-                WalletWebView webView21 = (WalletWebView) this.container.webView;
+                LanviraWebView webView21 = (LanviraWebView) this.container.webView;
                 Object auth21 = scope.value;
                 if (auth21 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -260,7 +260,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView21, (AuthRepository) auth21);
             }
             case 22: {
-                WalletWebView webView22 = (WalletWebView) this.container.webView;
+                LanviraWebView webView22 = (LanviraWebView) this.container.webView;
                 Object auth22 = scope.value;
                 if (auth22 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -269,7 +269,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView22, (AuthRepository) auth22);
             }
             case 23: {
-                WalletWebView webView23 = (WalletWebView) this.container.webView;
+                LanviraWebView webView23 = (LanviraWebView) this.container.webView;
                 Object auth23 = scope.value;
                 if (auth23 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -278,7 +278,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView23, (AuthRepository) auth23);
             }
             case 24: {
-                WalletWebView webView24 = (WalletWebView) this.container.webView;
+                LanviraWebView webView24 = (LanviraWebView) this.container.webView;
                 Object auth24 = scope.value;
                 if (auth24 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -287,7 +287,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView24, (AuthRepository) auth24);
             }
             case 25: {
-                WalletWebView webView25 = (WalletWebView) this.container.webView;
+                LanviraWebView webView25 = (LanviraWebView) this.container.webView;
                 Object auth25 = scope.value;
                 if (auth25 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -296,7 +296,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView25, (AuthRepository) auth25);
             }
             case 26: {
-                WalletWebView webView26 = (WalletWebView) this.container.webView;
+                LanviraWebView webView26 = (LanviraWebView) this.container.webView;
                 Object auth26 = scope.value;
                 if (auth26 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -305,7 +305,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView26, (AuthRepository) auth26);
             }
             case 27: {
-                WalletWebView webView27 = (WalletWebView) this.container.webView;
+                LanviraWebView webView27 = (LanviraWebView) this.container.webView;
                 Object auth27 = scope.value;
                 if (auth27 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -318,7 +318,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             // and 14 in the default. Keep the two branches in step when the layout changes.
             case 28: {
                 AppContainer container2 = this.container;
-                AppLogger logger = container2.getLogger();
+                LanviraLogger logger = container2.getLogger();
                 AuthContext walletAuthContext = container2.getWalletAuthContext();
                 WebViewWalletConnector connector = container2.getConnector();
                 LazyValue lazyEngine = container2.getLazyEngine();
@@ -345,7 +345,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             default: {
                 AppContainer container2 = this.container;
-                AppLogger logger = container2.getLogger();
+                LanviraLogger logger = container2.getLogger();
                 AuthContext walletAuthContext = container2.getWalletAuthContext();
                 WebViewWalletConnector connector = container2.getConnector();
                 LazyValue lazyEngine = container2.getLazyEngine();

@@ -9,7 +9,7 @@ import O5.q_2;
 import network.Environment;
 
 import app.bridge.ChannelHandler;
-import app.bridge2.BridgeWebView;
+import app.bridge2.LanviraWebView;
 
 import app.dorvonia.DorvoNiaManager;
 
@@ -79,10 +79,10 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer2.secondKeySource(), M3_2.b(new ComponentFactory(appContainer2, this.context, 26))),
                         appContainer2.jsonRpcHandler());
             case 2:
-                // These cases cast owner.webView to BridgeWebView and context.h to AuthRepository
+                // These cases cast owner.webView to LanviraWebView and context.h to AuthRepository
                 // unchecked. A holder built with a different type in h fails here with
                 // ClassCastException only when the component is first requested.
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 3:
                 AppContainer appContainer3 = this.owner;
                 // This case and the other DorvoNiaManager cases (7, 9, 10, 13, 14, 16, 18)
@@ -103,11 +103,11 @@ public final class ComponentFactory implements N5.a_2 {
                 // Cases 2, 4, 5, 6, 8, 12, 15, 17 and 19 to 22 all build the same WalletRpcService
                 // from the shared web view and auth repository. Each call still returns a separate
                 // instance.
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 5:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 6:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 7:
                 AppContainer appContainer4 = this.owner;
                 return new DorvoNiaManager(
@@ -121,7 +121,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer4.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer4, this.context, 24))),
                         appContainer4.jsonRpcHandler());
             case 8:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 9:
                 AppContainer appContainer5 = this.owner;
                 return new DorvoNiaManager(
@@ -162,7 +162,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer7.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer7, this.context, 0))),
                         appContainer7.jsonRpcHandler());
             case 12:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 13:
                 AppContainer appContainer8 = this.owner;
                 return new DorvoNiaManager(
@@ -188,7 +188,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer9.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer9, this.context, 18))),
                         appContainer9.jsonRpcHandler());
             case 15:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 16:
                 AppContainer appContainer10 = this.owner;
                 return new DorvoNiaManager(
@@ -202,7 +202,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer10.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer10, this.context, 8))),
                         appContainer10.jsonRpcHandler());
             case 17:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 18:
                 AppContainer appContainer11 = this.owner;
                 return new DorvoNiaManager(
@@ -216,13 +216,13 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer11.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer11, this.context, 4))),
                         appContainer11.jsonRpcHandler());
             case 19:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 20:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 21:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 22:
-                return new WalletRpcService((BridgeWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
             case 23:
                 AppContainer appContainer12 = this.owner;
                 // Every WalletApi gets its own TokenProviderFactory index, for example 18 here and
@@ -238,7 +238,7 @@ public final class ComponentFactory implements N5.a_2 {
             case 24:
                 AppContainer appContainer13 = this.owner;
                 // The trailing 0 selects the WalletApi-backed constructor mode. ModuleFactory case
-                // 1 passes 1 together with a BridgeWebView instead.
+                // 1 passes 1 together with a LanviraWebView instead.
                 return new WalletCreator(
                         new WalletApi(
                                 appContainer13.transport(),

@@ -6,7 +6,7 @@ import app.auth.SessionCache;
 
 import app.auth2.AuthContext;
 
-import logging.Logger;
+import logging.LanviraLogger;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -28,9 +28,9 @@ import analytics.DefaultBlocks;
 import analytics.RealClientAnalyticsIdDataStore;
 
 import app.bridge.ChannelHandler;
-import app.bridge2.BridgeWebView;
+import app.bridge2.LanviraWebView;
 
-import app.dorvonia.JsonRpcHandler;
+import app.dorvonia.DorvoNiaRepository;
 
 import app.walletapi.WalletCreator;
 
@@ -44,9 +44,9 @@ import common.IndexedFunction;
 import network.HttpEngine;
 import network.Environment;
 
-import factory.FactoryRef;
+import app.camera.FactoryRef;
 
-import plugin.core.PluginConfigurer;
+import plugin.core.PipelineCallback;
 
 import wallet.webview.SolanaWebViewWallet;
 import wallet.webview.WebViewWalletConnector;
@@ -79,19 +79,19 @@ public final class ModuleFactory implements N5.a_2 {
             case 1:
                 AppContainer appContainer = this.owner;
                 return new WalletCreator(
-                        (BridgeWebView) appContainer.webView, appContainer.logger(), 1);
+                        (LanviraWebView) appContainer.webView, appContainer.logger(), 1);
             case 2:
                 AppContainer appContainer2 = this.owner;
                 return new AppConfigLoader(
                         appContainer2.logger(), appContainer2.transport(), (String) appContainer2.appId);
             case 3:
                 AppContainer appContainer3 = this.owner;
-                return new JsonRpcHandler(
+                return new DorvoNiaRepository(
                         appContainer3.logger(), appContainer3.transport(), (String) appContainer3.appId);
             case 4: {
                 AppContainer appContainer4 = this.owner;
                 Environment environment = (Environment) appContainer4.environment;
-                Logger logger = appContainer4.logger();
+                LanviraLogger logger = appContainer4.logger();
                 String appId = (String) appContainer4.appId;
                 String clientId = (String) appContainer4.clientId;
                 String appIdentifier = (String) appContainer4.appIdentifier;
@@ -105,7 +105,7 @@ public final class ModuleFactory implements N5.a_2 {
                 config.install(g4.Z_2.b, new DefaultBlocks(24));
                 config.install(l4.a_2.h, new DefaultBlocks(22));
                 config.install(loggerPlugin, new DefaultBlocks(22));
-                PluginConfigurer configurer = new PluginConfigurer(environment, appId, clientId, appIdentifier, 1);
+                PipelineCallback configurer = new PipelineCallback(environment, appId, clientId, appIdentifier, 1);
                 org.slf4j.Logger defaultValue = g4.i_2.a;
                 config.install(g4.h_2.b, new BoundCallback(13, configurer));
                 config.install(i4.h_2.c, new DefaultBlocks(25));
@@ -127,7 +127,7 @@ public final class ModuleFactory implements N5.a_2 {
                 AppContainer appContainer5 = this.owner;
                 return new SolanaWebViewWallet(
                         appContainer5.walletConnector(),
-                        (BridgeWebView) appContainer5.webView,
+                        (LanviraWebView) appContainer5.webView,
                         appContainer5.logger(),
                         new FactoryRef(appContainer5.logger()),
                         new BoundPair(
@@ -202,7 +202,7 @@ public final class ModuleFactory implements N5.a_2 {
             default:
                 AppContainer appContainer7 = this.owner;
                 return new WebViewWalletConnector(
-                        (BridgeWebView) appContainer7.webView,
+                        (LanviraWebView) appContainer7.webView,
                         appContainer7.logger(),
                         appContainer7.authContext());
         }

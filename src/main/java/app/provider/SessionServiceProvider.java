@@ -2,16 +2,16 @@ package app.provider;
 
 import app.auth.AuthRepository;
 
-import app.bridge2.WalletWebView;
+import app.bridge2.LanviraWebView;
 
 import app.wallet.WalletRpcProvider;
 
 import app.walletapi.WalletCreator;
 
 import network.Environment;
-import network.Transport;
+import network.HttpEngine;
 
-import scoping.ScopedProvider;
+import scope.ScopedProvider;
 
 import core.AuthHolder;
 import core.NullChecks;
@@ -50,7 +50,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
         switch (this.caseIndex) {
             case 0: {
                 AppContainer container = this.container;
-                Transport transport = container.getTransport();
+                HttpEngine transport = container.getTransport();
                 final AuthHolder authHolder = scope;
                 // Every AuthServiceProvider index used in cases 0 to 24 falls in 0 to 19 or 21 to
                 // 27. In that class, all of those indices build a WalletRpcService. If this index
@@ -71,7 +71,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 1: {
                 AppContainer container2 = this.container;
-                Transport transport2 = container2.getTransport();
+                HttpEngine transport2 = container2.getTransport();
                 final AuthHolder authHolder2 = scope;
                 // Cases 1, 6, 12 and 16 nest this same class with indices 29, 25, 27 and 26. All
                 // four reach the WalletRpcService branches, and 29 reaches them through the
@@ -85,7 +85,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 2: {
                 AppContainer container3 = this.container;
-                Transport transport3 = container3.getTransport();
+                HttpEngine transport3 = container3.getTransport();
                 final AuthHolder authHolder3 = scope;
                 final AuthServiceProvider authServiceProvider2 = new AuthServiceProvider(container3, authHolder3, 7);
                 final ScopedProvider scopedProvider3 = new ScopedProvider(6);
@@ -95,7 +95,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 3: {
                 AppContainer container4 = this.container;
-                Transport transport4 = container4.getTransport();
+                HttpEngine transport4 = container4.getTransport();
                 final AuthHolder authHolder4 = scope;
                 final AuthServiceProvider authServiceProvider3 = new AuthServiceProvider(container4, authHolder4, 11);
                 final ScopedProvider scopedProvider4 = new ScopedProvider(6);
@@ -105,7 +105,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 4: {
                 AppContainer container5 = this.container;
-                Transport transport5 = container5.getTransport();
+                HttpEngine transport5 = container5.getTransport();
                 final AuthHolder authHolder5 = scope;
                 final AuthServiceProvider authServiceProvider4 = new AuthServiceProvider(container5, authHolder5, 22);
                 final ScopedProvider scopedProvider5 = new ScopedProvider(6);
@@ -115,7 +115,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 5: {
                 AppContainer container6 = this.container;
-                Transport transport6 = container6.getTransport();
+                HttpEngine transport6 = container6.getTransport();
                 final AuthHolder authHolder6 = scope;
                 final AuthServiceProvider authServiceProvider5 = new AuthServiceProvider(container6, authHolder6, 8);
                 final ScopedProvider scopedProvider6 = new ScopedProvider(6);
@@ -125,7 +125,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 6: {
                 AppContainer container7 = this.container;
-                Transport transport7 = container7.getTransport();
+                HttpEngine transport7 = container7.getTransport();
                 final AuthHolder authHolder7 = scope;
                 final SessionServiceProvider sessionServiceProvider2 = new SessionServiceProvider(container7, authHolder7, 25);
                 final ScopedProvider scopedProvider7 = new ScopedProvider(6);
@@ -135,7 +135,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 7: {
                 AppContainer container8 = this.container;
-                Transport transport8 = container8.getTransport();
+                HttpEngine transport8 = container8.getTransport();
                 final AuthHolder authHolder8 = scope;
                 final AuthServiceProvider authServiceProvider6 = new AuthServiceProvider(container8, authHolder8, 21);
                 final ScopedProvider scopedProvider8 = new ScopedProvider(6);
@@ -145,7 +145,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 8: {
                 AppContainer container9 = this.container;
-                Transport transport9 = container9.getTransport();
+                HttpEngine transport9 = container9.getTransport();
                 final AuthHolder authHolder9 = scope;
                 final AuthServiceProvider authServiceProvider7 = new AuthServiceProvider(container9, authHolder9, 1);
                 final ScopedProvider scopedProvider9 = new ScopedProvider(6);
@@ -155,7 +155,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 9: {
                 AppContainer container10 = this.container;
-                Transport transport10 = container10.getTransport();
+                HttpEngine transport10 = container10.getTransport();
                 final AuthHolder authHolder10 = scope;
                 final AuthServiceProvider authServiceProvider8 = new AuthServiceProvider(container10, authHolder10, 3);
                 final ScopedProvider scopedProvider10 = new ScopedProvider(6);
@@ -165,7 +165,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 10: {
                 AppContainer container11 = this.container;
-                Transport transport11 = container11.getTransport();
+                HttpEngine transport11 = container11.getTransport();
                 final AuthHolder authHolder11 = scope;
                 final AuthServiceProvider authServiceProvider9 = new AuthServiceProvider(container11, authHolder11, 4);
                 final ScopedProvider scopedProvider11 = new ScopedProvider(6);
@@ -175,7 +175,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 11: {
                 AppContainer container12 = this.container;
-                Transport transport12 = container12.getTransport();
+                HttpEngine transport12 = container12.getTransport();
                 final AuthHolder authHolder12 = scope;
                 final AuthServiceProvider authServiceProvider10 = new AuthServiceProvider(container12, authHolder12, 25);
                 final ScopedProvider scopedProvider12 = new ScopedProvider(6);
@@ -185,7 +185,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 12: {
                 AppContainer container13 = this.container;
-                Transport transport13 = container13.getTransport();
+                HttpEngine transport13 = container13.getTransport();
                 final AuthHolder authHolder13 = scope;
                 final SessionServiceProvider sessionServiceProvider3 = new SessionServiceProvider(container13, authHolder13, 27);
                 final ScopedProvider scopedProvider13 = new ScopedProvider(6);
@@ -195,7 +195,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 13: {
                 AppContainer container14 = this.container;
-                Transport transport14 = container14.getTransport();
+                HttpEngine transport14 = container14.getTransport();
                 final AuthHolder authHolder14 = scope;
                 final AuthServiceProvider authServiceProvider11 = new AuthServiceProvider(container14, authHolder14, 24);
                 final ScopedProvider scopedProvider14 = new ScopedProvider(6);
@@ -205,7 +205,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 14: {
                 AppContainer container15 = this.container;
-                Transport transport15 = container15.getTransport();
+                HttpEngine transport15 = container15.getTransport();
                 final AuthHolder authHolder15 = scope;
                 final AuthServiceProvider authServiceProvider12 = new AuthServiceProvider(container15, authHolder15, 16);
                 final ScopedProvider scopedProvider15 = new ScopedProvider(6);
@@ -215,7 +215,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 15: {
                 AppContainer container16 = this.container;
-                Transport transport16 = container16.getTransport();
+                HttpEngine transport16 = container16.getTransport();
                 final AuthHolder authHolder16 = scope;
                 final AuthServiceProvider authServiceProvider13 = new AuthServiceProvider(container16, authHolder16, 2);
                 final ScopedProvider scopedProvider16 = new ScopedProvider(6);
@@ -225,7 +225,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 16: {
                 AppContainer container17 = this.container;
-                Transport transport17 = container17.getTransport();
+                HttpEngine transport17 = container17.getTransport();
                 final AuthHolder authHolder17 = scope;
                 final SessionServiceProvider sessionServiceProvider4 = new SessionServiceProvider(container17, authHolder17, 26);
                 final ScopedProvider scopedProvider17 = new ScopedProvider(6);
@@ -235,7 +235,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 17: {
                 AppContainer container18 = this.container;
-                Transport transport18 = container18.getTransport();
+                HttpEngine transport18 = container18.getTransport();
                 final AuthHolder authHolder18 = scope;
                 final AuthServiceProvider authServiceProvider14 = new AuthServiceProvider(container18, authHolder18, 26);
                 final ScopedProvider scopedProvider18 = new ScopedProvider(6);
@@ -245,7 +245,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 18: {
                 AppContainer container19 = this.container;
-                Transport transport19 = container19.getTransport();
+                HttpEngine transport19 = container19.getTransport();
                 final AuthHolder authHolder19 = scope;
                 final AuthServiceProvider authServiceProvider15 = new AuthServiceProvider(container19, authHolder19, 6);
                 final ScopedProvider scopedProvider19 = new ScopedProvider(6);
@@ -255,7 +255,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 19: {
                 AppContainer container20 = this.container;
-                Transport transport20 = container20.getTransport();
+                HttpEngine transport20 = container20.getTransport();
                 final AuthHolder authHolder20 = scope;
                 final AuthServiceProvider authServiceProvider16 = new AuthServiceProvider(container20, authHolder20, 0);
                 final ScopedProvider scopedProvider20 = new ScopedProvider(6);
@@ -265,7 +265,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 20: {
                 AppContainer container21 = this.container;
-                Transport transport21 = container21.getTransport();
+                HttpEngine transport21 = container21.getTransport();
                 final AuthHolder authHolder21 = scope;
                 final AuthServiceProvider authServiceProvider17 = new AuthServiceProvider(container21, authHolder21, 15);
                 final ScopedProvider scopedProvider21 = new ScopedProvider(6);
@@ -275,7 +275,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 21: {
                 AppContainer container22 = this.container;
-                Transport transport22 = container22.getTransport();
+                HttpEngine transport22 = container22.getTransport();
                 final AuthHolder authHolder22 = scope;
                 final AuthServiceProvider authServiceProvider18 = new AuthServiceProvider(container22, authHolder22, 23);
                 final ScopedProvider scopedProvider22 = new ScopedProvider(6);
@@ -285,7 +285,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 22: {
                 AppContainer container23 = this.container;
-                Transport transport23 = container23.getTransport();
+                HttpEngine transport23 = container23.getTransport();
                 final AuthHolder authHolder23 = scope;
                 final AuthServiceProvider authServiceProvider19 = new AuthServiceProvider(container23, authHolder23, 10);
                 final ScopedProvider scopedProvider23 = new ScopedProvider(6);
@@ -295,7 +295,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 23: {
                 AppContainer container24 = this.container;
-                Transport transport24 = container24.getTransport();
+                HttpEngine transport24 = container24.getTransport();
                 final AuthHolder authHolder24 = scope;
                 final AuthServiceProvider authServiceProvider20 = new AuthServiceProvider(container24, authHolder24, 19);
                 final ScopedProvider scopedProvider24 = new ScopedProvider(6);
@@ -305,7 +305,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 24: {
                 AppContainer container25 = this.container;
-                Transport transport25 = container25.getTransport();
+                HttpEngine transport25 = container25.getTransport();
                 final AuthHolder authHolder25 = scope;
                 final AuthServiceProvider authServiceProvider21 = new AuthServiceProvider(container25, authHolder25, 5);
                 final ScopedProvider scopedProvider25 = new ScopedProvider(6);
@@ -316,7 +316,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 25: {
                 // The webView is cast unchecked, so a value of the wrong type throws a
                 // ClassCastException here.
-                WalletWebView webView = (WalletWebView) this.container.webView;
+                LanviraWebView webView = (LanviraWebView) this.container.webView;
                 // scope.value is read at create time, not at construction. A factory built before
                 // the holder is filled still works, as long as the holder has been set by the time
                 // create runs.
@@ -334,7 +334,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView, (AuthRepository) auth);
             }
             case 26: {
-                WalletWebView webView2 = (WalletWebView) this.container.webView;
+                LanviraWebView webView2 = (LanviraWebView) this.container.webView;
                 Object auth2 = scope.value;
                 if (auth2 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -343,7 +343,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView2, (AuthRepository) auth2);
             }
             case 27: {
-                WalletWebView webView3 = (WalletWebView) this.container.webView;
+                LanviraWebView webView3 = (LanviraWebView) this.container.webView;
                 Object auth3 = scope.value;
                 if (auth3 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -352,7 +352,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView3, (AuthRepository) auth3);
             }
             case 28: {
-                WalletWebView webView4 = (WalletWebView) this.container.webView;
+                LanviraWebView webView4 = (LanviraWebView) this.container.webView;
                 Object auth4 = scope.value;
                 if (auth4 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
@@ -361,7 +361,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 return new WalletRpcService(webView4, (AuthRepository) auth4);
             }
             default: {
-                WalletWebView webView5 = (WalletWebView) this.container.webView;
+                LanviraWebView webView5 = (LanviraWebView) this.container.webView;
                 Object auth5 = scope.value;
                 if (auth5 == null) {
                     NullChecks.requireNotNull("lanviraAuth");

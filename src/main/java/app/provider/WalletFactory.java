@@ -12,12 +12,12 @@ import runtime.AuthHolder;
 
 import scope.ScopedProvider;
 
-import factory.FactoryRef;
+import app.ethereumprovider.FactoryRef;
 
 import runtime.NullChecks;
 
-import accounts.Account;
-import accounts.ManagedService;
+import app.wallet.rpc.EthereumWallet;
+import app.wallet.rpc.ManagedService;
 
 import r5.SolanaDorvoNia;
 import r5.ManagedBinding;
@@ -92,13 +92,13 @@ public final class WalletFactory implements Handler2 {
                 NullChecks.checkNotNullParameter(authState, "arg0");
                 return new AuthUser(authState, new FactoryRef(new WalletFactory(this.context, this.authHolder, 13)), new ScopedProvider(5, new WalletFactory(this.context, this.authHolder, 14)), (DorvoNiaManager)((ChannelHandler)this.context.cache).getOrComputeCached("io.lanvira.wallet.DorvoNiaManager", new WalletServiceFactory(this.context, this.authHolder, 2)), this.context.getLogger());
             }
-            // Indices 7 to 22 alternate. Even indices build an Account and odd indices build a
+            // Indices 7 to 22 alternate. Even indices build an EthereumWallet and odd indices build a
             // SolanaDorvoNia. They are the targets of the FactoryRef and ScopedProvider made
             // in branches 0 to 6, for example index 0 wires 15 and 16.
             case 7: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletHandlerFactory(this.context, this.authHolder, 2));
+                return new EthereumWallet(options, new WalletHandlerFactory(this.context, this.authHolder, 2));
             }
             case 8: {
                 final RequestOptions options = (RequestOptions)input;
@@ -108,7 +108,7 @@ public final class WalletFactory implements Handler2 {
             case 9: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletHandlerFactory(this.context, this.authHolder, 3));
+                return new EthereumWallet(options, new WalletHandlerFactory(this.context, this.authHolder, 3));
             }
             case 10: {
                 final RequestOptions options = (RequestOptions)input;
@@ -121,7 +121,7 @@ public final class WalletFactory implements Handler2 {
             case 11: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletHandlerFactory(this.context, this.authHolder, 8));
+                return new EthereumWallet(options, new WalletHandlerFactory(this.context, this.authHolder, 8));
             }
             case 12: {
                 final RequestOptions options = (RequestOptions)input;
@@ -131,7 +131,7 @@ public final class WalletFactory implements Handler2 {
             case 13: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletHandlerFactory(this.context, this.authHolder, 1));
+                return new EthereumWallet(options, new WalletHandlerFactory(this.context, this.authHolder, 1));
             }
             case 14: {
                 final RequestOptions options = (RequestOptions)input;
@@ -141,7 +141,7 @@ public final class WalletFactory implements Handler2 {
             case 15: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletHandlerFactory(this.context, this.authHolder, 7));
+                return new EthereumWallet(options, new WalletHandlerFactory(this.context, this.authHolder, 7));
             }
             case 16: {
                 final RequestOptions options = (RequestOptions)input;
@@ -151,7 +151,7 @@ public final class WalletFactory implements Handler2 {
             case 17: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletFactory(this.context, this.authHolder, 27));
+                return new EthereumWallet(options, new WalletFactory(this.context, this.authHolder, 27));
             }
             case 18: {
                 final RequestOptions options = (RequestOptions)input;
@@ -161,7 +161,7 @@ public final class WalletFactory implements Handler2 {
             case 19: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletFactory(this.context, this.authHolder, 23));
+                return new EthereumWallet(options, new WalletFactory(this.context, this.authHolder, 23));
             }
             case 20: {
                 final RequestOptions options = (RequestOptions)input;
@@ -171,7 +171,7 @@ public final class WalletFactory implements Handler2 {
             case 21: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0_");
-                return new Account(options, new WalletFactory(this.context, this.authHolder, 25));
+                return new EthereumWallet(options, new WalletFactory(this.context, this.authHolder, 25));
             }
             case 22: {
                 final RequestOptions options = (RequestOptions)input;

@@ -8,10 +8,10 @@ import common.AuthHolder;
 import common.NullChecks;
 import app.dorvonia.DorvoNiaManager;
 import app.dorvonia.RequestOptions;
-import factory.FactoryRef;
+import app.ethereumprovider.FactoryRef;
 import function.Handler2;
-import logging.AppLogger;
-import managed.ManagedService;
+import logging.LanviraLogger;
+import app.wallet.rpc.ManagedService;
 import scope.ScopedProvider;
 
 /**
@@ -67,7 +67,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 // The cast assumes the entry under this key is an DorvoNiaManager. Any other
                 // stored type throws ClassCastException.
                 DorvoNiaManager dorvoNia = (DorvoNiaManager) healthApi.getOrCreate(id, authApi);
-                AppLogger logger = container_1.logger();
+                LanviraLogger logger = container_1.logger();
                 // Argument order is (options, manager, logger) for both ManagedBinding and
                 // ManagedService.
                 ManagedBinding callback = new ManagedBinding(options, dorvoNia, logger);
@@ -82,7 +82,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi2 = (ChannelHandler) container_2.channelHandler;
                 String id2 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia2 = (DorvoNiaManager) healthApi2.getOrCreate(id2, authApi2);
-                AppLogger logger2 = container_2.logger();
+                LanviraLogger logger2 = container_2.logger();
                 ManagedService callback2 = new ManagedService(options2, dorvoNia2, logger2);
                 return callback2;
             case 2:
@@ -96,7 +96,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi3 = (ChannelHandler) container_3.channelHandler;
                 String id3 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia3 = (DorvoNiaManager) healthApi3.getOrCreate(id3, authApi3);
-                AppLogger logger3 = container_3.logger();
+                LanviraLogger logger3 = container_3.logger();
                 ManagedService callback3 = new ManagedService(options3, dorvoNia3, logger3);
                 return callback3;
             case 3:
@@ -108,7 +108,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi4 = (ChannelHandler) container_4.channelHandler;
                 String id4 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia4 = (DorvoNiaManager) healthApi4.getOrCreate(id4, authApi4);
-                AppLogger logger4 = container_4.logger();
+                LanviraLogger logger4 = container_4.logger();
                 ManagedService callback4 = new ManagedService(options4, dorvoNia4, logger4);
                 return callback4;
             case 4:
@@ -120,7 +120,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi5 = (ChannelHandler) container_5.channelHandler;
                 String id5 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia5 = (DorvoNiaManager) healthApi5.getOrCreate(id5, authApi5);
-                AppLogger logger5 = container_5.logger();
+                LanviraLogger logger5 = container_5.logger();
                 ManagedBinding callback5 = new ManagedBinding(options5, dorvoNia5, logger5);
                 return callback5;
             case 5:
@@ -132,7 +132,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi6 = (ChannelHandler) container_6.channelHandler;
                 String id6 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia6 = (DorvoNiaManager) healthApi6.getOrCreate(id6, authApi6);
-                AppLogger logger6 = container_6.logger();
+                LanviraLogger logger6 = container_6.logger();
                 ManagedBinding callback6 = new ManagedBinding(options6, dorvoNia6, logger6);
                 return callback6;
             case 6:
@@ -144,7 +144,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi7 = (ChannelHandler) container_7.channelHandler;
                 String id7 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia7 = (DorvoNiaManager) healthApi7.getOrCreate(id7, authApi7);
-                AppLogger logger7 = container_7.logger();
+                LanviraLogger logger7 = container_7.logger();
                 ManagedBinding callback7 = new ManagedBinding(options7, dorvoNia7, logger7);
                 return callback7;
             case 7:
@@ -156,7 +156,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi8 = (ChannelHandler) container_8.channelHandler;
                 String id8 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia8 = (DorvoNiaManager) healthApi8.getOrCreate(id8, authApi8);
-                AppLogger logger8 = container_8.logger();
+                LanviraLogger logger8 = container_8.logger();
                 ManagedService callback8 = new ManagedService(options8, dorvoNia8, logger8);
                 return callback8;
             case 8:
@@ -168,7 +168,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler healthApi9 = (ChannelHandler) container_9.channelHandler;
                 String id9 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia9 = (DorvoNiaManager) healthApi9.getOrCreate(id9, authApi9);
-                AppLogger logger9 = container_9.logger();
+                LanviraLogger logger9 = container_9.logger();
                 ManagedService callback9 = new ManagedService(options9, dorvoNia9, logger9);
                 return callback9;
             default:
@@ -189,7 +189,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 ChannelHandler eventsApi = (ChannelHandler) container_10.channelHandler;
                 String id10 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia10 = (DorvoNiaManager) eventsApi.getOrCreate(id10, token);
-                AppLogger logger10 = container_10.logger();
+                LanviraLogger logger10 = container_10.logger();
                 // Argument order is (auth state manager, passkey ref, user provider, manager,
                 // logger).
                 AuthUser authUser = new AuthUser(authStateManager, passkeyApi, userApi, dorvoNia10, logger10);

@@ -5,19 +5,19 @@ import app.auth.AuthRepository;
 import app.auth.SessionCache;
 import app.auth2.AuthContext;
 import app.auth2.AuthStateManager;
-import bridge.WalletWebView;
+import app.bridge2.LanviraWebView;
 import app.bridge.ChannelHandler;
 import common.AuthHolder;
 import common.NullChecks;
 import app.config.AppConfigLoader;
 import app.dorvonia.DorvoNiaManager;
-import app.dorvonia.JsonRpcHandler;
+import app.dorvonia.DorvoNiaRepository;
 import function.SignerFactory;
-import http.Environment;
-import http.HttpClientConfig;
+import network.Environment;
+import network.HttpEngine;
 import inject.Lazies;
 import lazy.LazyValue;
-import logging.AppLogger;
+import logging.LanviraLogger;
 import plugin.core.PluginHandler;
 import app.wallet.WalletRpcProvider;
 import scope.ScopedProvider;
@@ -66,7 +66,7 @@ public final class WalletServiceFactory implements SignerFactory {
         switch (index) {
             case 0:
                 AppContainer container_1 = container;
-                AppLogger logger = container_1.logger();
+                LanviraLogger logger = container_1.logger();
                 AuthContext state = container_1.walletAuthContext();
                 WebViewWalletConnector connector = container_1.webViewConnector();
                 LazyValue dorvoNia = container_1.ethereumWallet();
@@ -87,7 +87,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 // slot always gets a WalletCreator index: 16, 9, 24, 21, 19 or 27.
                 LazyValue solEmbedded = Lazies.memoize(new WalletServiceFactory(container_1, auth, 16));
                 KeyProvider solWebView = new KeyProvider(solanaWebView, solEmbedded);
-                JsonRpcHandler jsonRpcHandler = container_1.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler = container_1.jsonRpcHandler();
                 // The argument order must match the DorvoNiaManager constructor. The
                 // Ethereum pair comes third, the Solana WalletFactory value fourth and the Solana
                 // pair sixth.
@@ -98,7 +98,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_2 = container;
                 SecureStorage secureStorage = container_2.secureStorage();
                 AuthContext state2 = container_2.authContext();
-                AppLogger logger2 = container_2.logger();
+                LanviraLogger logger2 = container_2.logger();
                 // A new ChannelHandler is made on each call, so two AuthStateManagers from this
                 // factory never share a channel. The 10 is passed through as given.
                 ChannelHandler channel = new ChannelHandler(10);
@@ -116,7 +116,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it2;
             case 2:
                 AppContainer container_3 = container;
-                AppLogger logger3 = container_3.logger();
+                LanviraLogger logger3 = container_3.logger();
                 AuthContext state3 = container_3.walletAuthContext();
                 WebViewWalletConnector connector2 = container_3.webViewConnector();
                 LazyValue dorvoNia2 = container_3.ethereumWallet();
@@ -130,13 +130,13 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView2 = container_3.solanaWallet();
                 LazyValue solEmbedded2 = Lazies.memoize(new WalletServiceFactory(container_3, auth3, 9));
                 KeyProvider solWebView2 = new KeyProvider(solanaWebView2, solEmbedded2);
-                JsonRpcHandler jsonRpcHandler2 = container_3.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler2 = container_3.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager2 = new DorvoNiaManager(logger3, state3, connector2, ethEmbedded2, solanaEmbedded2, config2, solWebView2, jsonRpcHandler2);
                 DorvoNiaManager it3 = dorvoNiaManager2;
                 return it3;
             case 3:
                 AppContainer container_4 = container;
-                AppLogger logger4 = container_4.logger();
+                LanviraLogger logger4 = container_4.logger();
                 AuthContext state4 = container_4.walletAuthContext();
                 WebViewWalletConnector connector3 = container_4.webViewConnector();
                 LazyValue dorvoNia3 = container_4.ethereumWallet();
@@ -150,7 +150,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView3 = container_4.solanaWallet();
                 LazyValue solEmbedded3 = Lazies.memoize(new WalletServiceFactory(container_4, auth4, 24));
                 KeyProvider solWebView3 = new KeyProvider(solanaWebView3, solEmbedded3);
-                JsonRpcHandler jsonRpcHandler3 = container_4.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler3 = container_4.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager3 = new DorvoNiaManager(logger4, state4, connector3, ethEmbedded3, solanaEmbedded3, config3, solWebView3, jsonRpcHandler3);
                 DorvoNiaManager it4 = dorvoNiaManager3;
                 return it4;
@@ -158,7 +158,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_5 = container;
                 SecureStorage secureStorage2 = container_5.secureStorage();
                 AuthContext state5 = container_5.authContext();
-                AppLogger logger5 = container_5.logger();
+                LanviraLogger logger5 = container_5.logger();
                 ChannelHandler channel2 = new ChannelHandler(10);
                 SessionCache session2 = container_5.sessionCache();
                 AuthHolder auth5 = authHolder;
@@ -169,7 +169,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it5;
             case 5:
                 AppContainer container_6 = container;
-                AppLogger logger6 = container_6.logger();
+                LanviraLogger logger6 = container_6.logger();
                 AuthContext state6 = container_6.walletAuthContext();
                 WebViewWalletConnector connector4 = container_6.webViewConnector();
                 LazyValue dorvoNia4 = container_6.ethereumWallet();
@@ -183,13 +183,13 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView4 = container_6.solanaWallet();
                 LazyValue solEmbedded4 = Lazies.memoize(new WalletServiceFactory(container_6, auth6, 21));
                 KeyProvider solWebView4 = new KeyProvider(solanaWebView4, solEmbedded4);
-                JsonRpcHandler jsonRpcHandler4 = container_6.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler4 = container_6.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager4 = new DorvoNiaManager(logger6, state6, connector4, ethEmbedded4, solanaEmbedded4, config4, solWebView4, jsonRpcHandler4);
                 DorvoNiaManager it6 = dorvoNiaManager4;
                 return it6;
             case 6:
                 AppContainer container_7 = container;
-                AppLogger logger7 = container_7.logger();
+                LanviraLogger logger7 = container_7.logger();
                 AuthContext state7 = container_7.walletAuthContext();
                 WebViewWalletConnector connector5 = container_7.webViewConnector();
                 LazyValue dorvoNia5 = container_7.ethereumWallet();
@@ -203,13 +203,13 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView5 = container_7.solanaWallet();
                 LazyValue solEmbedded5 = Lazies.memoize(new WalletServiceFactory(container_7, auth7, 19));
                 KeyProvider solWebView5 = new KeyProvider(solanaWebView5, solEmbedded5);
-                JsonRpcHandler jsonRpcHandler5 = container_7.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler5 = container_7.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager5 = new DorvoNiaManager(logger7, state7, connector5, ethEmbedded5, solanaEmbedded5, config5, solWebView5, jsonRpcHandler5);
                 DorvoNiaManager it7 = dorvoNiaManager5;
                 return it7;
             case 7:
                 AppContainer container_8 = container;
-                AppLogger logger8 = container_8.logger();
+                LanviraLogger logger8 = container_8.logger();
                 AuthContext state8 = container_8.walletAuthContext();
                 WebViewWalletConnector connector6 = container_8.webViewConnector();
                 LazyValue dorvoNia6 = container_8.ethereumWallet();
@@ -223,7 +223,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView6 = container_8.solanaWallet();
                 LazyValue solEmbedded6 = Lazies.memoize(new WalletServiceFactory(container_8, auth8, 27));
                 KeyProvider solWebView6 = new KeyProvider(solanaWebView6, solEmbedded6);
-                JsonRpcHandler jsonRpcHandler6 = container_8.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler6 = container_8.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager6 = new DorvoNiaManager(logger8, state8, connector6, ethEmbedded6, solanaEmbedded6, config6, solWebView6, jsonRpcHandler6);
                 DorvoNiaManager it8 = dorvoNiaManager6;
                 return it8;
@@ -231,7 +231,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_9 = container;
                 // The HTTP config is read from the container on every call. A config swapped in
                 // the container later is picked up only by graphs built afterwards.
-                HttpClientConfig httpConfig = container_9.httpConfig();
+                HttpEngine httpConfig = container_9.httpConfig();
                 AuthHolder auth9 = authHolder;
                 // The object passed as WalletApi's second argument comes from a different factory
                 // class depending on the branch: ComponentFactory, AuthApiFactory or this class
@@ -254,14 +254,14 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it9;
             case 9:
                 AppContainer container_10 = container;
-                HttpClientConfig httpConfig2 = container_10.httpConfig();
+                HttpEngine httpConfig2 = container_10.httpConfig();
                 AuthHolder auth10 = authHolder;
                 ComponentFactory authApi2 = new ComponentFactory(container_10, auth10, 21);
                 ScopedProvider scopedProvider2 = new ScopedProvider(6);
                 String appConfig3 = (String) container_10.appId;
                 Environment defaultConfig2 = (Environment) container_10.environment;
                 WalletApi walletApi2 = new WalletApi(httpConfig2, authApi2, appConfig3, defaultConfig2, scopedProvider2);
-                AppLogger logger9 = container_10.logger();
+                LanviraLogger logger9 = container_10.logger();
                 // Branches that produce a WalletCreator add the container logger. The trailing 0
                 // is the same in every such branch.
                 WalletCreator webAuthService = new WalletCreator(walletApi2, logger9, 0);
@@ -271,7 +271,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_11 = container;
                 SecureStorage secureStorage3 = container_11.secureStorage();
                 AuthContext state9 = container_11.authContext();
-                AppLogger logger10 = container_11.logger();
+                LanviraLogger logger10 = container_11.logger();
                 ChannelHandler channel3 = new ChannelHandler(10);
                 SessionCache session3 = container_11.sessionCache();
                 AuthHolder auth11 = authHolder;
@@ -282,7 +282,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it11;
             case 11:
                 AppContainer container_12 = container;
-                HttpClientConfig httpConfig3 = container_12.httpConfig();
+                HttpEngine httpConfig3 = container_12.httpConfig();
                 AuthHolder auth12 = authHolder;
                 // This branch nests this class with index 29, which has no case of its own. The
                 // nested factory therefore takes the default branch and needs the auth holder to
@@ -297,7 +297,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it12;
             case 12:
                 AppContainer container_13 = container;
-                HttpClientConfig httpConfig4 = container_13.httpConfig();
+                HttpEngine httpConfig4 = container_13.httpConfig();
                 AuthHolder auth13 = authHolder;
                 // Here the auth api comes from AuthApiFactory (index 6) rather than
                 // ComponentFactory. The rest of the WalletCreator build is unchanged.
@@ -306,13 +306,13 @@ public final class WalletServiceFactory implements SignerFactory {
                 String appConfig5 = (String) container_13.appId;
                 Environment defaultConfig4 = (Environment) container_13.environment;
                 WalletApi walletApi4 = new WalletApi(httpConfig4, authApi4, appConfig5, defaultConfig4, scopedProvider4);
-                AppLogger logger11 = container_13.logger();
+                LanviraLogger logger11 = container_13.logger();
                 WalletCreator webAuthService2 = new WalletCreator(walletApi4, logger11, 0);
                 WalletCreator it13 = webAuthService2;
                 return it13;
             case 13:
                 AppContainer container_14 = container;
-                HttpClientConfig httpConfig5 = container_14.httpConfig();
+                HttpEngine httpConfig5 = container_14.httpConfig();
                 AuthHolder auth14 = authHolder;
                 AuthApiFactory authApi5 = new AuthApiFactory(container_14, auth14, 4);
                 ScopedProvider scopedProvider5 = new ScopedProvider(6);
@@ -324,20 +324,20 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it14;
             case 14:
                 AppContainer container_15 = container;
-                HttpClientConfig httpConfig6 = container_15.httpConfig();
+                HttpEngine httpConfig6 = container_15.httpConfig();
                 AuthHolder auth15 = authHolder;
                 ComponentFactory authApi6 = new ComponentFactory(container_15, auth15, 12);
                 ScopedProvider scopedProvider6 = new ScopedProvider(6);
                 String appConfig7 = (String) container_15.appId;
                 Environment defaultConfig6 = (Environment) container_15.environment;
                 WalletApi walletApi6 = new WalletApi(httpConfig6, authApi6, appConfig7, defaultConfig6, scopedProvider6);
-                AppLogger logger12 = container_15.logger();
+                LanviraLogger logger12 = container_15.logger();
                 WalletCreator webAuthService3 = new WalletCreator(walletApi6, logger12, 0);
                 WalletCreator it15 = webAuthService3;
                 return it15;
             case 15:
                 AppContainer container_16 = container;
-                HttpClientConfig httpConfig7 = container_16.httpConfig();
+                HttpEngine httpConfig7 = container_16.httpConfig();
                 AuthHolder auth16 = authHolder;
                 ComponentFactory authApi7 = new ComponentFactory(container_16, auth16, 15);
                 ScopedProvider scopedProvider7 = new ScopedProvider(6);
@@ -349,14 +349,14 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it16;
             case 16:
                 AppContainer container_17 = container;
-                HttpClientConfig httpConfig8 = container_17.httpConfig();
+                HttpEngine httpConfig8 = container_17.httpConfig();
                 AuthHolder auth17 = authHolder;
                 ComponentFactory authApi8 = new ComponentFactory(container_17, auth17, 4);
                 ScopedProvider scopedProvider8 = new ScopedProvider(6);
                 String appConfig9 = (String) container_17.appId;
                 Environment defaultConfig8 = (Environment) container_17.environment;
                 WalletApi walletApi8 = new WalletApi(httpConfig8, authApi8, appConfig9, defaultConfig8, scopedProvider8);
-                AppLogger logger13 = container_17.logger();
+                LanviraLogger logger13 = container_17.logger();
                 WalletCreator webAuthService4 = new WalletCreator(walletApi8, logger13, 0);
                 WalletCreator it17 = webAuthService4;
                 return it17;
@@ -364,7 +364,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_18 = container;
                 SecureStorage secureStorage4 = container_18.secureStorage();
                 AuthContext state10 = container_18.authContext();
-                AppLogger logger14 = container_18.logger();
+                LanviraLogger logger14 = container_18.logger();
                 ChannelHandler channel4 = new ChannelHandler(10);
                 SessionCache session4 = container_18.sessionCache();
                 AuthHolder auth18 = authHolder;
@@ -378,7 +378,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it18;
             case 18:
                 AppContainer container_19 = container;
-                HttpClientConfig httpConfig9 = container_19.httpConfig();
+                HttpEngine httpConfig9 = container_19.httpConfig();
                 AuthHolder auth19 = authHolder;
                 ComponentFactory authApi9 = new ComponentFactory(container_19, auth19, 6);
                 ScopedProvider scopedProvider9 = new ScopedProvider(6);
@@ -390,20 +390,20 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it19;
             case 19:
                 AppContainer container_20 = container;
-                HttpClientConfig httpConfig10 = container_20.httpConfig();
+                HttpEngine httpConfig10 = container_20.httpConfig();
                 AuthHolder auth20 = authHolder;
                 ComponentFactory authApi10 = new ComponentFactory(container_20, auth20, 17);
                 ScopedProvider scopedProvider10 = new ScopedProvider(6);
                 String appConfig11 = (String) container_20.appId;
                 Environment defaultConfig10 = (Environment) container_20.environment;
                 WalletApi walletApi10 = new WalletApi(httpConfig10, authApi10, appConfig11, defaultConfig10, scopedProvider10);
-                AppLogger logger15 = container_20.logger();
+                LanviraLogger logger15 = container_20.logger();
                 WalletCreator webAuthService5 = new WalletCreator(walletApi10, logger15, 0);
                 WalletCreator it20 = webAuthService5;
                 return it20;
             case 20:
                 AppContainer container_21 = container;
-                HttpClientConfig httpConfig11 = container_21.httpConfig();
+                HttpEngine httpConfig11 = container_21.httpConfig();
                 AuthHolder auth21 = authHolder;
                 ComponentFactory authApi11 = new ComponentFactory(container_21, auth21, 2);
                 ScopedProvider scopedProvider11 = new ScopedProvider(6);
@@ -415,14 +415,14 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it21;
             case 21:
                 AppContainer container_22 = container;
-                HttpClientConfig httpConfig12 = container_22.httpConfig();
+                HttpEngine httpConfig12 = container_22.httpConfig();
                 AuthHolder auth22 = authHolder;
                 AuthApiFactory authApi12 = new AuthApiFactory(container_22, auth22, 2);
                 ScopedProvider scopedProvider12 = new ScopedProvider(6);
                 String appConfig13 = (String) container_22.appId;
                 Environment defaultConfig12 = (Environment) container_22.environment;
                 WalletApi walletApi12 = new WalletApi(httpConfig12, authApi12, appConfig13, defaultConfig12, scopedProvider12);
-                AppLogger logger16 = container_22.logger();
+                LanviraLogger logger16 = container_22.logger();
                 WalletCreator webAuthService6 = new WalletCreator(walletApi12, logger16, 0);
                 WalletCreator it22 = webAuthService6;
                 return it22;
@@ -430,7 +430,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_23 = container;
                 SecureStorage secureStorage5 = container_23.secureStorage();
                 AuthContext state11 = container_23.authContext();
-                AppLogger logger17 = container_23.logger();
+                LanviraLogger logger17 = container_23.logger();
                 ChannelHandler channel5 = new ChannelHandler(10);
                 SessionCache session5 = container_23.sessionCache();
                 AuthHolder auth23 = authHolder;
@@ -441,7 +441,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it23;
             case 23:
                 AppContainer container_24 = container;
-                HttpClientConfig httpConfig13 = container_24.httpConfig();
+                HttpEngine httpConfig13 = container_24.httpConfig();
                 AuthHolder auth24 = authHolder;
                 ComponentFactory authApi13 = new ComponentFactory(container_24, auth24, 20);
                 ScopedProvider scopedProvider13 = new ScopedProvider(6);
@@ -453,14 +453,14 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it24;
             case 24:
                 AppContainer container_25 = container;
-                HttpClientConfig httpConfig14 = container_25.httpConfig();
+                HttpEngine httpConfig14 = container_25.httpConfig();
                 AuthHolder auth25 = authHolder;
                 ComponentFactory authApi14 = new ComponentFactory(container_25, auth25, 5);
                 ScopedProvider scopedProvider14 = new ScopedProvider(6);
                 String appConfig15 = (String) container_25.appId;
                 Environment defaultConfig14 = (Environment) container_25.environment;
                 WalletApi walletApi14 = new WalletApi(httpConfig14, authApi14, appConfig15, defaultConfig14, scopedProvider14);
-                AppLogger logger18 = container_25.logger();
+                LanviraLogger logger18 = container_25.logger();
                 WalletCreator webAuthService7 = new WalletCreator(walletApi14, logger18, 0);
                 WalletCreator it25 = webAuthService7;
                 return it25;
@@ -468,7 +468,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AppContainer container_26 = container;
                 SecureStorage secureStorage6 = container_26.secureStorage();
                 AuthContext state12 = container_26.authContext();
-                AppLogger logger19 = container_26.logger();
+                LanviraLogger logger19 = container_26.logger();
                 ChannelHandler channel6 = new ChannelHandler(10);
                 SessionCache session6 = container_26.sessionCache();
                 AuthHolder auth26 = authHolder;
@@ -479,7 +479,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it26;
             case 26:
                 AppContainer container_27 = container;
-                HttpClientConfig httpConfig15 = container_27.httpConfig();
+                HttpEngine httpConfig15 = container_27.httpConfig();
                 AuthHolder auth27 = authHolder;
                 ComponentFactory authApi15 = new ComponentFactory(container_27, auth27, 8);
                 ScopedProvider scopedProvider15 = new ScopedProvider(6);
@@ -491,20 +491,20 @@ public final class WalletServiceFactory implements SignerFactory {
                 return it27;
             case 27:
                 AppContainer container_28 = container;
-                HttpClientConfig httpConfig16 = container_28.httpConfig();
+                HttpEngine httpConfig16 = container_28.httpConfig();
                 AuthHolder auth28 = authHolder;
                 ComponentFactory authApi16 = new ComponentFactory(container_28, auth28, 22);
                 ScopedProvider scopedProvider16 = new ScopedProvider(6);
                 String appConfig17 = (String) container_28.appId;
                 Environment defaultConfig16 = (Environment) container_28.environment;
                 WalletApi walletApi16 = new WalletApi(httpConfig16, authApi16, appConfig17, defaultConfig16, scopedProvider16);
-                AppLogger logger20 = container_28.logger();
+                LanviraLogger logger20 = container_28.logger();
                 WalletCreator webAuthService8 = new WalletCreator(walletApi16, logger20, 0);
                 WalletCreator it28 = webAuthService8;
                 return it28;
             case 28:
                 AppContainer container_29 = container;
-                AppLogger logger21 = container_29.logger();
+                LanviraLogger logger21 = container_29.logger();
                 AuthContext state13 = container_29.walletAuthContext();
                 WebViewWalletConnector connector7 = container_29.webViewConnector();
                 LazyValue dorvoNia7 = container_29.ethereumWallet();
@@ -519,14 +519,14 @@ public final class WalletServiceFactory implements SignerFactory {
                 LazyValue solanaWebView7 = container_29.solanaWallet();
                 LazyValue solEmbedded7 = Lazies.memoize(new SessionServiceProvider(container_29, auth29, 12));
                 KeyProvider solWebView7 = new KeyProvider(solanaWebView7, solEmbedded7);
-                JsonRpcHandler jsonRpcHandler7 = container_29.jsonRpcHandler();
+                DorvoNiaRepository jsonRpcHandler7 = container_29.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager7 = new DorvoNiaManager(logger21, state13, connector7, ethEmbedded7, solanaEmbedded7, config7, solWebView7, jsonRpcHandler7);
                 DorvoNiaManager it29 = dorvoNiaManager7;
                 return it29;
             default:
                 // The WebView is read first, but it is used only once the auth repository is known
                 // to be present.
-                WalletWebView webView = (WalletWebView) container.webView;
+                LanviraWebView webView = (LanviraWebView) container.webView;
                 AuthHolder authHolder2 = authHolder;
                 // authHolder.auth is read at call time, not at construction, so this branch works
                 // only once the auth client has been stored in the holder.
