@@ -34,7 +34,7 @@ import app.dorvonia.DorvoNiaRepository;
 
 import app.walletapi.WalletCreator;
 
-import bindings.BoundPair;
+import storage.TransactionStorage;
 
 import callbacks.BoundCallback;
 import callbacks.BoundSupplier;
@@ -130,8 +130,7 @@ public final class ModuleFactory implements N5.a_2 {
                         (LanviraWebView) appContainer5.webView,
                         appContainer5.logger(),
                         new FactoryRef(appContainer5.logger()),
-                        new BoundPair(
-                                18,
+                        new TransactionStorage(
                                 appContainer5.transport(),
                                 appContainer5.logger()));
             case 6:
