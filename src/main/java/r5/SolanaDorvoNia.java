@@ -1,6 +1,6 @@
 package r5;
 
-import N5.l_2;
+import kotlin.jvm.functions.Function1;
 import O5.Intrinsics;
 import app.dorvonia.ChainType;
 import app.dorvonia.DorvoNia;
@@ -19,7 +19,7 @@ public final class SolanaDorvoNia implements DorvoNia {
     public final String derivationPath;
     public final String walletId;
 
-    public SolanaDorvoNia(RequestOptions dorvoNiaDetails, l_2 createSigner) {
+    public SolanaDorvoNia(RequestOptions dorvoNiaDetails, Function1 createSigner) {
         Intrinsics.e(dorvoNiaDetails, "dorvoNiaDetails");
         this.walletId = dorvoNiaDetails.walletId;
         this.address = dorvoNiaDetails.address;
@@ -30,7 +30,7 @@ public final class SolanaDorvoNia implements DorvoNia {
         this.chainType = ChainType.Solana;
         // The signer comes from the supplied factory, which receives the full options; its result
         // is cast, so it must return a ManagedBinding.
-        this.signer = (ManagedBinding) createSigner.j(dorvoNiaDetails);
+        this.signer = (ManagedBinding) createSigner.invoke(dorvoNiaDetails);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import app.dorvonia.RequestOptions;
-import app.dorvonia.WalletDetails;
+import app.dorvonia.EntropyInfo;
 import app.wallet.EthereumRpcRequestBody;
 import app.wallet.EthereumRpcRequestBodySerializer;
 import app.wallet.RpcRequestInfo;
@@ -41,7 +41,7 @@ public final class RpcRequestData {
    public RpcRequestData(String accessToken, RequestOptions dorvoNiaDetails, RpcRequestInfo request) {
       O5.h_2.e(accessToken, "accessToken");
       O5.h_2.e(dorvoNiaDetails, "dorvoNiaDetails");
-      WalletDetails walletDetails = dorvoNiaDetails.walletDetails;
+      EntropyInfo walletDetails = dorvoNiaDetails.walletDetails;
       String entropyIdVerifier = walletDetails.entropyIdVerifier;
       String entropyId = walletDetails.entropyId;
       O5.h_2.e(entropyId, "entropyId");
