@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * The base contract that ApiContract extends; it declares nothing.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package elements;
+
+/**
+ * The element type that CodecBase implements; it declares nothing.
+ */
+public interface Element {
+}
