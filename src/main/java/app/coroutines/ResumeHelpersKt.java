@@ -1,24 +1,23 @@
 package app.coroutines;
 
-import app.async.HandlerEntry;
-import app.async.WrappedException;
-import app.continuation.Continuation;
-import app.core.Unit;
 import app.dispatch.DispatchedResume;
-import app.request2.FailureChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DispatchException;
 
 public abstract class ResumeHelpersKt {
     public static final void resumeWithFailure(Continuation continuation, Throwable th) {
-        // Unwraps a WrappedException, so the continuation gets its cause rather than the wrapper.
-        if (th instanceof WrappedException) {
-            th = ((WrappedException) th).cause;
+        // Unwraps a DispatchException, so the continuation gets its cause rather than the wrapper.
+        if (th instanceof DispatchException) {
+            th = ((DispatchException) th).getCause();
         }
-        continuation.resumeWith(FailureChecks.toFailure(th));
+        continuation.resumeWith(ResultKt.createFailure(th));
         // Rethrows after resuming, so this method never returns normally.
         throw sneakyThrow(th);
     }
 
-    public static final void runAndResume(Continuation continuation, HandlerEntry handlerEntry) {
+    public static final void runAndResume(Continuation continuation, Continuation handlerEntry) {
         try {
             DispatchedResume.resumeCancellable(Interception.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {

@@ -1,13 +1,13 @@
 package app.transport;
 
-import app.engine.HttpEngine;
+import network.HttpEngine;
 
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import app.net.Url;
-import app.http.Headers;
-import app.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
 import app.http.Priority;
 import app.http.RequestBody;
 import app.cache.CachePolicy;
