@@ -5,7 +5,7 @@ import appcompat.ActivityDelegate;
 import errors.ErrorFactory;
 
 import camera.LensFacingFilter;
-import camera.Quirks;
+import androidx.camera.core.impl.Quirks;
 
 import logging.ErrorHandler;
 import logging.MethodResult;
@@ -48,7 +48,7 @@ import listeners.ResultListener;
 import menu.Menu;
 import menu.MenuPresenter;
 
-import messaging.ApiContext;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodCall;
 import messaging.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.Result;
@@ -59,6 +59,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.PlatformMessageHandler;
 
+import io.flutter.embedding.engine.systemchannels.ProcessTextChannel;
 import io.flutter.embedding.engine.systemchannels.ProcessTextChannel.ProcessTextMethodHandler;
 
 import remote.BinderCall;
@@ -78,7 +79,7 @@ import service.ServiceProxy;
 
 import session.SessionHandle;
 
-import app.scanner.SecureStorage;
+import androidx.fragment.app.FragmentStore;
 
 import synchronization.EventListener;
 
@@ -123,7 +124,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose callback; {@link #kind} selects which role an instance plays.
  */
-public class DispatchHandler implements MenuListener, EventListener, ApiContext, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
+public class DispatchHandler implements MenuListener, EventListener, MethodCallHandler, ResultCallback, ResultListener, HandlerScope, f_2, MenuPresenter, io.flutter.plugin.editing.a_2, BinderCall {
     public final int kind;
     public Object target;
 
@@ -313,7 +314,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        final SecureStorage f = delegate.storage;
+        final FragmentStore f = delegate.storage;
         final String who = requestedState.who;
         // An unknown fragment only produces a warning; the request has already been taken from the
         // queue.
@@ -500,8 +501,8 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                 break;
             }
             default: {
-                final ErrorHandler delegate = (ErrorHandler) this.target;
-                if ((ProcessTextMethodHandler) delegate.processTextHandler != null) {
+                final ProcessTextChannel delegate = (ProcessTextChannel) this.target;
+                if ((ProcessTextMethodHandler) delegate.handler != null) {
                     final String method2 = method.method;
                     final Object args = method.arguments;
 
@@ -513,7 +514,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                                 String id = (String) arguments.get(0);
                                 String label = (String) arguments.get(1);
                                 boolean readOnly = (Boolean) arguments.get(2);
-                                ((ProcessTextMethodHandler) delegate.processTextHandler).processTextAction(id, label, readOnly, (MethodResult) response);
+                                ((ProcessTextMethodHandler) delegate.handler).processTextAction(id, label, readOnly, (MethodResult) response);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
                                 ((MethodResult) response).error("error", message, null);
@@ -523,7 +524,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                         }
                         case "ProcessText.queryTextActions": {
                             try {
-                                HashMap actions = ((ProcessTextMethodHandler) delegate.processTextHandler).queryTextActions();
+                                HashMap actions = ((ProcessTextMethodHandler) delegate.handler).queryTextActions();
                                 ((MethodResult) response).success(actions);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
