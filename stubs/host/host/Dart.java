@@ -164,7 +164,12 @@ public final class Dart implements FlutterJNI.DartPeer {
             }
         } catch (RuntimeException notAMethodCall) {
             message.rewind();
-            out.accept("incoming " + channel + " " + toJson(MESSAGE.decodeMessage(message)));
+            try {
+                out.accept("incoming " + channel + " " + toJson(MESSAGE.decodeMessage(message)));
+            } catch (RuntimeException notAStandardMessage) {
+                // Another codec's message (the key events' JSON or key data): shown by its size.
+                out.accept("incoming " + channel + " <" + message.capacity() + " bytes>");
+            }
             if (answers.containsKey(channel + " message")) {
                 reply = MESSAGE.encodeMessage(answers.get(channel + " message"));
             }
