@@ -9,9 +9,9 @@ import errors.CredentialError;
 import events.EventHub;
 import events.Subscription;
 
-import functions.Handler2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import storage.ClosableResource;
@@ -22,13 +22,13 @@ import workers.FailureResult;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument lambda. kind picks both the job and the runtime type expected for target and the
  * payload.
  */
-public final class DispatchLambda extends ArityLambda implements Handler2 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -18,22 +18,21 @@ import parsing.DigitRequirement;
 
 import plugin.core.PluginEvent;
 
-import runtime.ArityLambda;
-import runtime.IntHolder;
-import runtime.AuthHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import runtime.NullChecks;
 
 import java.util.concurrent.Executor;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.SignerFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambda. kind selects which callback task is posted to the owner's executor, and what
  * types owner and arg must be.
  */
-public final class LazyDispatch extends ArityLambda implements SignerFactory {
+public final class LazyDispatch extends Lambda implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -55,7 +54,7 @@ public final class LazyDispatch extends ArityLambda implements SignerFactory {
                 return Unit.INSTANCE;
             case 1:
                 CallbackTarget target2 = (CallbackTarget) this.owner;
-                target2.getExecutor().execute(new RecorderTask(1, target2, (AuthHolder) this.arg));
+                target2.getExecutor().execute(new RecorderTask(1, target2, (Ref.ObjectRef) this.arg));
                 return Unit.INSTANCE;
             case 2:
                 CallbackTarget target3 = (CallbackTarget) this.owner;
@@ -87,12 +86,12 @@ public final class LazyDispatch extends ArityLambda implements SignerFactory {
                 NullChecks.throwUninitialized("executor");
                 throw null;
             case 6:
-                IntHolder digitCount = (IntHolder) this.owner;
+                Ref.IntRef digitCount = (Ref.IntRef) this.owner;
                 DigitRequirement requirement = (DigitRequirement) this.arg;
                 // Builds only the message text; the caller decides whether to throw. For example,
                 // 3 digits found against 4 needed gives "Only found 3 digits in a row, but need to
                 // parse 4".
-                return "Only found " + digitCount.value + " digits in a row, but need to parse " + requirement.requiredDigits();
+                return "Only found " + digitCount.element + " digits in a row, but need to parse " + requirement.requiredDigits();
             default:
                 ((EventSink) ((SinkHolder) this.owner).sink).handle((PluginEvent) this.arg);
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import impl.ObserverAdapter;
 import livedata.AuthenticatorTransportSerializer;
 
 import runtime.NullChecks;
-import runtime.AuthHolder;
+import kotlin.jvm.internal.Ref;
 
 import logging.AudioSourceCallback;
 
@@ -158,7 +158,7 @@ public final class RecorderTask implements Runnable {
             case 1:
                 CallbackTarget owner2 = (CallbackTarget) this.owner;
                 // Unwraps the held error before passing it to the callback.
-                owner2.getCallback().onError(((AuthHolder) this.arg).value);
+                owner2.getCallback().onError(((Ref.ObjectRef) this.arg).element);
                 return;
             case 2:
                 CallbackTarget owner3 = (CallbackTarget) this.owner;
