@@ -17,7 +17,7 @@ import app.config.LanviraConfig;
 import app.coroutines.ApiHolder;
 import app.coroutines.CoroutineContexts;
 import app.coroutines.LanviraHolder;
-import app.http.HttpClient;
+import credentials.PasskeyProvider;
 import logging.LogLevel;
 import app.modules.EnvironmentModule;
 import app.prompt.PromptExecutorFactory;
@@ -131,7 +131,7 @@ public final class LanviraPlugin extends MethodHandler {
                 String appClientId2 = config.appClientId;
                 LogLevel logLevel3 = config.logLevel;
                 LanviraWebView lanviraWebView = new LanviraWebView(appContext, environment, staticAppId, appClientId2, logLevel3, logger2);
-                HttpClient httpClient = new HttpClient(appContext, 9);
+                PasskeyProvider httpClient = new PasskeyProvider(appContext, 9);
                 Supplier miscHelper = new Supplier(24);
                 PromptExecutorFactory promptExecutorFactory = new PromptExecutorFactory(appContext);
                 ApiClient builtInPlugin = ApiHolder.api;
