@@ -57,21 +57,21 @@ import app.request2.RequestOptions;
 
 import app.errors.ProviderException;
 
-import app.result.Pair2;
-import app.result.Result;
+import util.Pair2;
+import results.Result;
 
 import app.interop.CaptureOptions;
 
 import app.cameracompat.CameraException;
 
-import app.executors.CameraConfig;
+import java.util.concurrent.Executor;
 
 import app.content.ContentInfoImpl;
 
 import app.view.ContentPayload;
 import app.view.ContentSetter;
 
-import logging.WalletLogger;
+import logging.LanviraLogger;
 
 import tasks.Task;
 import tasks.TaskSource;
@@ -215,7 +215,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
     public Serializable buildSignedTransaction(byte[] signature, byte[] messageBytes, byte[] originalTransaction) {
         Throwable error;
         Serializable failure;
-        WalletLogger logger = (WalletLogger) this.value;
+        LanviraLogger logger = (LanviraLogger) this.value;
         try {
             // The signature must be exactly 64 bytes to fill the slot reserved at offset 1.
             if (signature.length != 64) {
@@ -286,7 +286,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         return (CaptureSession) this.value;
     }
 
-    public void openCamera2(String str, CameraConfig cameraConfig, CameraDevice.StateCallback stateCallback) throws CameraException {
+    public void openCamera2(String str, Executor cameraConfig, CameraDevice.StateCallback stateCallback) throws CameraException {
         try {
             ((CameraManager) this.value).openCamera(str, cameraConfig, stateCallback);
         } catch (CameraAccessException e) {

@@ -33,4 +33,19 @@ public final class ErrorFactory {
     public static String joinMessage(String... parts) {
         return String.join("", parts);
     }
+
+    /** Joins two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** A failed kotlin.Result holding a ProviderException with this message. */
+    public static java.io.Serializable failureOf(String message) {
+        return app.request2.FailureChecks.failure(new app.errors.ProviderException(message));
+    }
+
+    /** Appends a value and a closing character to the builder and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, String value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }
