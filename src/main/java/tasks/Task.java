@@ -6,8 +6,8 @@ import k5.FactoryRef;
 
 import q.MainThreadExecutor;
 
-import r3.CallbackAdapter;
-import r3.CallbackWrapper;
+import app.pigeon.PigeonResultHandler;
+import app.provider2.HandlerEntry;
 
 /**
  * Producer side of a task: owns one completion source and completes it through setResult,
@@ -24,8 +24,8 @@ public final class Task {
      * executor.
      */
     public Task(FactoryRef factoryRef) {
-        CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
-        CallbackWrapper listener = new CallbackWrapper(5, callbackAdapter);
+        HandlerEntry callbackAdapter = new HandlerEntry(5, this);
+        PigeonResultHandler listener = new PigeonResultHandler(5, callbackAdapter);
         MainThreadExecutor executor = TaskExecutors.mainThreadExecutor;
         ((TaskCompletionSource) factoryRef.source).addOnSuccessListener(executor, listener);
     }
