@@ -1,5 +1,5 @@
 // Facade: Kotlin's Result failure (kotlin.ResultKt.createFailure) under the tree's name app.request2.FailureChecks:
-// the failed Result value that holds the exception.
+// the failed Result value that holds the exception (record: the same, for a value that is only logged).
 package app.request2;
 
 import java.io.Serializable;
@@ -11,5 +11,10 @@ public final class FailureChecks {
 
     public static Serializable failure(Throwable exception) {
         return (Serializable) ResultKt.createFailure(exception);
+    }
+
+    /** The failed Result of a reply's error (the camera plugin only logs it). */
+    public static Serializable record(Throwable exception) {
+        return failure(exception);
     }
 }
