@@ -6,7 +6,7 @@ public final class ConnectWalletRequestDataCompanion {
    /**
     * Returns the shared singleton; no serializer is built per call.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<ConnectWalletRequestData> serializer() {
       return ConnectWalletRequestDataSerializer.INSTANCE;
    }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.WalletRpcResponse2
@@ -16,8 +16,8 @@ import wallet.webview.WalletRpcResponse2
  * with a string payload.
  */
 class ContextualResponseReader(
-    private val bridge: WebViewBridge,
-    private val request: IFrameRequest,
+    private val bridge: LanviraWebView,
+    private val request: LanviraIFrameRequest<*>,
     private val message: String,
 ) {
     suspend fun read(): WalletResult {
@@ -28,8 +28,7 @@ class ContextualResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            val postBlock = DispatchEventCoroutine4(message, bridge)
-            postBlock.execute()
+            bridge.eval(message)
         }
 
         // Suspends with no timeout until a message with the same id arrives, since the channel is
@@ -41,14 +40,14 @@ class ContextualResponseReader(
             // Matching is a plain substring check, so "error" in any field selects the error
             // decoder.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
             // The string serializer fixes the payload type; a non-string payload makes decoding
             // throw and yields the fallback error.
-            val successPayload = bridge.codec.decodeFromString(WalletRpcResponse2.serializer(String.serializer()), result)
+            val successPayload = bridge.codec.decodeFromString(WalletRpcResponse2.Companion.serializer(String.serializer()), result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -57,6 +56,6 @@ class ContextualResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

@@ -7,7 +7,7 @@ public final class CreateAdditionalWalletRequestDataCompanion {
    /**
     * Returns the shared serializer instance for CreateAdditionalWalletRequestData.
     */
-   public final kotlinx.serialization.KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer<CreateAdditionalWalletRequestData> serializer() {
       return CreateAdditionalWalletRequestDataSerializer.INSTANCE;
    }
 }

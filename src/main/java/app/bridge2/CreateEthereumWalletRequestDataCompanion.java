@@ -7,7 +7,7 @@ public final class CreateEthereumWalletRequestDataCompanion {
    /**
     * Returns the shared serializer instance for CreateEthereumWalletRequestData.
     */
-   public final kotlinx.serialization.KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer<CreateEthereumWalletRequestData> serializer() {
       return CreateEthereumWalletRequestDataSerializer.INSTANCE;
    }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 import wallet.webview.CreateSolanaWalletResponse
@@ -15,8 +15,8 @@ import wallet.webview.CreateSolanaWalletResponse
  * a success or error result.
  */
 class DefaultResponseReader(
-    private val bridge: WebViewBridge,
-    private val request: IFrameRequest,
+    private val bridge: LanviraWebView,
+    private val request: LanviraIFrameRequest<*>,
     private val message: String,
 ) {
     suspend fun read(): WalletResult {
@@ -27,8 +27,7 @@ class DefaultResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            val postBlock = PostMessageBlock(message, bridge)
-            postBlock.execute()
+            bridge.eval(message)
         }
 
         // Suspends with no timeout until a message with the same id arrives, since the channel is
@@ -40,14 +39,14 @@ class DefaultResponseReader(
             // Any reply whose text contains "error" anywhere, even inside a success payload, is
             // decoded as an error response.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
             // A reply that fails either decode falls through to the catch and ends as a
             // deserialization error result.
-            val successPayload = bridge.codec.decodeFromString(CreateSolanaWalletResponse.serializer(), result)
+            val successPayload = bridge.codec.decodeFromString(CreateSolanaWalletResponse.Companion.serializer(), result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -56,6 +55,6 @@ class DefaultResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

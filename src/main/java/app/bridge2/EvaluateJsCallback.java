@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
  * Logs the value returned by evaluateJavascript. The index only records which call site created
  * the callback; every branch does the same thing.
  */
-public final class EvaluateJsCallback implements ValueCallback {
+public final class EvaluateJsCallback implements ValueCallback<String> {
    public final int index;
    public final LanviraWebView owner;
 
@@ -16,7 +16,7 @@ public final class EvaluateJsCallback implements ValueCallback {
    }
 
    @Override
-   public final void onReceiveValue(Object value) {
+   public final void onReceiveValue(String value) {
       switch (this.index) {
          case 0: {
             // The value is cast to String; a non-string value would throw here.

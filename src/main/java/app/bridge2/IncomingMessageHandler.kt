@@ -1,5 +1,6 @@
 package app.bridge2
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class IncomingMessageHandler(
     private val message: String,
-    private val bridge: WebViewBridge,
+    private val bridge: LanviraWebView,
 ) {
     suspend fun handle() {
         try {
@@ -29,7 +30,7 @@ class IncomingMessageHandler(
             }
 
             // Suspends until the reader calls receive, because the channel has no buffer.
-            request.send(message)
+            (request as Channel<String>).send(message)
         } catch (e: Exception) {
             bridge.logError("Response decoding error. $e")
         }

@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
  * Exposed to page JavaScript; each message posted from the page is passed to the handler.
  */
 public final class JavascriptBridge {
-   public final A5.a_2 handler;
+   public final common.JavascriptHandler handler;
 
-   public JavascriptBridge(A5.a_2 handler) {
+   public JavascriptBridge(common.JavascriptHandler handler) {
       this.handler = handler;
    }
 
@@ -18,7 +18,7 @@ public final class JavascriptBridge {
     */
    @JavascriptInterface
    public final void postMessage(String message) {
-       O5.h_2.e(message, "message");
-      this.handler.j(message);
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+      this.handler.invoke(message);
    }
 }

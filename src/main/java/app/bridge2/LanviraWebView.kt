@@ -5,11 +5,11 @@ import android.util.Log
 import android.webkit.WebView
 import app.auth.StateMachine
 import builders.JsonFactory
-import client.PrivyWebViewClient
+import client.LanviraWebViewClient
 import common.JavascriptHandler
-import config.Environment
+import network.Environment
 import app.dorvonia.RequestOptions
-import errors.ProviderException
+import app.errors.ProviderException
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
@@ -34,7 +34,7 @@ import app.wallet.EthereumRpcRequestBody
 import app.wallet.SolanaSignMessageParams
 import app.wallet.SolanaSignMessageRequest
 import plugin.core.PluginHandler
-import provider.RpcRequest
+import rpc.RpcRequest
 import r5.SolanaSignMessageResponse
 import serializers.StringSerializer
 import app.coroutines.Checks
@@ -45,13 +45,13 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-internal class LanviraWebView(
+class LanviraWebView(
     private val context: Context,
     lanviraEnvironment: Environment,
     appId: String,
     clientId: String,
     logLevel: LogLevel,
-    private val connectivity: PluginHandler
+    internal val connectivity: PluginHandler
 ) {
 
     lateinit var webView: WebView
@@ -61,8 +61,8 @@ internal class LanviraWebView(
      * The host is chosen by environment: Staging uses the staging auth host, and every other
      * environment uses the production host.
      */
-    private val appUrl: String = buildString {
-        append(if (lanviraEnvironment == Environment.Staging) "https://auth.staging.lanvira.io" else "https://auth.lanvira.io")
+    internal val appUrl: String = buildString {
+        append(System.getProperty("lanvira.wallet.url") ?: if (lanviraEnvironment == Environment.Staging) "https://auth.staging.lanvira.io" else "https://auth.lanvira.io")
         append("/apps/$appId/embedded-wallets?client_id=$clientId")
     }
 
@@ -70,20 +70,20 @@ internal class LanviraWebView(
      * SupervisorJob keeps a failure in one launched coroutine from cancelling the other background
      * coroutine or the scope.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val readySignal: StateMachine = StateMachine(1)
+    internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val readySignal: StateMachine = StateMachine(1)
     private val readyLock: Mutex = Mutex()
     /**
      * Maps request id to the waiting continuation. Entries are added in sendPostMessageRequest.
      */
-    private val requests: MutableMap<String, Any> = mutableMapOf()
+    internal val requests: MutableMap<String, Any> = mutableMapOf()
     private val logEnabled: Boolean = logLevel != LogLevel.NONE
     /**
      * Debug mode is on only when appId equals this literal. It enables WebView content debugging
      * and logDebug output.
      */
     private val debugEnabled: Boolean = appId in arrayListOf("YOUR_LANVIRA_APP_ID")
-    private val codec: JsonFormat
+    internal val codec: JsonFormat
 
     suspend fun connect(accessToken: String, options: RequestOptions): WalletResult {
         // Each request gets a fresh lowercase UUID as its id, and that id is the key used to store
@@ -92,8 +92,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<ConnectWalletRequestData>(
                 requestId,
-                event = WalletRequestType.Connect,
-                data = ConnectWalletRequestData(accessToken, options)
+                WalletRequestType.Connect,
+                ConnectWalletRequestData(accessToken, options)
             )
         logInfo("Attempting to connect to wallet")
 
@@ -118,7 +118,7 @@ internal class LanviraWebView(
         // An encoding failure is logged and turned into null so the check below can return
         // request_not_serializable instead of throwing to the caller.
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(ConnectWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(ConnectWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -133,7 +133,7 @@ internal class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestD(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -155,8 +155,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateAdditionalWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateAdditional,
-                data = CreateAdditionalWalletRequestData(
+                WalletRequestType.CreateAdditional,
+                CreateAdditionalWalletRequestData(
                     hdWalletIndex,
                     accessToken,
                     chainType,
@@ -179,7 +179,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateAdditionalWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateAdditionalWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -192,7 +192,7 @@ internal class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestE(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -207,7 +207,7 @@ internal class LanviraWebView(
             // JavaScript and DOM storage are enabled so the loaded page can run its scripts and
             // keep its state.
             addJavascriptInterface(JavascriptBridge(JavascriptHandler(20, this@LanviraWebView)), "AndroidProxy")
-            webViewClient = PrivyWebViewClient(this@LanviraWebView, this, 1)
+            webViewClient = LanviraWebViewClient(this@LanviraWebView, this, 1)
         }
     }
 
@@ -222,8 +222,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateEthereumWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateEthereumWallet,
-                data = CreateEthereumWalletRequestData(
+                WalletRequestType.CreateEthereumWallet,
+                CreateEthereumWalletRequestData(
                     accessToken,
                     solanaAddress
                 )
@@ -243,7 +243,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateEthereumWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateEthereumWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -256,7 +256,7 @@ internal class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestF(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -274,8 +274,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<CreateSolanaWalletRequestData>(
                 requestId,
-                event = WalletRequestType.CreateSolanaWallet,
-                data = CreateSolanaWalletRequestData(
+                WalletRequestType.CreateSolanaWallet,
+                CreateSolanaWalletRequestData(
                     accessToken,
                     ethereumAddress
                 )
@@ -295,7 +295,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(CreateSolanaWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateSolanaWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -308,7 +308,7 @@ internal class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                DefaultResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -331,12 +331,12 @@ internal class LanviraWebView(
 
     /**
      * Only one caller at a time may run the ready check, so concurrent requests queue here instead
-     * of each starting its own ping loop. When readySignal.lockOrWait() reports true, the ping is
+     * of each starting its own ping loop. When readySignal.readRunSuspending() reports true, the ping is
      * skipped entirely. Otherwise this caller pings for up to 15 seconds and returns that outcome.
      */
-    private suspend fun awaitReady(): Result<Unit> {
+    internal suspend fun awaitReady(): Result<Unit> {
         readyLock.withLock {
-            if (readySignal.lockOrWait()) {
+            if (readySignal.readRunSuspending()) {
                 return Result.success(Unit)
             }
 
@@ -375,12 +375,12 @@ internal class LanviraWebView(
      * the network, encodes the request and posts it. The 150 ms limit is kept short so a page that
      * is still loading makes the loop retry quickly.
      */
-    private suspend fun sendPing(): WalletResult {
+    internal suspend fun sendPing(): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<String?>(
             requestId,
-            event = WalletRequestType.Ready,
-            data = null
+            WalletRequestType.Ready,
+            null
         )
 
         val timeoutAfter = 150.milliseconds
@@ -390,7 +390,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(BuiltinSerializers.nullable(StringSerializer)), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(BuiltinSerializers.nullable(StringSerializer)), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -403,21 +403,21 @@ internal class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                VariantResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
 
-    private fun logDebug(message: String) {
+    internal fun logDebug(message: String) {
         // Debug lines need both debug mode and a log level other than NONE.
         if (debugEnabled && logEnabled) {
             Log.d(LOGGING_TAG, "(Internal) $message")
         }
     }
 
-    private fun logError(message: String) {
+    internal fun logError(message: String) {
         if (logEnabled) {
             Log.e(LOGGING_TAG, message)
         }
@@ -430,6 +430,16 @@ internal class LanviraWebView(
     }
 
     /**
+     * Hands one encoded request to the page as a window 'message' event; the readers call it on the
+     * main thread, where WebView methods must run.
+     */
+    fun eval(message: String) {
+        val script = "window.dispatchEvent(new MessageEvent('message', { data: $message}));"
+        logDebug("Dispatching event: $script")
+        webView.evaluateJavascript(script, EvaluateJsCallback(this, 0))
+    }
+
+    /**
      * The entropy id and verifier are taken from options.walletEntropy. The rest of options is not
      * sent with this request.
      */
@@ -437,8 +447,8 @@ internal class LanviraWebView(
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<RecoverWalletRequestData>(
             requestId,
-            event = WalletRequestType.Recover,
-            data = RecoverWalletRequestData(
+            WalletRequestType.Recover,
+            RecoverWalletRequestData(
                 accessToken,
                 options.walletEntropy.entropyId,
                 options.walletEntropy.entropyIdVerifier
@@ -460,7 +470,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(RecoverWalletRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RecoverWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -473,7 +483,7 @@ internal class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                TypedResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -485,8 +495,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<UserSignerSignRequestData>(
                 requestId,
-                event = WalletRequestType.UserSign,
-                data = UserSignerSignRequestData(accessToken, message)
+                WalletRequestType.UserSign,
+                UserSignerSignRequestData(accessToken, message)
             )
 
         val timeoutAfter = 60.seconds
@@ -503,7 +513,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(UserSignerSignRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(UserSignerSignRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -516,7 +526,7 @@ internal class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestB(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -532,8 +542,8 @@ internal class LanviraWebView(
         val iframeRequest =
             LanviraIFrameRequest<RpcRequestData>(
                 requestId,
-                event = WalletRequestType.Rpc,
-                data = RpcRequestData(
+                WalletRequestType.Rpc,
+                RpcRequestData(
                     accessToken,
                     options,
                     EthereumRpcRequestBody(rpc.method, rpc.params)
@@ -554,7 +564,7 @@ internal class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.serializer(RpcRequestData.serializer()), iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RpcRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -567,7 +577,7 @@ internal class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                ContextualResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -586,8 +596,8 @@ internal class LanviraWebView(
             val iframeRequest =
                 LanviraIFrameRequest<RpcRequestData>(
                     requestId,
-                    event = WalletRequestType.Rpc,
-                    data = RpcRequestData(
+                    WalletRequestType.Rpc,
+                    RpcRequestData(
                         accessToken,
                         options,
                         SolanaSignMessageRequest(
@@ -610,7 +620,7 @@ internal class LanviraWebView(
             }
 
             val requestJson = try {
-                codec.encodeToString(LanviraIFrameRequest.serializer(RpcRequestData.serializer()), iframeRequest)
+                codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RpcRequestData.Companion.serializer()), iframeRequest)
             } catch (e: Exception) {
                 logError("Error encoding iframe request: $e")
                 null
@@ -623,7 +633,7 @@ internal class LanviraWebView(
             try {
                 withTimeout(timeoutAfter) {
                     // This will hang until the response is received or the timeout kills the execution the request.
-                    sendPostMessageRequest(iframeRequest, requestJson)
+                    postMessageRequestC(iframeRequest, requestJson)
                 }
             } catch (cancel: CancellationException) {
                 ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -634,7 +644,7 @@ internal class LanviraWebView(
         // throws ClassCastException here instead of returning a failure Result.
         return when (result) {
             is SuccessResult -> {
-                val signedMessage = (result.value as WalletRpcResponse2).data.response.data as SolanaSignMessageResponseData
+                val signedMessage = (result.value as WalletRpcResponse2<*>).data.response.data as SolanaSignMessageResponseData
                 Result.success(SolanaSignMessageResponse(signedMessage.signature))
             }
 
@@ -659,8 +669,8 @@ internal class LanviraWebView(
         }
 
         // Launched immediately in the background.
-        scope.launch { AwaitWebViewReady(this@LanviraWebView) }
-        scope.launch { NetworkMonitorCollector(this@LanviraWebView) }
+        scope.launch { awaitWebViewReady() }
+        scope.launch { networkMonitorCollector() }
 
         // WebView must be constructed on the main thread, so this class is created on that thread.
         webView = createWebView()

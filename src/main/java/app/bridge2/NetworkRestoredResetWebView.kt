@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 /**
  * Clears the loader's finished flag before reloading, so readiness is waited for again.
  */
-internal suspend fun WalletWebView.networkRestoredResetWebView() {
+internal suspend fun LanviraWebView.networkRestoredResetWebView() {
     logInfo("Network restored, resetting webview.")
-    urlLoader.setFinished(false)
+    readySignal.writeRunSuspending(false)
 
     // immediate skips redispatch when already on the main thread; loadUrl must run there.
     withContext(Dispatchers.Main.immediate) {
-        loadUrl(appUrl)
+        webView.loadUrl(appUrl)
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.UserSignerSignResponse
 import wallet.webview.WalletResult
@@ -14,7 +14,7 @@ import wallet.webview.WalletResult
  * Sends a request into the webview and suspends until a raw reply for the same id arrives; decodes
  * it as a sign response or an error.
  */
-internal suspend fun WalletWebView.postMessageRequestB(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestB(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Registered before eval so a reply that arrives immediately still finds its channel.

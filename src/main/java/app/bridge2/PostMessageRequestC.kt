@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
@@ -15,7 +15,7 @@ import wallet.webview.WalletRpcResponse2
  * Same request flow, but success decodes as a wallet RPC response wrapping Solana sign-message
  * data.
  */
-internal suspend fun WalletWebView.postMessageRequestC(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestC(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Registered before eval so an immediate reply is not missed.

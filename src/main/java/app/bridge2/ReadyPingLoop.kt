@@ -8,16 +8,16 @@ import wallet.webview.SuccessResult
  * Pings the page repeatedly until one ping succeeds, then marks the ready signal finished.
  */
 class ReadyPingLoop(
-    private val bridge: WebViewBridge,
+    private val bridge: LanviraWebView,
 ) {
     suspend fun run(scope: CoroutineScope): Result<Unit> {
         val readySignal = bridge.readySignal
         // A true result from lockOrWait stops the loop with a failure before any ping is sent.
-        if (readySignal.lockOrWait()) {
+        if (readySignal.readRunSuspending()) {
             return Result.failure(UnexpectedError("Unexpected error while pinging ready."))
         }
 
-        var pingReadyResult = WebViewBridge.sendPing(bridge)
+        var pingReadyResult = bridge.sendPing()
 
         // Retries without delay; the loop ends only on success, cancellation or lockOrWait
         // returning true.
@@ -28,15 +28,15 @@ class ReadyPingLoop(
                 return Result.failure(UnexpectedError("Unexpected error while pinging ready."))
             }
 
-            if (readySignal.lockOrWait()) {
+            if (readySignal.readRunSuspending()) {
                 return Result.failure(UnexpectedError("Unexpected error while pinging ready."))
             }
 
-            pingReadyResult = WebViewBridge.sendPing(bridge)
+            pingReadyResult = bridge.sendPing()
         }
 
         // Set only after a successful ping, never on a failure path.
-        readySignal.setFinished(true)
+        readySignal.writeRunSuspending(true)
         return Result.success(Unit)
     }
 }

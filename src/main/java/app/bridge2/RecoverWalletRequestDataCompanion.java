@@ -6,7 +6,7 @@ public final class RecoverWalletRequestDataCompanion {
    /**
     * Returns the shared singleton; no serializer is built per call.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<RecoverWalletRequestData> serializer() {
       return RecoverWalletRequestDataSerializer.INSTANCE;
    }
 }

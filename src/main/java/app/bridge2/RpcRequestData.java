@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import app.dorvonia.RequestOptions;
-import app.dorvonia.WalletDetails;
+import app.dorvonia.EntropyInfo;
 import app.wallet.EthereumRpcRequestBody;
 import app.wallet.EthereumRpcRequestBodySerializer;
 import app.wallet.RpcRequestInfo;
@@ -41,7 +41,7 @@ public final class RpcRequestData {
    public RpcRequestData(String accessToken, RequestOptions dorvoNiaDetails, RpcRequestInfo request) {
       O5.h_2.e(accessToken, "accessToken");
       O5.h_2.e(dorvoNiaDetails, "dorvoNiaDetails");
-      WalletDetails walletDetails = dorvoNiaDetails.walletDetails;
+      EntropyInfo walletDetails = dorvoNiaDetails.walletDetails;
       String entropyIdVerifier = walletDetails.entropyIdVerifier;
       String entropyId = walletDetails.entropyId;
       O5.h_2.e(entropyId, "entropyId");
@@ -61,7 +61,7 @@ public final class RpcRequestData {
    public RpcRequestData(int seen0, String accessToken, String entropyId, String entropyIdVerifier, String chainType, int hdWalletIndex, RpcRequestInfo request) {
       // All six fields are required
       if (63 != (seen0 & 63)) {
-         w6.c0_2.l(seen0, 63, RpcRequestDataSerializer.INSTANCE.e());
+         w6.c0_2.l(seen0, 63, RpcRequestDataSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.accessToken = accessToken;

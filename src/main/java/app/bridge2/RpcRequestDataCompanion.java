@@ -7,7 +7,7 @@ public final class RpcRequestDataCompanion {
    /**
     * Returns the shared serializer instance for RpcRequestData.
     */
-   public final kotlinx.serialization.KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer<RpcRequestData> serializer() {
       return RpcRequestDataSerializer.INSTANCE;
    }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.IFrameReadyResponse
-import wallet.webview.IFrameErrorResponse
-import wallet.webview.IFrameRequest
+import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
@@ -14,8 +14,8 @@ import wallet.webview.WalletResult
  * Same exchange as the other readers, with the success body decoded as a ready response.
  */
 class VariantResponseReader(
-    private val bridge: WebViewBridge,
-    private val request: IFrameRequest,
+    private val bridge: LanviraWebView,
+    private val request: LanviraIFrameRequest<*>,
     private val message: String,
 ) {
     suspend fun read(): WalletResult {
@@ -26,8 +26,7 @@ class VariantResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            val postBlock = DispatchEventCoroutine5(message, bridge)
-            postBlock.execute()
+            bridge.eval(message)
         }
 
         // Suspends with no timeout until a message with the same id arrives, since the channel is
@@ -39,12 +38,12 @@ class VariantResponseReader(
             // Any reply containing "error" is decoded as an error response, wherever the word
             // appears.
             if (result.contains("error")) {
-                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.serializer(), result)
+                val errorResponse = bridge.codec.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
                 bridge.logError("Error received in post message! $errorResponse")
                 return ErrorResult(errorResponse.error.type, errorResponse.error.message)
             }
 
-            val successPayload = bridge.codec.decodeFromString(IFrameReadyResponse.serializer(), result)
+            val successPayload = bridge.codec.decodeFromString(IFrameReadyResponse.Companion.serializer(), result)
             bridge.logInfo("Success received in post message! $successPayload")
 
             return SuccessResult(successPayload)
@@ -53,6 +52,6 @@ class VariantResponseReader(
         }
 
         // Reached only after a decode failure; every successful decode returns earlier.
-        return ErrorResult(type = "response_not_deserializable", message = "The iFrame response couldn't be deserialized")
+        return ErrorResult("response_not_deserializable", "The iFrame response couldn't be deserialized")
     }
 }

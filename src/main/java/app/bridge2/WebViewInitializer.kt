@@ -3,6 +3,6 @@ package app.bridge2
 /**
  * Public entry point; returns once awaitReady completes.
  */
-public suspend fun WalletWebView.webViewInitializer() {
+public suspend fun LanviraWebView.webViewInitializer() {
     awaitReady()
 }

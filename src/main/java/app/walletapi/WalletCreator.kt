@@ -1,10 +1,11 @@
 package app.walletapi
 
 import app.dorvonia.ChainType
-import app.dorvonia.WalletCreateParams
+import app.dorvonia.EntropyInfo
 import app.coroutines.Log2
-import app.bridge2.WalletWebView
-import logging.WalletLogger
+import app.bridge2.LanviraWebView
+import app.errors.ProviderException
+import logging.LanviraLogger
 import wallet.WalletApi
 import wallet.CreateWalletRequest
 import wallet.webview.CreateAdditionalWalletResponse
@@ -19,14 +20,14 @@ import wallet.webview.SuccessResult
  */
 class WalletCreator(
     private val client: Any,
-    private val logger: WalletLogger,
+    private val logger: LanviraLogger,
     private val kind: Int
 ) {
     /**
      * On the API path, i and d are ignored and the server chooses the wallet. Only the web view
      * path uses the index and label.
      */
-    suspend fun createEthereumWalletIndexed(s: String, i: Int, d: WalletCreateParams): Result<String> = when (kind) {
+    suspend fun createEthereumWalletIndexed(s: String, i: Int, d: EntropyInfo): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Ethereum), s)
                 .map { it.data }
@@ -37,15 +38,11 @@ class WalletCreator(
         }
 
         else -> {
-            // This passes d.accessToken, whereas the Solana variant passes d.entropyId in the same
-            // position.
-            val result = (client as WalletWebView).createAdditionalWallet(s, "ethereum", d.accessToken, d.label, i)
+            val result = (client as LanviraWebView).createAdditionalWallet(s, "ethereum", d.entropyId, d.entropyIdVerifier, i)
             when (result) {
                 is ErrorResult -> {
                     Log2.error(logger, "Error creating additional ethereum wallet: ${result.message}")
-                    // The early return leaves the whole function, so the failure is not wrapped
-                    // again by the when expression.
-                    return Result.failure(ProviderException(result.message))
+                    Result.failure(ProviderException(result.message))
                 }
 
                 is SuccessResult -> {
@@ -65,7 +62,7 @@ class WalletCreator(
     /**
      * For kind zero only s is used; i and d matter only for the web view.
      */
-    suspend fun createSolanaWalletIndexed(s: String, i: Int, d: WalletCreateParams): Result<String> = when (kind) {
+    suspend fun createSolanaWalletIndexed(s: String, i: Int, d: EntropyInfo): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Solana), s)
                 .map { it.data }
@@ -74,7 +71,7 @@ class WalletCreator(
             }
         }
 
-        else -> (client as WalletWebView).createAdditionalWallet(s, "solana", d.entropyId, d.label, i).let { result ->
+        else -> (client as LanviraWebView).createAdditionalWallet(s, "solana", d.entropyId, d.entropyIdVerifier, i).let { result ->
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -85,7 +82,7 @@ class WalletCreator(
                 is SuccessResult -> {
                     val winResponse = result.value as CreateAdditionalWalletResponse
                     val address = winResponse.data.address
-                    logger.debug("Successfully created additional solana wallet with ${d.label}: $address")
+                    logger.debug("Successfully created additional solana wallet with ${d.entropyIdVerifier}: $address")
                     Result.success(address)
                 }
             }
@@ -106,7 +103,7 @@ class WalletCreator(
         }
 
         else -> {
-            val result = (client as WalletWebView).createEthereumWallet(s, s2)
+            val result = (client as LanviraWebView).createEthereumWallet(s, s2)
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -141,7 +138,7 @@ class WalletCreator(
         }
 
         else -> {
-            val result = (client as WalletWebView).createSolanaWallet(s, s2)
+            val result = (client as LanviraWebView).createSolanaWallet(s, s2)
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -153,7 +150,7 @@ class WalletCreator(
                     result.value.let {
                         // A wrong payload type throws ClassCastException out of this suspend call.
                         val winResponse = it as CreateSolanaWalletResponse
-                        val address = winResponse.data.address
+                        val address = winResponse.data.publicKey
                         logger.debug("Newly created Solana wallet address: $address")
                         Result.success(address)
                     }

@@ -6,7 +6,7 @@ public final class CreateSolanaWalletResponseCompanion {
    /**
     * Returns the stateless singleton serializer.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<CreateSolanaWalletResponse> serializer() {
       return CreateSolanaWalletResponseSerializer.INSTANCE;
    }
 }

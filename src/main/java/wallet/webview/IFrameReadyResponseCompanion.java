@@ -6,7 +6,7 @@ public final class IFrameReadyResponseCompanion {
    /**
     * Returns the stateless singleton.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<IFrameReadyResponse> serializer() {
       return IFrameReadyResponseSerializer.INSTANCE;
    }
 }

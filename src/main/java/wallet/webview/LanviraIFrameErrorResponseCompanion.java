@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Gives callers the shared serializer instance for LanviraIFrameErrorResponse.
  */
 public final class LanviraIFrameErrorResponseCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<LanviraIFrameErrorResponse> serializer() {
         return LanviraIFrameErrorResponseSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class LanviraIFrameRequestCompanion {
      * Builds a new serializer on every call; the argument is the serializer for the request's data
      * type.
      */
-    public final <T> KSerializer serializer(KSerializer kSerializer) {
+    public final <T> KSerializer<LanviraIFrameRequest<T>> serializer(KSerializer<T> kSerializer) {
         Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
         return new LanviraIFrameRequestSerializer(kSerializer);
     }

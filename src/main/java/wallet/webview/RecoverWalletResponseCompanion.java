@@ -6,7 +6,7 @@ public final class RecoverWalletResponseCompanion {
    /**
     * Returns the stateless singleton.
     */
-   public final KSerializer serializer() {
+   public final KSerializer<RecoverWalletResponse> serializer() {
       return RecoverWalletResponseSerializer.INSTANCE;
    }
 }

@@ -4,4 +4,5 @@ package wallet.webview;
  * Connection state of the wallet web page.
  */
 public interface WalletConnectionState {
+    WalletConnectionState Disconnected = DisconnectedState.INSTANCE;
 }

@@ -3,5 +3,5 @@ package wallet.webview;
 /**
  * Outcome of a request to the wallet web page: SuccessResult or ErrorResult.
  */
-public interface WalletResult {
+public sealed interface WalletResult permits SuccessResult, ErrorResult {
 }

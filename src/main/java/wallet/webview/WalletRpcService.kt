@@ -17,11 +17,11 @@ class WalletRpcService(
             when (
                 val signatureResult = webViewHandler.userSign(
                     accessToken = accessToken,
-                    content = message,
+                    message = message,
                 )
             ) {
-                is SuccessResult<*> -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
-                is ErrorResult<*> -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
+                is SuccessResult -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
+                is ErrorResult -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
             }
         }
     }

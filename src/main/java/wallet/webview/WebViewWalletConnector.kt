@@ -4,12 +4,12 @@ import app.auth2.AuthContext
 import app.auth2.AuthenticatedState
 import app.auth2.DorvoNiaAccount
 import app.auth2.InternalAuthSession
-import app.bridge2.WebViewBridge
+import app.bridge2.LanviraWebView
 import app.coroutines.AccountUtils
 import app.coroutines.Log2
 import app.dorvonia.DorvoNiaType
-import errors.ErrorFactory
-import exceptions.ProviderException
+import app.errors.ProviderException
+import app.results.failureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.SdkLogger
+import logging.LanviraLogger
 
 /**
  * Connection manager for WebView-based wallets.
@@ -27,10 +27,10 @@ import logging.SdkLogger
  * - Recovering wallets
  * - Tracking connection state
  */
-internal class WebViewWalletConnector(
-    private val rpcClient: WebViewBridge,
-    private val logger: SdkLogger,
-    private val authState: AuthContext
+class WebViewWalletConnector(
+    private val rpcClient: LanviraWebView,
+    private val logger: LanviraLogger,
+    val authState: AuthContext
 ) {
 
     /**
@@ -65,7 +65,7 @@ internal class WebViewWalletConnector(
      */
     suspend fun connectDorvoNia(authState: InternalAuthSession): Result<String> {
         val dorvoNia = AccountUtils.findDorvoNia(authState.user.linkedAccounts)
-            ?: return ErrorFactory.create("User doesn't have an embedded wallet.")
+            ?: return failureResult("User doesn't have an embedded wallet.")
 
         // Only a "lanvira-v2" recovery method with a non-null id counts as Unified; every other
         // combination, including a null id, falls back to Legacy.
@@ -107,7 +107,7 @@ internal class WebViewWalletConnector(
         val currentState = authState.state.value
         val session = when (currentState) {
             is AuthenticatedState -> currentState.session
-            else -> return ErrorFactory.create("User is not authenticated.")
+            else -> return failureResult("User is not authenticated.")
         }
 
         // On success the token and the wallet address are paired, so callers can destructure the
@@ -174,7 +174,7 @@ internal class WebViewWalletConnector(
         return when (connectResult) {
             is SuccessResult -> {
                 logger.info("Wallet '${account.address}' connected!")
-                val address = connectResult.value.data.address
+                val address = (connectResult.value as ConnectWalletResponse).data.entropyId
                 // Only the address returned by the bridge is cached; account.address is logged but
                 // never stored.
                 walletState.value = ConnectedState(address)
