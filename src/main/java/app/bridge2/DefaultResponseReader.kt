@@ -27,7 +27,7 @@ class DefaultResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            bridge.eval(message)
+            PostMessageBlock(message, bridge).execute()
         }
 
         // Suspends with no timeout until a message with the same id arrives, since the channel is

@@ -5,7 +5,6 @@ import android.util.Log
 import android.webkit.WebView
 import app.auth.StateMachine
 import builders.JsonFactory
-import client.LanviraWebViewClient
 import common.JavascriptHandler
 import network.Environment
 import app.dorvonia.RequestOptions
@@ -216,7 +215,7 @@ class LanviraWebView(
      */
     suspend fun createEthereumWallet(
         accessToken: String,
-        solanaAddress: String
+        solanaAddress: String?
     ): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest =
@@ -268,7 +267,7 @@ class LanviraWebView(
      */
     suspend fun createSolanaWallet(
         accessToken: String,
-        ethereumAddress: String
+        ethereumAddress: String?
     ): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest =
@@ -427,16 +426,6 @@ class LanviraWebView(
         if (logEnabled) {
             Log.i(LOGGING_TAG, message)
         }
-    }
-
-    /**
-     * Hands one encoded request to the page as a window 'message' event; the readers call it on the
-     * main thread, where WebView methods must run.
-     */
-    fun eval(message: String) {
-        val script = "window.dispatchEvent(new MessageEvent('message', { data: $message}));"
-        logDebug("Dispatching event: $script")
-        webView.evaluateJavascript(script, EvaluateJsCallback(this, 0))
     }
 
     /**

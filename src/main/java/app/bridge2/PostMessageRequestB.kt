@@ -21,7 +21,7 @@ internal suspend fun LanviraWebView.postMessageRequestB(request: LanviraIFrameRe
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestB.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestB).execute()
     }
 
     // Rendezvous channel: suspends with no timeout until something sends on this id.

@@ -22,7 +22,7 @@ internal suspend fun LanviraWebView.postMessageRequestC(request: LanviraIFrameRe
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestC.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestC).execute()
     }
 
     // Suspends without timeout until a reply is sent on this channel.

@@ -20,7 +20,7 @@ internal suspend fun LanviraWebView.postMessageRequestD(request: LanviraIFrameRe
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestD.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestD).execute()
     }
 
     // Waits indefinitely; no timeout is applied here.

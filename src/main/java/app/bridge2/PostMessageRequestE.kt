@@ -20,7 +20,7 @@ internal suspend fun LanviraWebView.postMessageRequestE(request: LanviraIFrameRe
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestE.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestE).execute()
     }
 
     // Rendezvous receive with no timeout; blocks this coroutine until a reply arrives.

@@ -20,7 +20,7 @@ internal suspend fun LanviraWebView.postMessageRequestF(request: LanviraIFrameRe
     requests[id] = responseDeferred
 
     withContext(Dispatchers.Main) {
-        this@postMessageRequestF.eval(postMessageRequest)
+        PostMessageBlock(postMessageRequest, this@postMessageRequestF).execute()
     }
 
     // Suspends with no timeout until a reply is sent for this id.

@@ -26,7 +26,7 @@ class TypedResponseReader(
 
         // Runs on the main thread
         withContext(Dispatchers.Main) {
-            bridge.eval(message)
+            PostMessageBlock(message, bridge).execute()
         }
 
         // Suspends with no timeout until a message with the same id arrives, since the channel is

@@ -1,4 +1,4 @@
 package app.bridge2
 
-/** A failure of the bridge's own bookkeeping rather than of the page's answer. */
+/** A failure of the wallet page's ready check that no other error describes. */
 class UnexpectedError(message: String) : Exception(message)

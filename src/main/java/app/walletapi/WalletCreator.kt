@@ -1,11 +1,11 @@
 package app.walletapi
 
 import app.dorvonia.ChainType
-import app.dorvonia.EntropyInfo
+import app.dorvonia.WalletCreateParams
 import app.coroutines.Log2
-import app.bridge2.LanviraWebView
+import app.bridge2.LanviraWebView as WalletWebView
 import app.errors.ProviderException
-import logging.LanviraLogger
+import logging.LanviraLogger as WalletLogger
 import wallet.WalletApi
 import wallet.CreateWalletRequest
 import wallet.webview.CreateAdditionalWalletResponse
@@ -20,14 +20,14 @@ import wallet.webview.SuccessResult
  */
 class WalletCreator(
     private val client: Any,
-    private val logger: LanviraLogger,
+    private val logger: WalletLogger,
     private val kind: Int
 ) {
     /**
      * On the API path, i and d are ignored and the server chooses the wallet. Only the web view
      * path uses the index and label.
      */
-    suspend fun createEthereumWalletIndexed(s: String, i: Int, d: EntropyInfo): Result<String> = when (kind) {
+    suspend fun createEthereumWalletIndexed(s: String, i: Int, d: WalletCreateParams): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Ethereum), s)
                 .map { it.data }
@@ -38,7 +38,7 @@ class WalletCreator(
         }
 
         else -> {
-            val result = (client as LanviraWebView).createAdditionalWallet(s, "ethereum", d.entropyId, d.entropyIdVerifier, i)
+            val result = (client as WalletWebView).createAdditionalWallet(s, "ethereum", d.entropyId, d.label, i)
             when (result) {
                 is ErrorResult -> {
                     Log2.error(logger, "Error creating additional ethereum wallet: ${result.message}")
@@ -55,6 +55,7 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -62,7 +63,7 @@ class WalletCreator(
     /**
      * For kind zero only s is used; i and d matter only for the web view.
      */
-    suspend fun createSolanaWalletIndexed(s: String, i: Int, d: EntropyInfo): Result<String> = when (kind) {
+    suspend fun createSolanaWalletIndexed(s: String, i: Int, d: WalletCreateParams): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Solana), s)
                 .map { it.data }
@@ -71,7 +72,7 @@ class WalletCreator(
             }
         }
 
-        else -> (client as LanviraWebView).createAdditionalWallet(s, "solana", d.entropyId, d.entropyIdVerifier, i).let { result ->
+        else -> (client as WalletWebView).createAdditionalWallet(s, "solana", d.entropyId, d.label, i).let { result ->
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -82,7 +83,7 @@ class WalletCreator(
                 is SuccessResult -> {
                     val winResponse = result.value as CreateAdditionalWalletResponse
                     val address = winResponse.data.address
-                    logger.debug("Successfully created additional solana wallet with ${d.entropyIdVerifier}: $address")
+                    logger.debug("Successfully created additional solana wallet with ${d.label}: $address")
                     Result.success(address)
                 }
             }
@@ -93,7 +94,7 @@ class WalletCreator(
      * Unlike the indexed variants, this creates the user's first wallet, and s2 goes only to the
      * web view.
      */
-    suspend fun createEthereumWallet(s: String, s2: String): Result<String> = when (kind) {
+    suspend fun createEthereumWallet(s: String, s2: String?): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Ethereum), s)
                 .map { it.data }
@@ -103,7 +104,7 @@ class WalletCreator(
         }
 
         else -> {
-            val result = (client as LanviraWebView).createEthereumWallet(s, s2)
+            val result = (client as WalletWebView).createEthereumWallet(s, s2)
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -121,6 +122,7 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -128,7 +130,7 @@ class WalletCreator(
     /**
      * With kind zero, s2 is unused; only the web view receives both strings.
      */
-    suspend fun createSolanaWallet(s: String, s2: String): Result<String> = when (kind) {
+    suspend fun createSolanaWallet(s: String, s2: String?): Result<String> = when (kind) {
         0 -> {
             val result = (client as WalletApi).createWallet(CreateWalletRequest(embeddedType = ChainType.Solana), s)
                 .map { it.data }
@@ -138,7 +140,7 @@ class WalletCreator(
         }
 
         else -> {
-            val result = (client as LanviraWebView).createSolanaWallet(s, s2)
+            val result = (client as WalletWebView).createSolanaWallet(s, s2)
             when (result) {
                 is ErrorResult -> {
                     val message = result.message
@@ -150,11 +152,12 @@ class WalletCreator(
                     result.value.let {
                         // A wrong payload type throws ClassCastException out of this suspend call.
                         val winResponse = it as CreateSolanaWalletResponse
-                        val address = winResponse.data.publicKey
+                        val address = winResponse.data.address
                         logger.debug("Newly created Solana wallet address: $address")
                         Result.success(address)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -4,12 +4,12 @@ import app.auth2.AuthContext
 import app.auth2.AuthenticatedState
 import app.auth2.DorvoNiaAccount
 import app.auth2.InternalAuthSession
-import app.bridge2.LanviraWebView
+import app.bridge2.LanviraWebView as WebViewBridge
 import app.coroutines.AccountUtils
 import app.coroutines.Log2
 import app.dorvonia.DorvoNiaType
+import app.walletapi.ErrorFactory
 import app.errors.ProviderException
-import app.results.failureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.LanviraLogger
+import logging.LanviraLogger as SdkLogger
 
 /**
  * Connection manager for WebView-based wallets.
@@ -28,8 +28,8 @@ import logging.LanviraLogger
  * - Tracking connection state
  */
 class WebViewWalletConnector(
-    private val rpcClient: LanviraWebView,
-    private val logger: LanviraLogger,
+    private val rpcClient: WebViewBridge,
+    private val logger: SdkLogger,
     val authState: AuthContext
 ) {
 
@@ -65,7 +65,7 @@ class WebViewWalletConnector(
      */
     suspend fun connectDorvoNia(authState: InternalAuthSession): Result<String> {
         val dorvoNia = AccountUtils.findDorvoNia(authState.user.linkedAccounts)
-            ?: return failureResult("User doesn't have an embedded wallet.")
+            ?: return ErrorFactory.create("User doesn't have an embedded wallet.")
 
         // Only a "lanvira-v2" recovery method with a non-null id counts as Unified; every other
         // combination, including a null id, falls back to Legacy.
@@ -107,7 +107,7 @@ class WebViewWalletConnector(
         val currentState = authState.state.value
         val session = when (currentState) {
             is AuthenticatedState -> currentState.session
-            else -> return failureResult("User is not authenticated.")
+            else -> return ErrorFactory.create("User is not authenticated.")
         }
 
         // On success the token and the wallet address are paired, so callers can destructure the
@@ -191,6 +191,7 @@ class WebViewWalletConnector(
                     Result.failure(ProviderException(connectResult.message))
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
