@@ -2,8 +2,7 @@ package app.media;
 
 import appcompat.ActivityDelegate;
 
-import base.CancelledException;
-import base.Strings;
+import errors.ErrorFactory;
 
 import camera.LensFacingFilter;
 import camera.Quirks;
@@ -19,10 +18,9 @@ import codec.CodecCallback;
 import completion.Completer;
 import completion.Completers;
 
-import connection.Connection;
-import connection.ConnectionPool;
+import okhttp3.internal.connection.RealConnectionPool;
 
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import credentials.CredentialResponse;
 import credentials.MenuListener;
@@ -58,7 +56,6 @@ import io.flutter.plugin.common.StandardMethodCodec;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-import net.Sockets;
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.PlatformMessageHandler;
 
@@ -71,7 +68,6 @@ import requests.RequestParcel;
 import results.ResultCallback;
 
 import scheduling.Dispatchers;
-import scheduling.TaskQueue;
 
 import service.ApiClient;
 import service.BaseProxy;
@@ -181,7 +177,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
                 // Kind 3 builds a connection pool. Kind 4 leaves target null, kind 9 holds a
                 // counter starting at 0, and every other kind holds an insertion-ordered set.
                 Checks.requireParameter(TimeUnit.MINUTES, "timeUnit");
-                this.target = new ConnectionPool(Dispatchers.shared);
+                this.target = new RealConnectionPool(Dispatchers.shared, 5, 5L, TimeUnit.MINUTES);
                 return;
             }
             case 4:
@@ -254,7 +250,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
             case 19: {
                 // For this role, cancellation counts as a normal completion with null, not as a
                 // failure.
-                final boolean isRejected = throwable instanceof CancelledException;
+                final boolean isRejected = throwable instanceof java.util.concurrent.CancellationException;
 
                 if (isRejected) {
                     Completers.complete(null, (Completer) this.target);
@@ -286,38 +282,10 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
         }
     }
     public void closeConnections() {
-        final ConnectionPool delegate = (ConnectionPool) this.target;
-        Iterator iterator = ((ConcurrentLinkedQueue) delegate.connections).iterator();
-        Checks.requireExpression(iterator, "connections.iterator()");
-
-        while (iterator.hasNext()) {
-            final Connection connection = (Connection) iterator.next();
-            Checks.requireExpression(connection, "connection");
-            Socket socket = null;
-            // The empty check, the removal and setting noNewCalls all happen under the
-            // connection's lock, so no call can be attached between the check and the connection
-            // being retired.
-            synchronized(connection) {
-                if (connection.calls.isEmpty()) {
-                    // Only idle connections are removed; ones with calls in flight stay in the
-                    // queue for a later pass.
-                    iterator.remove();
-                    connection.noNewCalls = true;
-                    socket = connection.socket;
-                    Checks.requireNonNull(socket);
-                }
-            }
-            // The socket is closed after the lock is released, so the connection's monitor is not
-            // held during socket I/O.
-            if (socket != null) {
-                Sockets.closeQuietly(socket);
-            }
-        }
-        // The cleanup queue is stopped only once every connection is gone, so a pool that still
-        // holds busy connections keeps its cleanup running.
-        if (((ConcurrentLinkedQueue) delegate.connections).isEmpty()) {
-            ((TaskQueue) delegate.cleanupQueue).stop();
-        }
+        final RealConnectionPool delegate = (RealConnectionPool) this.target;
+        // Retires and closes every idle connection; ones with calls in flight stay for a later pass, and
+        // the cleanup queue is stopped only once every connection is gone.
+        delegate.evictAll();
     }
     public void addLensFacing(int lensFacing) {
         // -1 is rejected before the filter is added to the set.
@@ -467,7 +435,7 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
         // Passing false turns off bilinear filtering for the scale.
         Bitmap scaledBitmap =  Bitmap.createScaledBitmap(bitmap, maxWidth.intValue(), maxHeight.intValue(), false);
 
-        String resizedImagePath = Strings.concat("/scaled_", imageName);
+        String resizedImagePath = ErrorFactory.concat("/scaled_", imageName);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
@@ -577,22 +545,22 @@ public class DispatchHandler implements MenuListener, EventListener, ApiContext,
     public void handleEvent(Object event) {
         final RequestException error = (RequestException) event;
         Checks.requireParameter(error, "e");
-        PendingContinuation delegate = (PendingContinuation) this.target;
+        CancellableContinuation delegate = (CancellableContinuation) this.target;
         // The continuation is resumed only while it is still active, so a late failure after it
         // has completed or been cancelled is ignored.
         if (delegate.isActive()) {
-            delegate.resume(FailureChecks.failure(error));
+            delegate.resumeWith(FailureChecks.failure(error));
         }
     }
     @Override
     public void onResult(Object data) {
         final CredentialResponse response = (CredentialResponse) data;
         Checks.requireParameter(response, "result");
-        PendingContinuation delegate = (PendingContinuation) this.target;
+        CancellableContinuation delegate = (CancellableContinuation) this.target;
         // As in handleEvent, a result that arrives after the continuation is no longer active is
         // dropped.
         if (delegate.isActive()) {
-            delegate.resume(response);
+            delegate.resumeWith(response);
         }
     }
     @Override
