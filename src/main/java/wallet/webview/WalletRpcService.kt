@@ -12,7 +12,7 @@ class WalletRpcService(
      * Signs through the webview using the current session's access token.
      */
     suspend fun sign(message: ByteArray): Result<ByteArray> {
-        return lanviraAuth.runWithSession { session ->
+        return lanviraAuth.internalAuthManager.runWithSession { session ->
             val accessToken = session.accessToken
             when (
                 val signatureResult = webViewHandler.userSign(
