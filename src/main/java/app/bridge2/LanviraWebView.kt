@@ -73,7 +73,7 @@ class LanviraWebView(
     internal val readySignal: StateMachine = StateMachine(1)
     private val readyLock: Mutex = Mutex()
     /**
-     * Maps request id to the waiting continuation. Entries are added in sendPostMessageRequest.
+     * Maps request id to the waiting reply channel. Entries are added by the readers (postMessageRequestB..F, the ResponseReaders).
      */
     internal val requests: MutableMap<String, Any> = mutableMapOf()
     private val logEnabled: Boolean = logLevel != LogLevel.NONE
