@@ -2,15 +2,19 @@ package common
 
 import app.bridge2.IncomingMessageHandler
 import app.bridge2.LanviraWebView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * What JavascriptBridge hands each message of the page to (R8 merged the lambdas into one class;
- * kind 20 is the web view bridge's). The page calls in on a WebView thread, so the reply is routed
- * on the bridge's own scope.
+ * The wallet page's messages to the app (JavascriptBridge.postMessage, kind 20): each one is routed to
+ * the request waiting for it. Messages arrive on a WebView thread, so routing runs on a coroutine.
  */
 class JavascriptHandler(private val kind: Int, private val bridge: LanviraWebView) : (String) -> Unit {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     override fun invoke(message: String) {
-        bridge.scope.launch { IncomingMessageHandler(message, bridge).handle() }
+        scope.launch { IncomingMessageHandler(message, bridge).handle() }
     }
 }

@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
  * Exposed to page JavaScript; each message posted from the page is passed to the handler.
  */
 public final class JavascriptBridge {
-   public final common.JavascriptHandler handler;
+   public final kotlin.jvm.functions.Function1 handler;
 
-   public JavascriptBridge(common.JavascriptHandler handler) {
+   public JavascriptBridge(kotlin.jvm.functions.Function1 handler) {
       this.handler = handler;
    }
 
@@ -18,7 +18,7 @@ public final class JavascriptBridge {
     */
    @JavascriptInterface
    public final void postMessage(String message) {
-       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+       O5.h_2.e(message, "message");
       this.handler.invoke(message);
    }
 }

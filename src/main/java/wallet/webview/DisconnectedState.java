@@ -1,8 +1,6 @@
 package wallet.webview;
 
-/**
- * No wallet of the web page is connected (the state before a connect and after the user logs out).
- */
+/** The wallet page holds no connected wallet. */
 public final class DisconnectedState implements WalletConnectionState {
     public static final DisconnectedState INSTANCE = new DisconnectedState();
 

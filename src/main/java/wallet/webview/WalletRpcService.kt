@@ -22,6 +22,7 @@ class WalletRpcService(
             ) {
                 is SuccessResult -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
                 is ErrorResult -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
