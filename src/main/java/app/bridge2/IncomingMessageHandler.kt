@@ -1,6 +1,5 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class IncomingMessageHandler(
     private val message: String,
-    private val bridge: WebViewBridge,
+    private val bridge: LanviraWebView,
 ) {
     suspend fun handle() {
         try {

@@ -17,8 +17,7 @@ import wallet.webview.UserSignerSignRequestData
 import wallet.webview.WalletRequestType
 import wallet.webview.WalletResult
 import wallet.webview.WalletRpcResponse2
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.Json as JsonFormat
+import json.JsonFormat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +35,10 @@ import app.wallet.SolanaSignMessageRequest
 import plugin.core.PluginHandler
 import rpc.RpcRequest
 import r5.SolanaSignMessageResponse
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
+import serializers.StringSerializer
 import app.coroutines.Checks
+import util.BuiltinSerializers
+import util.LazyUtils
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -50,7 +50,7 @@ class LanviraWebView(
     appId: String,
     clientId: String,
     logLevel: LogLevel,
-    val connectivity: PluginHandler
+    internal val connectivity: PluginHandler
 ) {
 
     lateinit var webView: WebView
@@ -60,8 +60,8 @@ class LanviraWebView(
      * The host is chosen by environment: Staging uses the staging auth host, and every other
      * environment uses the production host.
      */
-    val appUrl: String = buildString {
-        append(if (lanviraEnvironment == Environment.Staging) "https://auth.staging.lanvira.io" else "https://auth.lanvira.io")
+    internal val appUrl: String = buildString {
+        append(System.getProperty("lanvira.wallet.url") ?: if (lanviraEnvironment == Environment.Staging) "https://auth.staging.lanvira.io" else "https://auth.lanvira.io")
         append("/apps/$appId/embedded-wallets?client_id=$clientId")
     }
 
@@ -69,20 +69,20 @@ class LanviraWebView(
      * SupervisorJob keeps a failure in one launched coroutine from cancelling the other background
      * coroutine or the scope.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val readySignal: StateMachine = StateMachine(1)
+    internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val readySignal: StateMachine = StateMachine(1)
     private val readyLock: Mutex = Mutex()
     /**
-     * Maps request id to the waiting continuation. Entries are added in sendPostMessageRequest.
+     * Maps request id to the waiting reply channel. Entries are added by the readers (postMessageRequestB..F, the ResponseReaders).
      */
-    val requests: MutableMap<String, Any> = mutableMapOf()
+    internal val requests: MutableMap<String, Any> = mutableMapOf()
     private val logEnabled: Boolean = logLevel != LogLevel.NONE
     /**
      * Debug mode is on only when appId equals this literal. It enables WebView content debugging
      * and logDebug output.
      */
     private val debugEnabled: Boolean = appId in arrayListOf("YOUR_LANVIRA_APP_ID")
-    val codec: JsonFormat
+    internal val codec: JsonFormat
 
     suspend fun connect(accessToken: String, options: RequestOptions): WalletResult {
         // Each request gets a fresh lowercase UUID as its id, and that id is the key used to store
@@ -117,7 +117,7 @@ class LanviraWebView(
         // An encoding failure is logged and turned into null so the check below can return
         // request_not_serializable instead of throwing to the caller.
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(ConnectWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(ConnectWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -132,7 +132,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestD(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -178,7 +178,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateAdditionalWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateAdditionalWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -191,7 +191,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestE(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -242,7 +242,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateEthereumWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateEthereumWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -255,7 +255,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestF(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -294,7 +294,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(CreateSolanaWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(CreateSolanaWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -307,7 +307,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                DefaultResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -330,10 +330,10 @@ class LanviraWebView(
 
     /**
      * Only one caller at a time may run the ready check, so concurrent requests queue here instead
-     * of each starting its own ping loop. When readySignal.lockOrWait() reports true, the ping is
+     * of each starting its own ping loop. When readySignal.readRunSuspending() reports true, the ping is
      * skipped entirely. Otherwise this caller pings for up to 15 seconds and returns that outcome.
      */
-    suspend fun awaitReady(): Result<Unit> {
+    internal suspend fun awaitReady(): Result<Unit> {
         readyLock.withLock {
             if (readySignal.readRunSuspending()) {
                 return Result.success(Unit)
@@ -374,7 +374,7 @@ class LanviraWebView(
      * the network, encodes the request and posts it. The 150 ms limit is kept short so a page that
      * is still loading makes the loop retry quickly.
      */
-    suspend fun sendPing(): WalletResult {
+    internal suspend fun sendPing(): WalletResult {
         val requestId = UUID.randomUUID().toString().lowercase()
         val iframeRequest = LanviraIFrameRequest<String?>(
             requestId,
@@ -389,7 +389,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(String.serializer().nullable) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(BuiltinSerializers.nullable(StringSerializer)), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -402,21 +402,21 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                VariantResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
 
-    fun logDebug(message: String) {
+    internal fun logDebug(message: String) {
         // Debug lines need both debug mode and a log level other than NONE.
         if (debugEnabled && logEnabled) {
             Log.d(LOGGING_TAG, "(Internal) $message")
         }
     }
 
-    fun logError(message: String) {
+    internal fun logError(message: String) {
         if (logEnabled) {
             Log.e(LOGGING_TAG, message)
         }
@@ -459,7 +459,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RecoverWalletRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RecoverWalletRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -472,7 +472,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                TypedResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -502,7 +502,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(UserSignerSignRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(UserSignerSignRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -515,7 +515,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestB(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -553,7 +553,7 @@ class LanviraWebView(
         }
 
         val requestJson = try {
-            codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RpcRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+            codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RpcRequestData.Companion.serializer()), iframeRequest)
         } catch (e: Exception) {
             logError("Error encoding iframe request: $e")
             null
@@ -566,7 +566,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                ContextualResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -609,7 +609,7 @@ class LanviraWebView(
             }
 
             val requestJson = try {
-                codec.encodeToString(LanviraIFrameRequest.Companion.serializer<Any?>(RpcRequestData.Companion.serializer()) as kotlinx.serialization.KSerializer<Any?>, iframeRequest)
+                codec.encodeToString(LanviraIFrameRequest.Companion.serializer(RpcRequestData.Companion.serializer()), iframeRequest)
             } catch (e: Exception) {
                 logError("Error encoding iframe request: $e")
                 null
@@ -622,7 +622,7 @@ class LanviraWebView(
             try {
                 withTimeout(timeoutAfter) {
                     // This will hang until the response is received or the timeout kills the execution the request.
-                    sendPostMessageRequest(iframeRequest, requestJson)
+                    postMessageRequestC(iframeRequest, requestJson)
                 }
             } catch (cancel: CancellationException) {
                 ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -640,7 +640,6 @@ class LanviraWebView(
             is ErrorResult -> {
                 Result.failure(ProviderException(result.message, 8))
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -653,7 +652,7 @@ class LanviraWebView(
      * The codec is assigned first, because every request encodes with it.
      */
     init {
-        codec = Json(builderAction = JsonFactory(8))
+        codec = LazyUtils.buildJson(JsonFactory(8))
         if (debugEnabled) {
             WebView.setWebContentsDebuggingEnabled(true)
         }

@@ -61,7 +61,7 @@ public final class RpcRequestData {
    public RpcRequestData(int seen0, String accessToken, String entropyId, String entropyIdVerifier, String chainType, int hdWalletIndex, RpcRequestInfo request) {
       // All six fields are required
       if (63 != (seen0 & 63)) {
-         w6.c0_2.l(seen0, 63, RpcRequestDataSerializer.INSTANCE.e());
+         w6.c0_2.l(seen0, 63, RpcRequestDataSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.accessToken = accessToken;
