@@ -19,6 +19,14 @@ public final class v_2 {
         return sb.toString();
     }
 
+    /** Starts a string with the text before, the number and the text after it. */
+    public static StringBuilder p(int value, String before, String after) {
+        StringBuilder sb = new StringBuilder(before);
+        sb.append(value);
+        sb.append(after);
+        return sb;
+    }
+
     /** Joins two strings. */
     public static String C(String first, String second) {
         return first + second;

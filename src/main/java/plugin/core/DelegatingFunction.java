@@ -25,7 +25,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
         Object obj2 = this.receiver;
         switch (this.kind) {
             case 0:
-                n3.b_2 options = (n3.b_2) obj;
+                com.google.mlkit.vision.barcode.BarcodeScannerOptions options = (com.google.mlkit.vision.barcode.BarcodeScannerOptions) obj;
                 ((UnusedHolder) obj2).getClass();
                 r3.d_2 client;
                 // Null options fall back to r3.d_2.r.
