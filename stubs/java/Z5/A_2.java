@@ -33,8 +33,21 @@ public final class A_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    /** getJob(context) */
-    public static Job k(CoroutineContext context) {
-        return JobKt.getJob(context);
+    /** getJob(context), seen through JobView (z = getCancellationException) */
+    public static JobView k(CoroutineContext context) {
+        return new JobView(JobKt.getJob(context));
+    }
+
+    /** A Job under its shrunk member names. */
+    public static final class JobView {
+        private final Job job;
+
+        JobView(Job job) {
+            this.job = job;
+        }
+
+        public java.util.concurrent.CancellationException z() {
+            return job.getCancellationException();
+        }
     }
 }

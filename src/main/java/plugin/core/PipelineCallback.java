@@ -62,7 +62,7 @@ public final class PipelineCallback implements Function1 {
             case 1:
                 io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder request = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
-                String url = v7.a((b5.v_2) this.firstCaptured);
+                String url = v7.a((network.Environment) this.firstCaptured);
                 s4.A_2.b(request.getUrl(), url);
                 io.ktor.http.ContentType contentType = s4.c_2.a;
                 Intrinsics.checkNotNullParameter(contentType, "type");
@@ -208,13 +208,13 @@ public final class PipelineCallback implements Function1 {
             image.close();
             return;
         }
-        g6.f_2 dispatcher = Z5.J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Z5.J_2.a;
         A_2.p(A_2.c(g6.e_2.j_2), null, null, new RotateAndCompressCoroutine(bitmapRef, image, apiContext, accepted, null), 3);
     }
 
     private void invoke(ByteBuffer it) throws Throwable {
         ReadableByteChannel channel = (okio.BufferedSource) this.secondCaptured;
-        D5.i_2 context = (D5.i_2) this.fourthCaptured;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.fourthCaptured;
         int read;
         try {
             read = channel.read(it);
@@ -227,8 +227,8 @@ public final class PipelineCallback implements Function1 {
                 cancellation = N3_2.a(th2);
             }
             // Prefer the cancellation cause over the read failure.
-            CancellationException cause = (CancellationException) (cancellation instanceof z5.h_2 ? null : cancellation);
-            // A z5.h_2 result gives no cause, so the read's own error is kept.
+            CancellationException cause = (CancellationException) (cancellation instanceof kotlin.Result.Failure ? null : cancellation);
+            // A kotlin.Result.Failure result gives no cause, so the read's own error is kept.
             if (cause != null) {
                 error = cause;
             }

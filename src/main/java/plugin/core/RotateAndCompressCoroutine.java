@@ -28,7 +28,7 @@ import app.request2.N3_2;
  * Rotates the frame bitmap and optionally transforms it. It then encodes the bitmap as JPEG and
  * reports it with the accepted barcodes. It recycles the final bitmap and closes the image.
  */
-public final class RotateAndCompressCoroutine extends F5.i_2 implements Function2 {
+public final class RotateAndCompressCoroutine extends F5.i_2 implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final H0_2 session;
     public final ApiContext context;
@@ -44,7 +44,7 @@ public final class RotateAndCompressCoroutine extends F5.i_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z5.x_2 coroutineScope = (Z5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invoke builds a fresh instance and runs its body at once.
         RotateAndCompressCoroutine coroutine = (RotateAndCompressCoroutine) o((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class RotateAndCompressCoroutine extends F5.i_2 implements Function
         X.b_2 camera = apiContext.camera;
         J_2 cameraInfo = camera != null ? camera.b() : null;
         // With no camera info the rotation defaults to 90 degrees.
-        int rotation = cameraInfo != null ? ((m0_2) cameraInfo).a.c() : 90;
+        int rotation = cameraInfo != null ? ((m0_2) cameraInfo).c() : 90;
         Matrix matrix = new Matrix();
         matrix.postRotate(rotation);
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

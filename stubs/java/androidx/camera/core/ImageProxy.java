@@ -8,6 +8,11 @@ public interface ImageProxy extends AutoCloseable {
 
     ImageInfo getImageInfo();
 
+    /** The frame as a bitmap of its size (the device stand-in gives no pixels, so it is blank). */
+    default android.graphics.Bitmap toBitmap() {
+        return android.graphics.Bitmap.createBitmap(getWidth(), getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+    }
+
     @Override
     void close();
 }
