@@ -1,6 +1,7 @@
 package plugin.core
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel
+import Q3.a
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
