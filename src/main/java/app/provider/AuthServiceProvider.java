@@ -325,7 +325,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 final AuthHolder authHolder = scope;
                 // This nested provider and the storage provider below share this factory's
                 // AuthHolder, so every service in the graph reads one auth value.
-                final LazyServiceProvider engineServiceProvider = new LazyServiceProvider(container2, authHolder, 11);
+                final SessionServiceProvider engineServiceProvider = new SessionServiceProvider(container2, authHolder, 11);
                 LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
                 // This KeyProvider pairs the container's engine value with a wrapper around the
                 // engine provider. The second KeyProvider pairs the storage value with the storage
@@ -339,7 +339,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 LazyValue lazyAuth = LazyValues.of(authSupplier);
                 AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
                 LazyValue lazyStorage = container2.getLazyStorage();
-                final LazyServiceProvider storageServiceProvider = new LazyServiceProvider(container2, authHolder, 12);
+                final SessionServiceProvider storageServiceProvider = new SessionServiceProvider(container2, authHolder, 12);
                 LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
                 return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
             }
@@ -352,14 +352,14 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 final AuthHolder authHolder = scope;
                 // These are the default-branch indices, 13, 18 and 14. They mirror case 28's 11,
                 // 17 and 12.
-                final LazyServiceProvider engineServiceProvider = new LazyServiceProvider(container2, authHolder, 13);
+                final SessionServiceProvider engineServiceProvider = new SessionServiceProvider(container2, authHolder, 13);
                 LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
                 final KeyProvider keyProvider = new KeyProvider(lazyEngine, lazyEngineService);
                 final AuthSupplier authSupplier = new AuthSupplier(authHolder, 18);
                 LazyValue lazyAuth = LazyValues.of(authSupplier);
                 AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
                 LazyValue lazyStorage = container2.getLazyStorage();
-                final LazyServiceProvider storageServiceProvider = new LazyServiceProvider(container2, authHolder, 14);
+                final SessionServiceProvider storageServiceProvider = new SessionServiceProvider(container2, authHolder, 14);
                 LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
                 return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
             }

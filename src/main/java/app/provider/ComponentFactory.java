@@ -74,7 +74,7 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer2.walletConnector(),
                         new KeyProvider(appContainer2.firstKeySource(), M3_2.b(new ComponentFactory(appContainer2, this.context, 25))),
                         M3_2.b(
-                                new AuthProvider(this.context, 1)),
+                                new AuthSupplier(this.context, 1)),
                         appContainer2.appConfigLoader(),
                         new KeyProvider(appContainer2.secondKeySource(), M3_2.b(new ComponentFactory(appContainer2, this.context, 26))),
                         appContainer2.jsonRpcHandler());
@@ -93,11 +93,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer3.logger(),
                         appContainer3.authContext(),
                         appContainer3.walletConnector(),
-                        new KeyProvider(appContainer3.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer3, this.context, 21))),
+                        new KeyProvider(appContainer3.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer3, this.context, 21))),
                         M3_2.b(
-                                new AuthProvider(this.context, 14)),
+                                new AuthSupplier(this.context, 14)),
                         appContainer3.appConfigLoader(),
-                        new KeyProvider(appContainer3.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer3, this.context, 22))),
+                        new KeyProvider(appContainer3.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer3, this.context, 22))),
                         appContainer3.jsonRpcHandler());
             case 4:
                 // Cases 2, 4, 5, 6, 8, 12, 15, 17 and 19 to 22 all build the same WalletRpcService
@@ -114,11 +114,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer4.logger(),
                         appContainer4.authContext(),
                         appContainer4.walletConnector(),
-                        new KeyProvider(appContainer4.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer4, this.context, 23))),
+                        new KeyProvider(appContainer4.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer4, this.context, 23))),
                         M3_2.b(
-                                new AuthProvider(this.context, 15)),
+                                new AuthSupplier(this.context, 15)),
                         appContainer4.appConfigLoader(),
-                        new KeyProvider(appContainer4.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer4, this.context, 24))),
+                        new KeyProvider(appContainer4.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer4, this.context, 24))),
                         appContainer4.jsonRpcHandler());
             case 8:
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
@@ -128,11 +128,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer5.logger(),
                         appContainer5.authContext(),
                         appContainer5.walletConnector(),
-                        new KeyProvider(appContainer5.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer5, this.context, 1))),
+                        new KeyProvider(appContainer5.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer5, this.context, 1))),
                         M3_2.b(
-                                new AuthProvider(this.context, 4)),
+                                new AuthSupplier(this.context, 4)),
                         appContainer5.appConfigLoader(),
-                        new KeyProvider(appContainer5.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer5, this.context, 2))),
+                        new KeyProvider(appContainer5.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer5, this.context, 2))),
                         appContainer5.jsonRpcHandler());
             case 10:
                 AppContainer appContainer6 = this.owner;
@@ -140,11 +140,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer6.logger(),
                         appContainer6.authContext(),
                         appContainer6.walletConnector(),
-                        new KeyProvider(appContainer6.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer6, this.context, 13))),
+                        new KeyProvider(appContainer6.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer6, this.context, 13))),
                         M3_2.b(
-                                new AuthProvider(this.context, 10)),
+                                new AuthSupplier(this.context, 10)),
                         appContainer6.appConfigLoader(),
-                        new KeyProvider(appContainer6.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer6, this.context, 14))),
+                        new KeyProvider(appContainer6.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer6, this.context, 14))),
                         appContainer6.jsonRpcHandler());
             case 11:
                 AppContainer appContainer7 = this.owner;
@@ -157,9 +157,9 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer7.walletConnector(),
                         new KeyProvider(appContainer7.firstKeySource(), M3_2.b(new ComponentFactory(appContainer7, this.context, 29))),
                         M3_2.b(
-                                new AuthProvider(this.context, 3)),
+                                new AuthSupplier(this.context, 3)),
                         appContainer7.appConfigLoader(),
-                        new KeyProvider(appContainer7.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer7, this.context, 0))),
+                        new KeyProvider(appContainer7.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer7, this.context, 0))),
                         appContainer7.jsonRpcHandler());
             case 12:
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
@@ -169,11 +169,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer8.logger(),
                         appContainer8.authContext(),
                         appContainer8.walletConnector(),
-                        new KeyProvider(appContainer8.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer8, this.context, 5))),
+                        new KeyProvider(appContainer8.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer8, this.context, 5))),
                         M3_2.b(
-                                new AuthProvider(this.context, 6)),
+                                new AuthSupplier(this.context, 6)),
                         appContainer8.appConfigLoader(),
-                        new KeyProvider(appContainer8.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer8, this.context, 6))),
+                        new KeyProvider(appContainer8.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer8, this.context, 6))),
                         appContainer8.jsonRpcHandler());
             case 14:
                 AppContainer appContainer9 = this.owner;
@@ -181,11 +181,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer9.logger(),
                         appContainer9.authContext(),
                         appContainer9.walletConnector(),
-                        new KeyProvider(appContainer9.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer9, this.context, 17))),
+                        new KeyProvider(appContainer9.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer9, this.context, 17))),
                         M3_2.b(
-                                new AuthProvider(this.context, 12)),
+                                new AuthSupplier(this.context, 12)),
                         appContainer9.appConfigLoader(),
-                        new KeyProvider(appContainer9.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer9, this.context, 18))),
+                        new KeyProvider(appContainer9.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer9, this.context, 18))),
                         appContainer9.jsonRpcHandler());
             case 15:
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
@@ -195,11 +195,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer10.logger(),
                         appContainer10.authContext(),
                         appContainer10.walletConnector(),
-                        new KeyProvider(appContainer10.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer10, this.context, 7))),
+                        new KeyProvider(appContainer10.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer10, this.context, 7))),
                         M3_2.b(
-                                new AuthProvider(this.context, 7)),
+                                new AuthSupplier(this.context, 7)),
                         appContainer10.appConfigLoader(),
-                        new KeyProvider(appContainer10.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer10, this.context, 8))),
+                        new KeyProvider(appContainer10.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer10, this.context, 8))),
                         appContainer10.jsonRpcHandler());
             case 17:
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
@@ -209,11 +209,11 @@ public final class ComponentFactory implements N5.a_2 {
                         appContainer11.logger(),
                         appContainer11.authContext(),
                         appContainer11.walletConnector(),
-                        new KeyProvider(appContainer11.firstKeySource(), M3_2.b(new SessionComponentFactory(appContainer11, this.context, 3))),
+                        new KeyProvider(appContainer11.firstKeySource(), M3_2.b(new SessionServiceProvider(appContainer11, this.context, 3))),
                         M3_2.b(
-                                new AuthProvider(this.context, 5)),
+                                new AuthSupplier(this.context, 5)),
                         appContainer11.appConfigLoader(),
-                        new KeyProvider(appContainer11.secondKeySource(), M3_2.b(new SessionComponentFactory(appContainer11, this.context, 4))),
+                        new KeyProvider(appContainer11.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer11, this.context, 4))),
                         appContainer11.jsonRpcHandler());
             case 19:
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
@@ -231,7 +231,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletRpcProvider(
                         new WalletApi(
                                 appContainer12.transport(),
-                                new TokenProviderFactory(appContainer12, this.context, 18),
+                                new AuthServiceProvider(appContainer12, this.context, 18),
                                 (String) appContainer12.appId,
                                 (Environment) appContainer12.environment,
                                 new ScopedProvider(6)));
@@ -242,7 +242,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletCreator(
                         new WalletApi(
                                 appContainer13.transport(),
-                                new TokenProviderFactory(appContainer13, this.context, 13),
+                                new AuthServiceProvider(appContainer13, this.context, 13),
                                 (String) appContainer13.appId,
                                 (Environment) appContainer13.environment,
                                 new ScopedProvider(6)),
@@ -253,7 +253,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletRpcProvider(
                         new WalletApi(
                                 appContainer14.transport(),
-                                new TokenProviderFactory(appContainer14, this.context, 9),
+                                new AuthServiceProvider(appContainer14, this.context, 9),
                                 (String) appContainer14.appId,
                                 (Environment) appContainer14.environment,
                                 new ScopedProvider(6)));
@@ -262,7 +262,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletCreator(
                         new WalletApi(
                                 appContainer15.transport(),
-                                new TokenProviderFactory(appContainer15, this.context, 14),
+                                new AuthServiceProvider(appContainer15, this.context, 14),
                                 (String) appContainer15.appId,
                                 (Environment) appContainer15.environment,
                                 new ScopedProvider(6)),
@@ -273,7 +273,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletRpcProvider(
                         new WalletApi(
                                 appContainer16.transport(),
-                                new TokenProviderFactory(appContainer16, this.context, 17),
+                                new AuthServiceProvider(appContainer16, this.context, 17),
                                 (String) appContainer16.appId,
                                 (Environment) appContainer16.environment,
                                 new ScopedProvider(6)));
@@ -284,7 +284,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletCreator(
                         new WalletApi(
                                 appContainer18.transport(),
-                                new SessionComponentFactory(appContainer18, this.context, 28),
+                                new SessionServiceProvider(appContainer18, this.context, 28),
                                 (String) appContainer18.appId,
                                 (Environment) appContainer18.environment,
                                 new ScopedProvider(6)),
@@ -297,7 +297,7 @@ public final class ComponentFactory implements N5.a_2 {
                 return new WalletRpcProvider(
                         new WalletApi(
                                 appContainer17.transport(),
-                                new TokenProviderFactory(appContainer17, this.context, 27),
+                                new AuthServiceProvider(appContainer17, this.context, 27),
                                 (String) appContainer17.appId,
                                 (Environment) appContainer17.environment,
                                 new ScopedProvider(6)));

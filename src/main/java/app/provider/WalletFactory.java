@@ -201,7 +201,7 @@ public final class WalletFactory implements Handler2 {
             case 26: {
                 final RequestOptions options = (RequestOptions)input;
                 NullChecks.checkNotNullParameter(options, "arg0__");
-                return new ManagedBinding(options, (DorvoNiaManager)((ChannelHandler)this.context.cache).getOrComputeCached("io.lanvira.wallet.DorvoNiaManager", new ConfigFactory(this.context, this.authHolder, 7)), this.context.getLogger());
+                return new ManagedBinding(options, (DorvoNiaManager)((ChannelHandler)this.context.cache).getOrComputeCached("io.lanvira.wallet.DorvoNiaManager", new ComponentFactory(this.context, this.authHolder, 7)), this.context.getLogger());
             }
             case 27: {
                 final RequestOptions options = (RequestOptions)input;

@@ -181,11 +181,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 // The passkey source is wrapped in FactoryRef, but the user source is wrapped in a
                 // ScopedProvider with scope 5. The two are built differently, and this difference
                 // should be kept.
-                FactoryRef passkeyApi = new FactoryRef(new AuthServiceFactory(container_10, auth10, 7));
-                ScopedProvider userApi = new ScopedProvider(5, new AuthServiceFactory(container_10, auth10, 8));
+                FactoryRef passkeyApi = new FactoryRef(new WalletFactory(container_10, auth10, 7));
+                ScopedProvider userApi = new ScopedProvider(5, new WalletFactory(container_10, auth10, 8));
                 // Index 28 is used only as the creation factory for the shared manager lookup
                 // below.
-                WalletManagerFactory token = new WalletManagerFactory(container_10, auth10, 28);
+                WalletServiceFactory token = new WalletServiceFactory(container_10, auth10, 28);
                 ChannelHandler eventsApi = (ChannelHandler) container_10.channelHandler;
                 String id10 = "io.lanvira.wallet.DorvoNiaManager";
                 DorvoNiaManager dorvoNia10 = (DorvoNiaManager) eventsApi.getOrCreate(id10, token);

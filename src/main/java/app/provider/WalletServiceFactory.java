@@ -106,7 +106,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 AuthHolder auth2 = authHolder;
                 // The nested factory receives the same container and auth holder. Its index picks
                 // the service it builds, and 1 is used only by this branch.
-                AuthServiceFactory authApiService = new AuthServiceFactory(container_2, auth2, 1);
+                WalletFactory authApiService = new WalletFactory(container_2, auth2, 1);
                 // The cast throws ClassCastException if container.plugins holds anything other
                 // than a PluginHandler. The same applies to the other casts of container fields
                 // below.
@@ -162,7 +162,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 ChannelHandler channel2 = new ChannelHandler(10);
                 SessionCache session2 = container_5.sessionCache();
                 AuthHolder auth5 = authHolder;
-                AuthServiceFactory authApiService2 = new AuthServiceFactory(container_5, auth5, 4);
+                WalletFactory authApiService2 = new WalletFactory(container_5, auth5, 4);
                 PluginHandler plugins2 = (PluginHandler) container_5.plugins;
                 AuthStateManager authStateManager2 = new AuthStateManager(secureStorage2, state5, logger5, channel2, session2, plugins2, authApiService2);
                 AuthStateManager it5 = authStateManager2;
@@ -275,7 +275,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 ChannelHandler channel3 = new ChannelHandler(10);
                 SessionCache session3 = container_11.sessionCache();
                 AuthHolder auth11 = authHolder;
-                AuthServiceFactory authApiService3 = new AuthServiceFactory(container_11, auth11, 3);
+                WalletFactory authApiService3 = new WalletFactory(container_11, auth11, 3);
                 PluginHandler plugins3 = (PluginHandler) container_11.plugins;
                 AuthStateManager authStateManager3 = new AuthStateManager(secureStorage3, state9, logger10, channel3, session3, plugins3, authApiService3);
                 AuthStateManager it11 = authStateManager3;
@@ -434,7 +434,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 ChannelHandler channel5 = new ChannelHandler(10);
                 SessionCache session5 = container_23.sessionCache();
                 AuthHolder auth23 = authHolder;
-                AuthServiceFactory authApiService5 = new AuthServiceFactory(container_23, auth23, 2);
+                WalletFactory authApiService5 = new WalletFactory(container_23, auth23, 2);
                 PluginHandler plugins5 = (PluginHandler) container_23.plugins;
                 AuthStateManager authStateManager5 = new AuthStateManager(secureStorage5, state11, logger17, channel5, session5, plugins5, authApiService5);
                 AuthStateManager it23 = authStateManager5;
@@ -472,7 +472,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 ChannelHandler channel6 = new ChannelHandler(10);
                 SessionCache session6 = container_26.sessionCache();
                 AuthHolder auth26 = authHolder;
-                AuthServiceFactory authApiService6 = new AuthServiceFactory(container_26, auth26, 5);
+                WalletFactory authApiService6 = new WalletFactory(container_26, auth26, 5);
                 PluginHandler plugins6 = (PluginHandler) container_26.plugins;
                 AuthStateManager authStateManager6 = new AuthStateManager(secureStorage6, state12, logger19, channel6, session6, plugins6, authApiService6);
                 AuthStateManager it26 = authStateManager6;
