@@ -102,7 +102,7 @@ public final class Server {
                     reply = session(userId);
                 }
             } else if (parts[0].equals("wallets")) {
-                reply = wallet(caller, parts, body);
+                reply = wallet(caller, parts, body, ex.getRequestHeaders().getFirst("lanvira-authorization-signature"));
             } else if (parts[0].equals("passkeys")) {
                 reply = passkey(caller, path, body);
             } else if (parts.length == 2) {
@@ -180,11 +180,11 @@ public final class Server {
     }
 
     /** POST wallets creates one; POST wallets/{id}/rpc answers the wallet API's RPC. */
-    private String wallet(String caller, String[] parts, JsonObject body) {
-        if (caller == null) {
-            throw new SecurityException("not authenticated");
-        }
+    private String wallet(String caller, String[] parts, JsonObject body, String signature) {
         if (parts.length == 1) {
+            if (caller == null) {
+                throw new SecurityException("not authenticated");
+            }
             String chain = str(body, "chain_type");
             String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
             String address = chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
@@ -193,9 +193,12 @@ public final class Server {
                     + "\"first_verified_at\":0,\"latest_verified_at\":0}");
             return "{\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_type\":" + q(chain) + "}";
         }
+        if (signature == null) {
+            throw new SecurityException("no authorization signature");
+        }
         String method = str(body, "method");
-        String signature = hex(sha256(parts[1] + body.get("params")));
-        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signature) + ",\"encoding\":\"hex\"}}";
+        String signed = hex(sha256(parts[1] + body.get("params")));
+        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signed) + ",\"encoding\":\"hex\"}}";
     }
 
     /** The login the request names: an email, a phone number, a wallet address, a custom subject, an OAuth code. */

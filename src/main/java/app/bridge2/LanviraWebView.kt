@@ -73,7 +73,7 @@ class LanviraWebView(
     val readySignal: StateMachine = StateMachine(1)
     private val readyLock: Mutex = Mutex()
     /**
-     * Maps request id to the waiting continuation. Entries are added in sendPostMessageRequest.
+     * Maps request id to the channel its reply goes to. Entries are added by the request senders (the readers and postMessageRequest functions).
      */
     val requests: MutableMap<String, Any> = mutableMapOf()
     private val logEnabled: Boolean = logLevel != LogLevel.NONE
@@ -132,7 +132,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestD(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -191,7 +191,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestE(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -255,7 +255,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestF(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -307,7 +307,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                DefaultResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -402,7 +402,7 @@ class LanviraWebView(
         return try {
             // This will hang until the response is received or the timeout kills the execution the request.
             withTimeout(timeoutAfter) {
-                sendPostMessageRequest(iframeRequest, requestJson)
+                VariantResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -472,7 +472,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                TypedResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -515,7 +515,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                postMessageRequestB(iframeRequest, requestJson)
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -566,7 +566,7 @@ class LanviraWebView(
         return try {
             withTimeout(timeoutAfter) {
                 // This will hang until the response is received or the timeout kills the execution the request.
-                sendPostMessageRequest(iframeRequest, requestJson)
+                ContextualResponseReader(this@LanviraWebView, iframeRequest, requestJson).read()
             }
         } catch (cancel: CancellationException) {
             ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
@@ -622,7 +622,7 @@ class LanviraWebView(
             try {
                 withTimeout(timeoutAfter) {
                     // This will hang until the response is received or the timeout kills the execution the request.
-                    sendPostMessageRequest(iframeRequest, requestJson)
+                    postMessageRequestC(iframeRequest, requestJson)
                 }
             } catch (cancel: CancellationException) {
                 ErrorResult("request_timed_out", "The lanvira IFrame request timed out.")
