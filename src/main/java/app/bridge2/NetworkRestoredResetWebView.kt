@@ -1,13 +1,12 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Clears the loader's finished flag before reloading, so readiness is waited for again.
  */
-internal suspend fun WalletWebView.networkRestoredResetWebView() {
+internal suspend fun LanviraWebView.networkRestoredResetWebView() {
     logInfo("Network restored, resetting webview.")
     readySignal.writeRunSuspending(false)
 

@@ -1,11 +1,11 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.UserSignerSignResponse
 import wallet.webview.WalletResult
@@ -14,7 +14,7 @@ import wallet.webview.WalletResult
  * Sends a request into the webview and suspends until a raw reply for the same id arrives; decodes
  * it as a sign response or an error.
  */
-internal suspend fun WalletWebView.postMessageRequestB(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestB(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Registered before eval so a reply that arrives immediately still finds its channel.
@@ -33,11 +33,11 @@ internal suspend fun WalletWebView.postMessageRequestB(request: IFrameRequest, p
         // Any reply containing the substring "error", even inside a success payload, takes the
         // error path.
         if(rawResponse.contains("error")) {
-            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
+            val error = codec.decode<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: UserSignerSignResponse = codec.decodeFromString(rawResponse)
+            val result: UserSignerSignResponse = codec.decode(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

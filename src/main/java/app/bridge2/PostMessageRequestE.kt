@@ -1,19 +1,19 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.CreateAdditionalWalletResponse
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
 /**
  * Sends a create-additional-wallet request and suspends for the matching reply.
  */
-internal suspend fun WalletWebView.postMessageRequestE(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestE(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Registered ahead of eval so a fast reply reaches this channel.
@@ -31,11 +31,11 @@ internal suspend fun WalletWebView.postMessageRequestE(request: IFrameRequest, p
     try {
         // Substring match on "error" decides the branch, not a parsed field.
         if(rawResponse.contains("error")) {
-            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
+            val error = codec.decode<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: CreateAdditionalWalletResponse = codec.decodeFromString(rawResponse)
+            val result: CreateAdditionalWalletResponse = codec.decode(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

@@ -1,19 +1,19 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.CreateEthereumWalletResponse
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
 /**
  * Sends a create-Ethereum-wallet request and suspends for the reply with this id.
  */
-internal suspend fun WalletWebView.postMessageRequestF(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestF(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Must precede eval so an immediate reply finds its channel.
@@ -31,11 +31,11 @@ internal suspend fun WalletWebView.postMessageRequestF(request: IFrameRequest, p
     try {
         // Any reply text containing "error" is decoded as an error response.
         if(rawResponse.contains("error")) {
-            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
+            val error = codec.decode<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: CreateEthereumWalletResponse = codec.decodeFromString(rawResponse)
+            val result: CreateEthereumWalletResponse = codec.decode(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }
