@@ -43,6 +43,8 @@ import app.network.SerializationFailure
 import app.result.Result
 import app.coroutines.toResult
 import auth.wallet.NonceResponse
+import passkey.ApiAuthenticationOptionsResponse
+import passkey.ApiRegistrationOptionsResponse
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
@@ -113,6 +115,18 @@ class SecureStorage(private val transport: HttpEngine) {
         }
         return user(post("$type/update", body, userSerializer, accessToken))
     }
+
+    /** Passkey sign-in options for the relying party (a fresh challenge). */
+    suspend fun initPasskeyAuthenticate(relyingParty: String): NetworkResult<ApiAuthenticationOptionsResponse> =
+        post("passkeys/authenticate/init", obj("relying_party" to relyingParty), ApiAuthenticationOptionsResponse.Companion.serializer() as DeserializationStrategy<ApiAuthenticationOptionsResponse>)
+
+    /** Passkey registration options for a new user of the relying party. */
+    suspend fun initPasskeyRegister(relyingParty: String): NetworkResult<ApiRegistrationOptionsResponse> =
+        post("passkeys/register/init", obj("relying_party" to relyingParty), ApiRegistrationOptionsResponse.Companion.serializer() as DeserializationStrategy<ApiRegistrationOptionsResponse>)
+
+    /** Passkey registration options for linking a passkey to the signed-in user. */
+    suspend fun initPasskeyLink(relyingParty: String, accessToken: String): NetworkResult<ApiRegistrationOptionsResponse> =
+        post("passkeys/link/init", obj("relying_party" to relyingParty), ApiRegistrationOptionsResponse.Companion.serializer() as DeserializationStrategy<ApiRegistrationOptionsResponse>, accessToken)
 
     suspend fun fetchSiweNonce(address: String): NetworkResult<NonceResponse> = post("siwe/init", obj("address" to address), NonceResponse.serializer())
 
