@@ -15,7 +15,7 @@ import app.config.EnvironmentDefaults;
 import app.config.InitializationTask;
 import app.config.LanviraConfig;
 import app.coroutines.ApiHolder;
-import app.coroutines.CoroutineContexts;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.LanviraHolder;
 import credentials.PasskeyProvider;
 import logging.LogLevel;
@@ -113,7 +113,7 @@ public final class LanviraPlugin extends MethodHandler {
 
                 s0_2 dispatchersScope = Z5.A_2.d();
                 g6.f_2 executorCoroutineDispatcherImpl = Z5.J_2.a;
-                e6.d_2 appScope = Z5.A_2.c(CoroutineContexts.plus(dispatchersScope, e6.o_2.a.l));
+                e6.d_2 appScope = Z5.A_2.c(CoroutineContext.DefaultImpls.plus(dispatchersScope, e6.o_2.a.l));
 
                 List stagingIds = EnvironmentDefaults.stagingAppIds;
                 String staticAppId = config.appId;
