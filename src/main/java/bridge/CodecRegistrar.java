@@ -1,7 +1,10 @@
 package bridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
+import androidx.camera.video.VideoRecordEvent;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
@@ -34,7 +37,10 @@ public class CodecRegistrar {
         long identifier = instanceManager.addHostCreatedInstance(value);
         String api;
         Object[] fields;
-        if (value instanceof Size) {
+        if (value instanceof VideoRecordEvent) {
+            api = "VideoRecordEvent";
+            fields = new Object[] {identifier};
+        } else if (value instanceof Size) {
             api = "CameraSize";
             fields = new Object[] {identifier, (long) ((Size) value).getWidth(), (long) ((Size) value).getHeight()};
         } else {
@@ -45,5 +51,14 @@ public class CodecRegistrar {
         new BasicMessageChannel<>(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax." + api + ".pigeon_newInstance", create())
                 .send(Arrays.asList(fields), null);
         return identifier;
+    }
+
+    /** Runs the action on the main thread: now when the context is an activity on its UI thread, else posted. */
+    public void runOnMainThread(Runnable action) {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).runOnUiThread(action);
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
+        }
     }
 }

@@ -28,7 +28,8 @@ public final class ProxyApiBaseCodec extends EmptyStreamHandler {
 
     @Override
     protected void writeValue(ByteArrayOutputStream stream, Object value) {
-        if (value instanceof Size || value instanceof CameraPermissionsError) {
+        if (value instanceof Size || value instanceof CameraPermissionsError || value instanceof androidx.camera.video.VideoRecordEvent
+                || value instanceof W3.J0_2) {
             Long identifier = registrar.instanceManager.getIdentifier(value);
             if (identifier == null) {
                 identifier = registrar.newInstance(value);

@@ -51,14 +51,14 @@ public final class EventConsumer implements w0.a_2 {
             case 3:
                 c0_2 event = (c0_2) obj;
                 J0_2 listener = (J0_2) this.target;
-                listener.a.a.t(new W3.a_2(3, listener, event));
+                listener.a.a.runOnMainThread(new W3.a_2(3, listener, event));
                 break;
             case 4:
                 ((G_2) this.target).L_3 = (Uri) obj;
                 break;
             case 5:
                 B.m_2 result = (B.m_2) obj;
-                AuthenticatorTransportSerializer session = (AuthenticatorTransportSerializer) this.target;
+                androidx.camera.video.internal.VideoEncoderSession session = (androidx.camera.video.internal.VideoEncoderSession) this.target;
                 p2.t_2.a("VideoEncoderSession", "Surface can be closed: " + result.b.hashCode());
                 Surface surface = (Surface) session.surface;
                 Surface closedSurface = result.b;

@@ -57,7 +57,7 @@ public class SurfaceRequest {
     }
 
     /** How a frame is to be turned to be upright. */
-    public static final class TransformationInfo {
+    public static class TransformationInfo {
         private final int rotationDegrees;
 
         public TransformationInfo(int rotationDegrees) {
@@ -70,7 +70,7 @@ public class SurfaceRequest {
     }
 
     /** What became of a provided surface: its result code and the surface. */
-    public static final class Result {
+    public static class Result {
         public static final int RESULT_SURFACE_USED_SUCCESSFULLY = 0;
         public static final int RESULT_REQUEST_CANCELLED = 1;
         public static final int RESULT_INVALID_SURFACE = 2;

@@ -32,12 +32,18 @@ public final class CallbackToFutureAdapter {
     }
 
     public static final class Completer<T> implements concurrent.ResultCompleter, concurrent.FutureCompleter,
-            completion.Completer, bridge.PendingResult, app.futures.ResultCompletion {
+            completion.Completer, bridge.PendingResult, app.futures.ResultCompletion, k0.h_2 {
         Object tag;
         SafeFuture<T> future;
         private final ResolvableFuture<Void> cancellation = ResolvableFuture.create();
 
         Completer() {
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean b(Object value) {
+            return set((T) value);
         }
 
         public boolean set(T value) {

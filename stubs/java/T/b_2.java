@@ -1,0 +1,25 @@
+// Facade: CameraX's generated output config (AutoValue_SurfaceProcessorNode_OutConfig) under its shrunk name; f =
+// rotationDegrees, g = mirroring.
+package T;
+
+import androidx.camera.core.processing.SurfaceProcessorNode;
+
+public class b_2 extends SurfaceProcessorNode.OutConfig {
+    public final int f;
+    public final boolean g;
+
+    public b_2(int rotationDegrees, boolean mirroring) {
+        this.f = rotationDegrees;
+        this.g = mirroring;
+    }
+
+    @Override
+    public int getRotationDegrees() {
+        return f;
+    }
+
+    @Override
+    public boolean isMirroring() {
+        return g;
+    }
+}
