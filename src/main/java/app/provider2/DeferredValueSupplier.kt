@@ -35,7 +35,7 @@ import app.pool.BufferPools
 import app.runtime.ArraySupport
 import app.serialpoly.PolyTypeSerializer
 import app.signing.SignerFactory
-import app.scanner.SecureStorage
+import app.contextstore.ContextSource as SecureStorage
 import app.streamchannel.InputStreamChannel
 import app.streams.StreamSource
 import app.supply.Supplier

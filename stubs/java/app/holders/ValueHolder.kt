@@ -1,0 +1,6 @@
+// Stand-in for an unidentified holder of one value.
+package app.holders
+
+interface ValueHolder {
+    val value: Any?
+}

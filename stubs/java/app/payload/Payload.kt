@@ -1,0 +1,4 @@
+// Stand-in for an unidentified outgoing body type (StreamContent is one).
+package app.payload
+
+interface Payload
