@@ -4,9 +4,8 @@ import app.toolbar.HandlerConfig;
 
 import app.compat.ContentInfoHelper;
 
-import app.capture.CaptureOption;
+import androidx.camera.core.impl.Config;
 import app.capture.CaptureSession;
-import app.capture.RpcResponse;
 
 import app.payload.PayloadValue;
 
@@ -57,8 +56,8 @@ import app.request2.RequestOptions;
 
 import app.errors.ProviderException;
 
-import app.result.Pair2;
-import app.result.Result;
+import util.Pair2;
+import app.request2.Result;
 
 import app.interop.CaptureOptions;
 
@@ -71,7 +70,7 @@ import app.content.ContentInfoImpl;
 import app.view.ContentPayload;
 import app.view.ContentSetter;
 
-import logging.WalletLogger;
+import logging.LanviraLogger;
 
 import tasks.Task;
 import tasks.TaskSource;
@@ -215,7 +214,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
     public Serializable buildSignedTransaction(byte[] signature, byte[] messageBytes, byte[] originalTransaction) {
         Throwable error;
         Serializable failure;
-        WalletLogger logger = (WalletLogger) this.value;
+        LanviraLogger logger = (LanviraLogger) this.value;
         try {
             // The signature must be exactly 64 bytes to fill the slot reserved at offset 1.
             if (signature.length != 64) {
@@ -318,8 +317,8 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.value, uri);
     }
 
-    public void setCaptureOption(CaptureRequest.Key key, Object obj, RpcResponse rpcResponse) {
-        CaptureOption captureOption = CaptureOptions.optionFor(key);
+    public void setCaptureOption(CaptureRequest.Key key, Object obj, Config.OptionPriority rpcResponse) {
+        Config.Option captureOption = CaptureOptions.optionFor(key);
         CaptureSession captureSession = (CaptureSession) this.value;
         captureSession.insertOption(captureOption, rpcResponse, obj);
     }
@@ -349,7 +348,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
     }
 
     @Override
-    public void transact(Object obj, Object obj2) {
+    public void transact(Object obj, Object obj2) throws android.os.RemoteException {
         // The reply binder is written before the payload, and the receiving side has to read them
         // in that same order. The parcel is sent one-way with code 1.
         com.google.android.gms.common.internal.a_2 client = (BinderProxy) obj;

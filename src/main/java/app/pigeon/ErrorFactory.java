@@ -33,4 +33,21 @@ public final class ErrorFactory {
     public static String joinMessage(String... parts) {
         return String.join("", parts);
     }
+
+    /** A Kotlin Result failure of a ProviderException with this message. */
+    public static java.io.Serializable failureOf(String message) {
+        return (java.io.Serializable) kotlin.ResultKt.createFailure(new app.errors.ProviderException(message));
+    }
+
+    /** Joins two strings; a null second one reads "null". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Appends the text and the closing character, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder sb, String text, char tail) {
+        sb.append(text);
+        sb.append(tail);
+        return sb.toString();
+    }
 }
