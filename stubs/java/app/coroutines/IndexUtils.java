@@ -1,7 +1,9 @@
-// Facade: kotlin.ranges.RangesKt under the tree's name; until = until.
+// Facade: Kotlin's `until` (kotlin.ranges.RangesKt.until) under the tree's name app.coroutines.IndexUtils, giving the
+// range as the tree's app.ranges.IndexRange.
 package app.coroutines;
 
 import app.ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class IndexUtils {
@@ -9,6 +11,7 @@ public final class IndexUtils {
     }
 
     public static IndexRange until(int from, int to) {
-        return new IndexRange(RangesKt.until(from, to));
+        IntRange range = RangesKt.until(from, to);
+        return new IndexRange(range.getFirst(), range.getLast());
     }
 }

@@ -1,5 +1,6 @@
-// Facade: kotlin.collections.ArraysKt under the tree's name: copyOfRange, and copyInto with Kotlin's default mask
-// (bit 4: start at 0, bit 8: end at the source's length).
+// Facade: Kotlin's byte-array helpers (kotlin.collections.ArraysKt copyInto, copyOfRange) under the tree's name
+// app.provider2.ByteArrayUtils; copyInto takes the shrunk default-argument mask (4: start index 0, 8: end index the
+// source's size).
 package app.provider2;
 
 import kotlin.collections.ArraysKt;
@@ -8,11 +9,13 @@ public final class ByteArrayUtils {
     private ByteArrayUtils() {
     }
 
-    public static byte[] copyOfRange(byte[] source, int from, int to) {
-        return ArraysKt.copyOfRange(source, from, to);
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int defaults) {
+        int start = (defaults & 4) != 0 ? 0 : startIndex;
+        int end = (defaults & 8) != 0 ? source.length : endIndex;
+        return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
 
-    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, (mask & 4) != 0 ? 0 : startIndex, (mask & 8) != 0 ? source.length : endIndex);
+    public static byte[] copyOfRange(byte[] source, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(source, fromIndex, toIndex);
     }
 }

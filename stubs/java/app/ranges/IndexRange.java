@@ -1,15 +1,14 @@
-// Facade: Kotlin's IntRange (kotlin.ranges.IntRange) under the tree's name, its bounds as fields: first, last.
+// Facade: Kotlin's IntRange (kotlin.ranges.IntRange) under the tree's name app.ranges.IndexRange, its bounds as the
+// fields first and last.
 package app.ranges;
-
-import kotlin.ranges.IntRange;
 
 public final class IndexRange {
     public final int first;
     public final int last;
 
-    public IndexRange(IntRange range) {
-        this.first = range.getFirst();
-        this.last = range.getLast();
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
     }
 
     public boolean isEmpty() {

@@ -1,11 +1,11 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SolanaSignMessageResponseData
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
@@ -15,7 +15,7 @@ import wallet.webview.WalletRpcResponse2
  * Same request flow, but success decodes as a wallet RPC response wrapping Solana sign-message
  * data.
  */
-internal suspend fun WalletWebView.postMessageRequestC(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestC(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Registered before eval so an immediate reply is not missed.
@@ -33,11 +33,11 @@ internal suspend fun WalletWebView.postMessageRequestC(request: IFrameRequest, p
     try {
         // Substring check: any occurrence of "error" in the raw text selects the error decoder.
         if(rawResponse.contains("error")) {
-            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
+            val error = codec.decode<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: WalletRpcResponse2<SolanaSignMessageResponseData> = codec.decodeFromString(rawResponse)
+            val result: WalletRpcResponse2<SolanaSignMessageResponseData> = codec.decode(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

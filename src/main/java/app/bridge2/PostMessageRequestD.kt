@@ -1,19 +1,19 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WalletWebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import wallet.webview.ConnectWalletResponse
 import wallet.webview.ErrorResult
 import wallet.webview.LanviraIFrameErrorResponse as IFrameErrorResponse
+import wallet.webview.LanviraIFrameRequest
 import wallet.webview.SuccessResult
 import wallet.webview.WalletResult
 
 /**
  * Sends a connect request and suspends for the reply keyed by the request id.
  */
-internal suspend fun WalletWebView.postMessageRequestD(request: IFrameRequest, postMessageRequest: String): WalletResult {
+internal suspend fun LanviraWebView.postMessageRequestD(request: LanviraIFrameRequest<*>, postMessageRequest: String): WalletResult {
     val id = request.id
     val responseDeferred = Channel<String>()
     // Channel must be in the map before eval, or an early reply has nowhere to go.
@@ -31,11 +31,11 @@ internal suspend fun WalletWebView.postMessageRequestD(request: IFrameRequest, p
     try {
         // Any "error" substring in the reply routes to the error decoder.
         if(rawResponse.contains("error")) {
-            val error = codec.decodeFromString<IFrameErrorResponse>(rawResponse)
+            val error = codec.decode<IFrameErrorResponse>(rawResponse)
             logError("Error received in post message! $error")
             return ErrorResult(error.error.type, error.error.message)
         } else {
-            val result: ConnectWalletResponse = codec.decodeFromString(rawResponse)
+            val result: ConnectWalletResponse = codec.decode(rawResponse)
             logInfo("Success received in post message! $result")
             return SuccessResult(result)
         }

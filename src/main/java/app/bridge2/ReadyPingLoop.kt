@@ -1,6 +1,5 @@
 package app.bridge2
 
-import app.bridge2.LanviraWebView as WebViewBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import wallet.webview.SuccessResult
@@ -9,7 +8,7 @@ import wallet.webview.SuccessResult
  * Pings the page repeatedly until one ping succeeds, then marks the ready signal finished.
  */
 class ReadyPingLoop(
-    private val bridge: WebViewBridge,
+    private val bridge: LanviraWebView,
 ) {
     suspend fun run(scope: CoroutineScope): Result<Unit> {
         val readySignal = bridge.readySignal

@@ -57,13 +57,13 @@ import app.request2.RequestOptions;
 import app.errors.ProviderException;
 
 import util.Pair2;
-import app.request2.Result;
+import results.Result;
 
 import app.interop.CaptureOptions;
 
 import app.cameracompat.CameraException;
 
-import app.executors.CameraConfig;
+import java.util.concurrent.Executor;
 
 import app.content.ContentInfoImpl;
 
@@ -285,7 +285,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         return (CaptureSession) this.value;
     }
 
-    public void openCamera2(String str, CameraConfig cameraConfig, CameraDevice.StateCallback stateCallback) throws CameraException {
+    public void openCamera2(String str, Executor cameraConfig, CameraDevice.StateCallback stateCallback) throws CameraException {
         try {
             ((CameraManager) this.value).openCamera(str, cameraConfig, stateCallback);
         } catch (CameraAccessException e) {

@@ -34,20 +34,18 @@ public final class ErrorFactory {
         return String.join("", parts);
     }
 
-    /** A Kotlin Result failure of a ProviderException with this message. */
-    public static java.io.Serializable failureOf(String message) {
-        return (java.io.Serializable) kotlin.ResultKt.createFailure(new app.errors.ProviderException(message));
-    }
-
-    /** Joins two strings; a null second one reads "null". */
+    /** Joins two strings. */
     public static String concat(String first, String second) {
         return first + second;
     }
 
-    /** Appends the text and the closing character, and returns the whole string. */
-    public static String appendAndBuild(StringBuilder sb, String text, char tail) {
-        sb.append(text);
-        sb.append(tail);
-        return sb.toString();
+    /** A failed kotlin.Result holding a ProviderException with this message. */
+    public static java.io.Serializable failureOf(String message) {
+        return app.request2.FailureChecks.failure(new app.errors.ProviderException(message));
+    }
+
+    /** Appends a value and a closing character to the builder and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, String value, char tail) {
+        return builder.append(value).append(tail).toString();
     }
 }

@@ -30,7 +30,7 @@ import logging.LanviraLogger as SdkLogger
 class WebViewWalletConnector(
     private val rpcClient: WebViewBridge,
     private val logger: SdkLogger,
-    private val authState: AuthContext
+    val authState: AuthContext
 ) {
 
     /**

@@ -1,5 +1,6 @@
-// Facade: kotlin.Result's static members under the tree's name; exceptionOrNull = Result.exceptionOrNull-impl.
-package app.request2;
+// Facade: kotlin.Result's accessor for a boxed result value under the tree's name results.Result:
+// exceptionOrNull gives the exception of a failed result and null for a value.
+package results;
 
 public final class Result {
     private Result() {
