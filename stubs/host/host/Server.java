@@ -102,7 +102,7 @@ public final class Server {
                     reply = session(userId);
                 }
             } else if (parts[0].equals("wallets")) {
-                reply = wallet(caller, parts, body);
+                reply = wallet(caller, parts, body, ex.getRequestHeaders().getFirst("lanvira-authorization-signature"));
             } else if (parts[0].equals("passkeys")) {
                 reply = passkey(caller, path, body);
             } else if (parts.length == 2) {
@@ -167,24 +167,45 @@ public final class Server {
         }
     }
 
+    /**
+     * passkeys/authenticate/init answers authentication options, passkeys/register/init and passkeys/link/init
+     * registration options (for the caller, or a new user named by the request), each with a fresh challenge;
+     * passkeys/authenticate and passkeys/register log in as the passkey's user, passkeys/link links it.
+     */
     private String passkey(String caller, String path, JsonObject body) {
         String challenge = b64(sha256(path + System.nanoTime()));
+        String rp = str(body, "relying_party");
+        if (path.equals("passkeys/authenticate/init")) {
+            return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp_id\":" + q(rp) + "}}";
+        }
         if (path.endsWith("/init")) {
-            String rp = "{\"id\":" + q(str(body, "relying_party")) + ",\"name\":\"Lanvira\"}";
-            return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp\":" + rp + "},\"relying_party\":" + q(str(body, "relying_party")) + "}";
+            String userId = caller != null ? caller : userIdFor(challenge);
+            return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp\":{\"id\":" + q(rp) + ",\"name\":" + q(rp) + "},\"user\":{\"id\":"
+                    + q(b64(userId.getBytes(StandardCharsets.UTF_8))) + ",\"name\":" + q(userId) + ",\"display_name\":" + q(userId)
+                    + "},\"pub_key_cred_params\":[{\"type\":\"public-key\",\"alg\":-7}]}}";
         }
-        if (caller == null) {
-            throw new SecurityException("not authenticated");
+        String credentialId = str((JsonObject) body.get("authenticator_response"), "id");
+        String account = "{\"type\":\"passkey\",\"credential_id\":" + q(credentialId) + ",\"authenticator_name\":null,\"created_with_browser\":null,"
+                + "\"created_with_os\":null,\"created_with_device\":null,\"public_key\":null,\"enrolled_in_mfa\":false,\"verified_at\":0,"
+                + "\"first_verified_at\":null,\"latest_verified_at\":null}";
+        if (path.equals("passkeys/link")) {
+            if (caller == null) {
+                throw new SecurityException("not authenticated");
+            }
+            users.get(caller).add(account);
+            return user(caller);
         }
-        return user(caller);
+        String userId = userIdFor(credentialId);
+        users.computeIfAbsent(userId, id -> new ArrayList<>(List.of(account)));
+        return session(userId);
     }
 
     /** POST wallets creates one; POST wallets/{id}/rpc answers the wallet API's RPC. */
-    private String wallet(String caller, String[] parts, JsonObject body) {
-        if (caller == null) {
-            throw new SecurityException("not authenticated");
-        }
+    private String wallet(String caller, String[] parts, JsonObject body, String signature) {
         if (parts.length == 1) {
+            if (caller == null) {
+                throw new SecurityException("not authenticated");
+            }
             String chain = str(body, "chain_type");
             String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
             String address = chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
@@ -193,9 +214,12 @@ public final class Server {
                     + "\"first_verified_at\":0,\"latest_verified_at\":0}");
             return "{\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_type\":" + q(chain) + "}";
         }
+        if (signature == null) {
+            throw new SecurityException("no authorization signature");
+        }
         String method = str(body, "method");
-        String signature = hex(sha256(parts[1] + body.get("params")));
-        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signature) + ",\"encoding\":\"hex\"}}";
+        String signed = hex(sha256(parts[1] + body.get("params")));
+        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signed) + ",\"encoding\":\"hex\"}}";
     }
 
     /** The login the request names: an email, a phone number, a wallet address, a custom subject, an OAuth code. */

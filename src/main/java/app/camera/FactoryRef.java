@@ -4,9 +4,8 @@ import app.toolbar.HandlerConfig;
 
 import app.compat.ContentInfoHelper;
 
-import app.capture.CaptureOption;
+import androidx.camera.core.impl.Config;
 import app.capture.CaptureSession;
-import app.capture.RpcResponse;
 
 import app.payload.PayloadValue;
 
@@ -318,8 +317,8 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.value, uri);
     }
 
-    public void setCaptureOption(CaptureRequest.Key key, Object obj, RpcResponse rpcResponse) {
-        CaptureOption captureOption = CaptureOptions.optionFor(key);
+    public void setCaptureOption(CaptureRequest.Key key, Object obj, Config.OptionPriority rpcResponse) {
+        Config.Option captureOption = CaptureOptions.optionFor(key);
         CaptureSession captureSession = (CaptureSession) this.value;
         captureSession.insertOption(captureOption, rpcResponse, obj);
     }
@@ -349,7 +348,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
     }
 
     @Override
-    public void transact(Object obj, Object obj2) {
+    public void transact(Object obj, Object obj2) throws android.os.RemoteException {
         // The reply binder is written before the payload, and the receiving side has to read them
         // in that same order. The parcel is sent one-way with code 1.
         com.google.android.gms.common.internal.a_2 client = (BinderProxy) obj;
