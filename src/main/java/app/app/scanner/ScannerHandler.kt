@@ -461,7 +461,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
     fun updateUseCase(
         useCaseId: String?,
         sessionSetup: SessionSetup?,
-        useCaseSettings: UseCaseSettings?,
+        useCaseSettings: UseCaseSettings<*>?,
         streamSpec: StreamSpecification?,
         captureTypes: List<*>?
     ) {
@@ -469,7 +469,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         if (!attachInfos.containsKey(useCaseId)) {
             return
         }
-        val attachInfo = UseCaseAttachInfo(sessionSetup, useCaseSettings, streamSpec, captureTypes)
+        val attachInfo = UseCaseAttachInfo(sessionSetup, useCaseSettings, streamSpec, captureTypes as List<androidx.camera.core.impl.UseCaseConfigFactory.CaptureType>?)
         // Replacing the entry must carry over the attached and active flags, or an update would
         // silently detach or deactivate the use case. Unknown ids are ignored above rather than
         // added.
@@ -818,8 +818,8 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         val newStreamSpecs = LinkedHashMap<Any?, Any?>()
         val maxFrameRate: Int
         if (!newUseCases.isEmpty()) {
-            val configToUseCase = LinkedHashMap<UseCaseSettings, UseCaseItem>()
-            val configToSupportedSizes = LinkedHashMap<UseCaseSettings, Any?>()
+            val configToUseCase = LinkedHashMap<UseCaseSettings<*>, UseCaseItem>()
+            val configToSupportedSizes = LinkedHashMap<UseCaseSettings<*>, Any?>()
             val noSize: Size? = null
             var sensorRect: Rect? = null
             try {
@@ -835,7 +835,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
             for (useCase in newUseCases as ArrayList<UseCaseItem>) {
                 val configPair = useCaseConfigs[useCase] as ConfigPair?
                     ?: throw IllegalArgumentException("Required value was null.")
-                val mergedConfig: UseCaseSettings =
+                val mergedConfig: UseCaseSettings<*> =
                     useCase.mergeConfigs(cameraInfoInternal, configPair.extendedConfig, configPair.cameraConfig)
                 configToUseCase[mergedConfig] = useCase
                 configToSupportedSizes[mergedConfig] = sizeSupport.supportedSizes(mergedConfig)
