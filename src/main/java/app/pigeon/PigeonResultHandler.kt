@@ -23,7 +23,7 @@ import app.bridge.ErrorReporter
 import callbacks.PendingReply as KeyEventResponder
 import app.bridge.PreviewSession
 import app.bridge.ResultSink
-import app.bridge.SurfaceReleaser
+import plugin.core.EventConsumer as SurfaceReleaser
 import app.cameraimpl.CameraRegistry
 import app.cameraimpl.ImageAvailableListener
 import app.cameraimpl.ImageSource
