@@ -2,6 +2,7 @@ package plugin.core
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel
 import Q3.a
+import plugin.core.DisplayChangeListener as OrientationChangeListener
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -21,7 +22,7 @@ import android.view.WindowManager
 import api.AuthenticatedUser
 import api.PasskeyLoginRequest
 import api.PasskeySignupRequest
-import auth.InternalAuthManager
+import app.auth2.AuthStateManager as InternalAuthManager
 import connectivity.NetworkCallback
 import credentials.PasskeyProvider
 import events.NetworkNotifier
