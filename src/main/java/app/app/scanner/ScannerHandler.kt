@@ -918,7 +918,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         return WrappedImage(
             image,
             Size(image.getWidth(), image.getHeight()),
-            ResultImageInfo(PlaceholderCaptureResult(null, tags, image.imageInfo().timestamp()))
+            ResultImageInfo(PlaceholderCaptureResult(null, tags, image.imageInfo.timestamp))
         )
     }
 

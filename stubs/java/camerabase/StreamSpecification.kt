@@ -1,0 +1,4 @@
+// CameraX's StreamSpec under the tree's name camerabase.StreamSpecification.
+package camerabase
+
+typealias StreamSpecification = androidx.camera.core.impl.StreamSpec
