@@ -839,9 +839,8 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
                     useCase.mergeConfigs(cameraInfoInternal, configPair.extendedConfig, configPair.cameraConfig)
                 configToUseCase[mergedConfig] = useCase
                 configToSupportedSizes[mergedConfig] = sizeSupport.supportedSizes(mergedConfig)
-                // Capture type 2 marks video capture, which the combination search treats
-                // differently.
-                if (mergedConfig.captureType() == 2) {
+                // Video capture is treated differently by the combination search.
+                if (mergedConfig.captureType() == androidx.camera.core.impl.UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE) {
                     containsVideoCapture = true
                 }
             }
