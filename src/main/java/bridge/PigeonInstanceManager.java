@@ -38,4 +38,16 @@ public final class PigeonInstanceManager {
     public synchronized Long getIdentifier(Object instance) {
         return identifiers.get(instance);
     }
+
+    /**
+     * Drops the instance under this identifier, whose Dart proxy is gone (removeStrongReference, for the
+     * instance-manager API call given); returns it, or null if none was there.
+     */
+    public synchronized Object remove(long identifier, Object call) {
+        Object instance = instances.remove(identifier);
+        if (instance != null) {
+            identifiers.remove(instance);
+        }
+        return instance;
+    }
 }

@@ -51,6 +51,8 @@ import app.render.SettableResult
 import app.render.SurfaceOutputHandle
 import io.flutter.plugin.common.BasicMessageChannel
 import app.surface.SurfaceCallbackAdapter
+import androidx.camera.core.SurfaceRequest as PreviewSurfaceRequest
+import androidx.camera.core.ImageCaptureException as CaptureError
 
 /**
  * The selector picks the delegate type and behavior for each interface method. The delegate must
