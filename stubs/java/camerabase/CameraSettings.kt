@@ -1,0 +1,4 @@
+// CameraX's CameraConfig under the tree's name camerabase.CameraSettings.
+package camerabase
+
+typealias CameraSettings = androidx.camera.core.impl.CameraConfig
