@@ -75,7 +75,7 @@ import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import common.CallbackHolder
 import common.ListenerAdapter
-import credentials.CustomTokenCredential
+import app.auth.CustomJwtAuthentication as CustomTokenCredential
 import dispatch.CallDispatcher
 import embedding.CharacterCombiner
 import embedding.KeyResponder
