@@ -4,14 +4,18 @@ package app.pigeon;
 
 import app.cameraimpl.CameraRegistry;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 public class CameraRuntime {
-    public final Future<?> pendingWork;
+    /** Work CameraX still has scheduled, cancelled on shutdown. */
+    public interface PendingWork {
+        void cancel();
+    }
+
+    public final PendingWork pendingWork;
     public final CameraRegistry registry;
     public final Executor executor;
 
-    public CameraRuntime(Future<?> pendingWork, CameraRegistry registry, Executor executor) {
+    public CameraRuntime(PendingWork pendingWork, CameraRegistry registry, Executor executor) {
         this.pendingWork = pendingWork;
         this.registry = registry;
         this.executor = executor;
