@@ -74,7 +74,7 @@ class PluginHandler : R3.h_2,
     constructor(activity: io.flutter.embedding.android.FlutterActivity) {
         this.type = 0
         this.owner = activity
-        this.primary = OrientationChangeListener(this)
+        this.primary = DisplayChangeListener(this)
     }
 
     constructor(apiClient: A1.d_2, internalAuthManager: InternalAuthManager, passkeyProvider: PasskeyProvider, logger: Q3.w_2) {
@@ -551,17 +551,17 @@ class PluginHandler : R3.h_2,
         // A non-null displayName replaces the user's display name in a copy; the passed options
         // are left untouched.
         if (displayName != null) {
-            requestOptions = options.copy(user = options.user.copy(displayName = displayName))
+            requestOptions = RegistrationOptions(options.challenge, options.rp, passkey.UserInfo(options.user.id, options.user.name, displayName), options.pubKeyCredParams, options.timeout, options.authenticatorSelection, options.excludeCredentials, options.attestation)
         }
         val json: x6.d_2 = primary as x6.t_2
-        val requestJson = json.b(RegistrationOptions.serializer(), requestOptions)
+        val requestJson = json.b(RegistrationOptions.Companion.serializer(), requestOptions)
         val credentialResult = (tertiary as PasskeyProvider).createPasskey(requestJson)
         val error = credentialResult.exceptionOrNull()
         if (error == null) {
             val responseJson = credentialResult.getOrNull() as String
             try {
                 val parser: x6.d_2 = primary as x6.t_2
-                return Result.success(parser.a(responseJson, PasskeyRegistrationResponse.serializer()) as PasskeyRegistrationResponse)
+                return Result.success(parser.a(responseJson, PasskeyRegistrationResponse.Companion.serializer()) as PasskeyRegistrationResponse)
             } catch (e: Throwable) {
                 q2.n7.a(context as Q3.w_2, "PasskeyAuth: Failed to parse passkey response for " + flowName + " - " + e.message)
                 return Result.failure(e)
@@ -642,7 +642,7 @@ class PluginHandler : R3.h_2,
         val options = optionsResult.getOrNull() as AuthenticationOptions
         (context as Q3.w_2).a("PasskeyAuth: Retrieving passkey credential")
         val json: x6.d_2 = primary as x6.t_2
-        val requestJson = json.b(AuthenticationOptions.serializer(), options)
+        val requestJson = json.b(AuthenticationOptions.Companion.serializer(), options)
         val credentialResult = (tertiary as PasskeyProvider).getPasskey(requestJson)
         val credentialError = credentialResult.exceptionOrNull()
         if (credentialError != null) {
@@ -653,7 +653,7 @@ class PluginHandler : R3.h_2,
         val credential: PasskeyAuthenticationResponse
         try {
             val parser: x6.d_2 = primary as x6.t_2
-            credential = parser.a(responseJson, PasskeyAuthenticationResponse.serializer()) as PasskeyAuthenticationResponse
+            credential = parser.a(responseJson, PasskeyAuthenticationResponse.Companion.serializer()) as PasskeyAuthenticationResponse
         } catch (e: Throwable) {
             q2.n7.a(context as Q3.w_2, "PasskeyAuth: Failed to parse passkey response - " + e.message)
             return Result.failure(e)

@@ -1,7 +1,7 @@
 // Stand-in for CameraX (androidx.camera.core.DynamicRange): an encoding and a bit depth.
 package androidx.camera.core;
 
-public final class DynamicRange {
+public class DynamicRange {
     public static final int ENCODING_SDR = 1, ENCODING_HLG = 3, ENCODING_HDR10 = 4, ENCODING_HDR10_PLUS = 5,
             ENCODING_DOLBY_VISION = 6;
     public static final int BIT_DEPTH_8_BIT = 8, BIT_DEPTH_10_BIT = 10;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import java.io.ByteArrayOutputStream;
 
-public final class CameraInternal {
+public class CameraInternal {
     /** The one camera of the device stand-in; use cases that no provider binds are attached to it. */
     public static final CameraInternal DEFAULT = new CameraInternal(640, 480);
 

@@ -11,4 +11,22 @@ public class CaptureConfig {
     public int getId() {
         return id;
     }
+
+    /** Fills a capture config builder from a use case's config. */
+    public interface OptionUnpacker {
+        void unpack(UseCaseConfig<?> config, Builder builder);
+    }
+
+    /** Builds a capture config; one not given an id is unset (-1). */
+    public static class Builder {
+        private int id = -1;
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public CaptureConfig build() {
+            return new CaptureConfig(id);
+        }
+    }
 }

@@ -18,4 +18,42 @@ public class SessionConfig {
             return Collections.unmodifiableList(sessionConfigs);
         }
     }
+
+    /** One output of a session: its surface, the surfaces sharing it, mirror mode, surface group and dynamic range. */
+    public static class OutputConfig {
+        private final DeferrableSurface surface;
+        private final List<DeferrableSurface> sharedSurfaces;
+        private final int mirrorMode;
+        private final int surfaceGroupId;
+        private final androidx.camera.core.DynamicRange dynamicRange;
+
+        public OutputConfig(DeferrableSurface surface, List<? extends DeferrableSurface> sharedSurfaces, int mirrorMode,
+                int surfaceGroupId, androidx.camera.core.DynamicRange dynamicRange) {
+            this.surface = surface;
+            this.sharedSurfaces = new ArrayList<>(sharedSurfaces);
+            this.mirrorMode = mirrorMode;
+            this.surfaceGroupId = surfaceGroupId;
+            this.dynamicRange = dynamicRange;
+        }
+
+        public DeferrableSurface getSurface() {
+            return surface;
+        }
+
+        public List<DeferrableSurface> getSharedSurfaces() {
+            return sharedSurfaces;
+        }
+
+        public int getMirrorMode() {
+            return mirrorMode;
+        }
+
+        public int getSurfaceGroupId() {
+            return surfaceGroupId;
+        }
+
+        public androidx.camera.core.DynamicRange getDynamicRange() {
+            return dynamicRange;
+        }
+    }
 }

@@ -1,0 +1,4 @@
+// The app's logger (logging.LanviraLogger) under the shrunk name the passkey service uses.
+package Q3
+
+typealias w_2 = logging.LanviraLogger
