@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import bridge.DefaultStreamHandler;
-import app.scanner.SecureStorage;
+import bridge.EmptyStreamHandler;
+import io.flutter.plugin.common.BasicMessageChannel;
 import checks.NullChecks;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
@@ -17,15 +17,15 @@ public static void setUp(BinaryMessenger binaryMessenger, ClientCertRequestApi a
         NullChecks.checkParameter(binaryMessenger, "binaryMessenger");
         MessageCodec streamHandler;
         PluginHandler handler;
-        // Uses the plugin's stream handler when api has one; otherwise DefaultStreamHandler(1),
+        // Uses the plugin's codec when api has one; otherwise EmptyStreamHandler(1),
         // which also covers the null path.
         if (api != null && (handler = api.pluginHandler) != null) {
-            streamHandler = handler.getStreamHandler();
+            streamHandler = handler.getCodec();
         } else {
-            streamHandler = new DefaultStreamHandler(1);
+            streamHandler = new EmptyStreamHandler(1);
         }
         
-        SecureStorage secureStorage = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.cancel", streamHandler, null, 15);
+        BasicMessageChannel secureStorage = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.cancel", streamHandler, null);
         if (api != null) {
             // The call index matches the channel: 0 cancel, 1 ignore, 2 proceed.
             secureStorage.setMessageHandler(new ClientCertRequestCall(api, 0));
@@ -33,14 +33,14 @@ public static void setUp(BinaryMessenger binaryMessenger, ClientCertRequestApi a
             secureStorage.setMessageHandler(null);
         }
         
-        SecureStorage secureStorage2 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.ignore", streamHandler, null, 15);
+        BasicMessageChannel secureStorage2 = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.ignore", streamHandler, null);
         if (api != null) {
             secureStorage2.setMessageHandler(new ClientCertRequestCall(api, 1));
         } else {
             secureStorage2.setMessageHandler(null);
         }
         
-        SecureStorage secureStorage3 = new SecureStorage(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.proceed", streamHandler, null, 15);
+        BasicMessageChannel secureStorage3 = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.proceed", streamHandler, null);
         if (api != null) {
             secureStorage3.setMessageHandler(new ClientCertRequestCall(api, 2));
         } else {
