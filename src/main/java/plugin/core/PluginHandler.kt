@@ -1,6 +1,8 @@
 package plugin.core
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel
+import Q3.a
+import plugin.core.DisplayChangeListener as OrientationChangeListener
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -20,7 +22,7 @@ import android.view.WindowManager
 import api.AuthenticatedUser
 import api.PasskeyLoginRequest
 import api.PasskeySignupRequest
-import auth.InternalAuthManager
+import app.auth2.AuthStateManager as InternalAuthManager
 import connectivity.NetworkCallback
 import credentials.PasskeyProvider
 import events.NetworkNotifier
@@ -74,7 +76,7 @@ class PluginHandler : R3.h_2,
     constructor(activity: io.flutter.embedding.android.FlutterActivity) {
         this.type = 0
         this.owner = activity
-        this.primary = DisplayChangeListener(this)
+        this.primary = OrientationChangeListener(this)
     }
 
     constructor(apiClient: A1.d_2, internalAuthManager: InternalAuthManager, passkeyProvider: PasskeyProvider, logger: Q3.w_2) {
