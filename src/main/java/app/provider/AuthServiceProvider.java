@@ -24,9 +24,9 @@ import util.LazyValues;
 import wallet.webview.WalletRpcService;
 import wallet.webview.WebViewWalletConnector;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import core.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import core.NullChecks;
 
 /**
@@ -38,13 +38,13 @@ import core.NullChecks;
 public final class AuthServiceProvider implements factory.SignerFactory {
     public final int caseIndex;
     public final AppContainer container;
-    public final AuthHolder scope;
+    public final ObjectRef scope;
 
     /**
      * The index is not range-checked. Any value outside 0 to 28, negatives included, takes the
      * default branch, so that branch must stay a working configuration.
      */
-    public AuthServiceProvider(AppContainer container, AuthHolder scope, int caseIndex) {
+    public AuthServiceProvider(AppContainer container, ObjectRef scope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.container = container;
         this.scope = scope;
@@ -60,7 +60,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 LanviraWebView webView = (LanviraWebView) this.container.webView;
                 // The holder is read when create runs, so an auth value set after this factory was
                 // constructed is still picked up.
-                Object auth = scope.value;
+                Object auth = scope.element;
                 if (auth == null) {
                     // When the value is absent, requireNotNull is called with the field name, and
                     // the throw null that follows makes sure the branch cannot continue even if
@@ -73,7 +73,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 1: {
                 LanviraWebView webView2 = (LanviraWebView) this.container.webView;
-                Object auth2 = scope.value;
+                Object auth2 = scope.element;
                 if (auth2 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -82,7 +82,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 2: {
                 LanviraWebView webView3 = (LanviraWebView) this.container.webView;
-                Object auth3 = scope.value;
+                Object auth3 = scope.element;
                 if (auth3 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -91,7 +91,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 3: {
                 LanviraWebView webView4 = (LanviraWebView) this.container.webView;
-                Object auth4 = scope.value;
+                Object auth4 = scope.element;
                 if (auth4 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -100,7 +100,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 4: {
                 LanviraWebView webView5 = (LanviraWebView) this.container.webView;
-                Object auth5 = scope.value;
+                Object auth5 = scope.element;
                 if (auth5 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -109,7 +109,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 5: {
                 LanviraWebView webView6 = (LanviraWebView) this.container.webView;
-                Object auth6 = scope.value;
+                Object auth6 = scope.element;
                 if (auth6 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -118,7 +118,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 6: {
                 LanviraWebView webView7 = (LanviraWebView) this.container.webView;
-                Object auth7 = scope.value;
+                Object auth7 = scope.element;
                 if (auth7 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -127,7 +127,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 7: {
                 LanviraWebView webView8 = (LanviraWebView) this.container.webView;
-                Object auth8 = scope.value;
+                Object auth8 = scope.element;
                 if (auth8 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -136,7 +136,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 8: {
                 LanviraWebView webView9 = (LanviraWebView) this.container.webView;
-                Object auth9 = scope.value;
+                Object auth9 = scope.element;
                 if (auth9 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -145,7 +145,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 9: {
                 LanviraWebView webView10 = (LanviraWebView) this.container.webView;
-                Object auth10 = scope.value;
+                Object auth10 = scope.element;
                 if (auth10 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -154,7 +154,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 10: {
                 LanviraWebView webView11 = (LanviraWebView) this.container.webView;
-                Object auth11 = scope.value;
+                Object auth11 = scope.element;
                 if (auth11 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -163,7 +163,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 11: {
                 LanviraWebView webView12 = (LanviraWebView) this.container.webView;
-                Object auth12 = scope.value;
+                Object auth12 = scope.element;
                 if (auth12 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -172,7 +172,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 12: {
                 LanviraWebView webView13 = (LanviraWebView) this.container.webView;
-                Object auth13 = scope.value;
+                Object auth13 = scope.element;
                 if (auth13 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -181,7 +181,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 13: {
                 LanviraWebView webView14 = (LanviraWebView) this.container.webView;
-                Object auth14 = scope.value;
+                Object auth14 = scope.element;
                 if (auth14 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -190,7 +190,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 14: {
                 LanviraWebView webView15 = (LanviraWebView) this.container.webView;
-                Object auth15 = scope.value;
+                Object auth15 = scope.element;
                 if (auth15 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -199,7 +199,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 15: {
                 LanviraWebView webView16 = (LanviraWebView) this.container.webView;
-                Object auth16 = scope.value;
+                Object auth16 = scope.element;
                 if (auth16 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -208,7 +208,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 16: {
                 LanviraWebView webView17 = (LanviraWebView) this.container.webView;
-                Object auth17 = scope.value;
+                Object auth17 = scope.element;
                 if (auth17 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -217,7 +217,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 17: {
                 LanviraWebView webView18 = (LanviraWebView) this.container.webView;
-                Object auth18 = scope.value;
+                Object auth18 = scope.element;
                 if (auth18 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -226,7 +226,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 18: {
                 LanviraWebView webView19 = (LanviraWebView) this.container.webView;
-                Object auth19 = scope.value;
+                Object auth19 = scope.element;
                 if (auth19 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -235,7 +235,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 19: {
                 LanviraWebView webView20 = (LanviraWebView) this.container.webView;
-                Object auth20 = scope.value;
+                Object auth20 = scope.element;
                 if (auth20 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -252,7 +252,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 21: {
                 LanviraWebView webView21 = (LanviraWebView) this.container.webView;
-                Object auth21 = scope.value;
+                Object auth21 = scope.element;
                 if (auth21 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -261,7 +261,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 22: {
                 LanviraWebView webView22 = (LanviraWebView) this.container.webView;
-                Object auth22 = scope.value;
+                Object auth22 = scope.element;
                 if (auth22 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -270,7 +270,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 23: {
                 LanviraWebView webView23 = (LanviraWebView) this.container.webView;
-                Object auth23 = scope.value;
+                Object auth23 = scope.element;
                 if (auth23 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -279,7 +279,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 24: {
                 LanviraWebView webView24 = (LanviraWebView) this.container.webView;
-                Object auth24 = scope.value;
+                Object auth24 = scope.element;
                 if (auth24 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -288,7 +288,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 25: {
                 LanviraWebView webView25 = (LanviraWebView) this.container.webView;
-                Object auth25 = scope.value;
+                Object auth25 = scope.element;
                 if (auth25 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -297,7 +297,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 26: {
                 LanviraWebView webView26 = (LanviraWebView) this.container.webView;
-                Object auth26 = scope.value;
+                Object auth26 = scope.element;
                 if (auth26 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -306,7 +306,7 @@ public final class AuthServiceProvider implements factory.SignerFactory {
             }
             case 27: {
                 LanviraWebView webView27 = (LanviraWebView) this.container.webView;
-                Object auth27 = scope.value;
+                Object auth27 = scope.element;
                 if (auth27 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -321,12 +321,12 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 LanviraLogger logger = container2.getLogger();
                 AuthContext walletAuthContext = container2.getWalletAuthContext();
                 WebViewWalletConnector connector = container2.getConnector();
-                LazyValue lazyEngine = container2.getLazyEngine();
-                final AuthHolder authHolder = scope;
+                Lazy lazyEngine = container2.getLazyEngine();
+                final ObjectRef authHolder = scope;
                 // This nested provider and the storage provider below share this factory's
                 // AuthHolder, so every service in the graph reads one auth value.
                 final SessionServiceProvider engineServiceProvider = new SessionServiceProvider(container2, authHolder, 11);
-                LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
+                Lazy lazyEngineService = LazyValues.of(engineServiceProvider);
                 // This KeyProvider pairs the container's engine value with a wrapper around the
                 // engine provider. The second KeyProvider pairs the storage value with the storage
                 // provider. They must not be crossed, because DorvoNiaManager takes them by
@@ -336,11 +336,11 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 // rather than read from the holder right away. Building the manager therefore does
                 // not require the auth value to be set at this point.
                 final AuthSupplier authSupplier = new AuthSupplier(authHolder, 17);
-                LazyValue lazyAuth = LazyValues.of(authSupplier);
+                Lazy lazyAuth = LazyValues.of(authSupplier);
                 AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
-                LazyValue lazyStorage = container2.getLazyStorage();
+                Lazy lazyStorage = container2.getLazyStorage();
                 final SessionServiceProvider storageServiceProvider = new SessionServiceProvider(container2, authHolder, 12);
-                LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
+                Lazy lazyStorageService = LazyValues.of(storageServiceProvider);
                 return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
             }
             default: {
@@ -348,19 +348,19 @@ public final class AuthServiceProvider implements factory.SignerFactory {
                 LanviraLogger logger = container2.getLogger();
                 AuthContext walletAuthContext = container2.getWalletAuthContext();
                 WebViewWalletConnector connector = container2.getConnector();
-                LazyValue lazyEngine = container2.getLazyEngine();
-                final AuthHolder authHolder = scope;
+                Lazy lazyEngine = container2.getLazyEngine();
+                final ObjectRef authHolder = scope;
                 // These are the default-branch indices, 13, 18 and 14. They mirror case 28's 11,
                 // 17 and 12.
                 final SessionServiceProvider engineServiceProvider = new SessionServiceProvider(container2, authHolder, 13);
-                LazyValue lazyEngineService = LazyValues.of(engineServiceProvider);
+                Lazy lazyEngineService = LazyValues.of(engineServiceProvider);
                 final KeyProvider keyProvider = new KeyProvider(lazyEngine, lazyEngineService);
                 final AuthSupplier authSupplier = new AuthSupplier(authHolder, 18);
-                LazyValue lazyAuth = LazyValues.of(authSupplier);
+                Lazy lazyAuth = LazyValues.of(authSupplier);
                 AppConfigLoader appConfigLoader = container2.getAppConfigLoader();
-                LazyValue lazyStorage = container2.getLazyStorage();
+                Lazy lazyStorage = container2.getLazyStorage();
                 final SessionServiceProvider storageServiceProvider = new SessionServiceProvider(container2, authHolder, 14);
-                LazyValue lazyStorageService = LazyValues.of(storageServiceProvider);
+                Lazy lazyStorageService = LazyValues.of(storageServiceProvider);
                 return new DorvoNiaManager(logger, walletAuthContext, connector, keyProvider, lazyAuth, appConfigLoader, new KeyProvider(lazyStorage, lazyStorageService), container2.getJsonRpcHandler());
             }
         }

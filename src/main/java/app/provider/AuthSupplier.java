@@ -2,7 +2,7 @@ package app.provider;
 
 import app.auth.AuthRepository;
 
-import runtime.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.NullChecks;
 
@@ -14,13 +14,13 @@ import callbacks.SignerFactory;
  */
 public final class AuthSupplier implements SignerFactory {
     public final int index;
-    public final AuthHolder holder;
+    public final ObjectRef holder;
     
     /**
      * The holder is read on each get() call, not at construction. A supplier can therefore be
      * created before the repository is assigned, as long as get() is not called until after.
      */
-    public AuthSupplier(final AuthHolder holder, final int index) {
+    public AuthSupplier(final ObjectRef holder, final int index) {
         this.index = index;
         this.holder = holder;
     }
@@ -34,7 +34,7 @@ public final class AuthSupplier implements SignerFactory {
             case 0: {
                 // All branches return the same repository object held in the holder. No copy or
                 // new instance is made, so repeated calls, across any index, see one shared value.
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -46,7 +46,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 1: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -54,7 +54,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 2: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -62,7 +62,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 3: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -70,7 +70,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 4: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -78,7 +78,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 5: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -86,7 +86,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 6: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -94,7 +94,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 7: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -102,7 +102,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 8: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -110,7 +110,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 9: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -118,7 +118,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 10: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -126,7 +126,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 11: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -134,7 +134,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 12: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -142,7 +142,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 13: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -150,7 +150,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 14: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -158,7 +158,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 15: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -166,7 +166,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 16: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -174,7 +174,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 17: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -182,7 +182,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 18: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -190,7 +190,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 19: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -198,7 +198,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 20: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -206,7 +206,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 21: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -214,7 +214,7 @@ public final class AuthSupplier implements SignerFactory {
                 throw null;
             }
             case 22: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }
@@ -223,7 +223,7 @@ public final class AuthSupplier implements SignerFactory {
             }
             // Covers index 23 and any unlisted value, with the same lookup as every numbered case.
             default: {
-                auth = (AuthRepository) this.holder.value;
+                auth = (AuthRepository) this.holder.element;
                 if (auth != null) {
                     return auth;
                 }

@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 
 import app.auth2.AuthStateManager;
 
-import O5.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import network.Environment;
 
@@ -34,13 +34,13 @@ import app.wallet.WalletRpcProvider;
 public final class ComponentFactory implements N5.a_2 {
     public final int index;
     public final AppContainer owner;
-    public final q_2 context;
+    public final ObjectRef context;
 
     /**
      * The index must match a case below. Any value outside 0 to 28, negative ones included, falls
      * to the default branch and yields a WalletRpcProvider instead of failing.
      */
-    public ComponentFactory(AppContainer appContainer, q_2 authHolder, int i) {
+    public ComponentFactory(AppContainer appContainer, ObjectRef authHolder, int i) {
         this.index = i;
         this.owner = appContainer;
         this.context = authHolder;
@@ -82,7 +82,7 @@ public final class ComponentFactory implements N5.a_2 {
                 // These cases cast owner.webView to LanviraWebView and context.h to AuthRepository
                 // unchecked. A holder built with a different type in h fails here with
                 // ClassCastException only when the component is first requested.
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 3:
                 AppContainer appContainer3 = this.owner;
                 // This case and the other DorvoNiaManager cases (7, 9, 10, 13, 14, 16, 18)
@@ -103,11 +103,11 @@ public final class ComponentFactory implements N5.a_2 {
                 // Cases 2, 4, 5, 6, 8, 12, 15, 17 and 19 to 22 all build the same WalletRpcService
                 // from the shared web view and auth repository. Each call still returns a separate
                 // instance.
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 5:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 6:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 7:
                 AppContainer appContainer4 = this.owner;
                 return new DorvoNiaManager(
@@ -121,7 +121,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer4.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer4, this.context, 24))),
                         appContainer4.jsonRpcHandler());
             case 8:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 9:
                 AppContainer appContainer5 = this.owner;
                 return new DorvoNiaManager(
@@ -162,7 +162,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer7.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer7, this.context, 0))),
                         appContainer7.jsonRpcHandler());
             case 12:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 13:
                 AppContainer appContainer8 = this.owner;
                 return new DorvoNiaManager(
@@ -188,7 +188,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer9.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer9, this.context, 18))),
                         appContainer9.jsonRpcHandler());
             case 15:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 16:
                 AppContainer appContainer10 = this.owner;
                 return new DorvoNiaManager(
@@ -202,7 +202,7 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer10.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer10, this.context, 8))),
                         appContainer10.jsonRpcHandler());
             case 17:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 18:
                 AppContainer appContainer11 = this.owner;
                 return new DorvoNiaManager(
@@ -216,13 +216,13 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer11.secondKeySource(), M3_2.b(new SessionServiceProvider(appContainer11, this.context, 4))),
                         appContainer11.jsonRpcHandler());
             case 19:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 20:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 21:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 22:
-                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.h);
+                return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 23:
                 AppContainer appContainer12 = this.owner;
                 // Every WalletApi gets its own TokenProviderFactory index, for example 18 here and

@@ -13,7 +13,7 @@ import network.HttpEngine;
 
 import scope.ScopedProvider;
 
-import core.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import core.NullChecks;
 
 import wallet.WalletApi;
@@ -28,13 +28,13 @@ import wallet.webview.WalletRpcService;
 public final class SessionServiceProvider implements factory.SignerFactory {
     public final int caseIndex;
     public final AppContainer container;
-    public final AuthHolder scope;
+    public final ObjectRef scope;
 
     /**
      * The constructor does no validation. Any int is accepted, and indices that are not handled by
      * an explicit case fall through to the default branch in create.
      */
-    public SessionServiceProvider(AppContainer container, AuthHolder scope, int caseIndex) {
+    public SessionServiceProvider(AppContainer container, ObjectRef scope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.container = container;
         this.scope = scope;
@@ -51,7 +51,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 0: {
                 AppContainer container = this.container;
                 HttpEngine transport = container.getTransport();
-                final AuthHolder authHolder = scope;
+                final ObjectRef authHolder = scope;
                 // Every AuthServiceProvider index used in cases 0 to 24 falls in 0 to 19 or 21 to
                 // 27. In that class, all of those indices build a WalletRpcService. If this index
                 // is changed to 20, 28 or a higher value, the WalletApi would instead get a
@@ -72,7 +72,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 1: {
                 AppContainer container2 = this.container;
                 HttpEngine transport2 = container2.getTransport();
-                final AuthHolder authHolder2 = scope;
+                final ObjectRef authHolder2 = scope;
                 // Cases 1, 6, 12 and 16 nest this same class with indices 29, 25, 27 and 26. All
                 // four reach the WalletRpcService branches, and 29 reaches them through the
                 // default. Pointing one of them at 0 to 24 would make it build a whole WalletApi
@@ -86,7 +86,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 2: {
                 AppContainer container3 = this.container;
                 HttpEngine transport3 = container3.getTransport();
-                final AuthHolder authHolder3 = scope;
+                final ObjectRef authHolder3 = scope;
                 final AuthServiceProvider authServiceProvider2 = new AuthServiceProvider(container3, authHolder3, 7);
                 final ScopedProvider scopedProvider3 = new ScopedProvider(6);
                 String appId3 = (String) container3.appId;
@@ -96,7 +96,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 3: {
                 AppContainer container4 = this.container;
                 HttpEngine transport4 = container4.getTransport();
-                final AuthHolder authHolder4 = scope;
+                final ObjectRef authHolder4 = scope;
                 final AuthServiceProvider authServiceProvider3 = new AuthServiceProvider(container4, authHolder4, 11);
                 final ScopedProvider scopedProvider4 = new ScopedProvider(6);
                 String appId4 = (String) container4.appId;
@@ -106,7 +106,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 4: {
                 AppContainer container5 = this.container;
                 HttpEngine transport5 = container5.getTransport();
-                final AuthHolder authHolder5 = scope;
+                final ObjectRef authHolder5 = scope;
                 final AuthServiceProvider authServiceProvider4 = new AuthServiceProvider(container5, authHolder5, 22);
                 final ScopedProvider scopedProvider5 = new ScopedProvider(6);
                 String appId5 = (String) container5.appId;
@@ -116,7 +116,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 5: {
                 AppContainer container6 = this.container;
                 HttpEngine transport6 = container6.getTransport();
-                final AuthHolder authHolder6 = scope;
+                final ObjectRef authHolder6 = scope;
                 final AuthServiceProvider authServiceProvider5 = new AuthServiceProvider(container6, authHolder6, 8);
                 final ScopedProvider scopedProvider6 = new ScopedProvider(6);
                 String appId6 = (String) container6.appId;
@@ -126,7 +126,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 6: {
                 AppContainer container7 = this.container;
                 HttpEngine transport7 = container7.getTransport();
-                final AuthHolder authHolder7 = scope;
+                final ObjectRef authHolder7 = scope;
                 final SessionServiceProvider sessionServiceProvider2 = new SessionServiceProvider(container7, authHolder7, 25);
                 final ScopedProvider scopedProvider7 = new ScopedProvider(6);
                 String appId7 = (String) container7.appId;
@@ -136,7 +136,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 7: {
                 AppContainer container8 = this.container;
                 HttpEngine transport8 = container8.getTransport();
-                final AuthHolder authHolder8 = scope;
+                final ObjectRef authHolder8 = scope;
                 final AuthServiceProvider authServiceProvider6 = new AuthServiceProvider(container8, authHolder8, 21);
                 final ScopedProvider scopedProvider8 = new ScopedProvider(6);
                 String appId8 = (String) container8.appId;
@@ -146,7 +146,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 8: {
                 AppContainer container9 = this.container;
                 HttpEngine transport9 = container9.getTransport();
-                final AuthHolder authHolder9 = scope;
+                final ObjectRef authHolder9 = scope;
                 final AuthServiceProvider authServiceProvider7 = new AuthServiceProvider(container9, authHolder9, 1);
                 final ScopedProvider scopedProvider9 = new ScopedProvider(6);
                 String appId9 = (String) container9.appId;
@@ -156,7 +156,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 9: {
                 AppContainer container10 = this.container;
                 HttpEngine transport10 = container10.getTransport();
-                final AuthHolder authHolder10 = scope;
+                final ObjectRef authHolder10 = scope;
                 final AuthServiceProvider authServiceProvider8 = new AuthServiceProvider(container10, authHolder10, 3);
                 final ScopedProvider scopedProvider10 = new ScopedProvider(6);
                 String appId10 = (String) container10.appId;
@@ -166,7 +166,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 10: {
                 AppContainer container11 = this.container;
                 HttpEngine transport11 = container11.getTransport();
-                final AuthHolder authHolder11 = scope;
+                final ObjectRef authHolder11 = scope;
                 final AuthServiceProvider authServiceProvider9 = new AuthServiceProvider(container11, authHolder11, 4);
                 final ScopedProvider scopedProvider11 = new ScopedProvider(6);
                 String appId11 = (String) container11.appId;
@@ -176,7 +176,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 11: {
                 AppContainer container12 = this.container;
                 HttpEngine transport12 = container12.getTransport();
-                final AuthHolder authHolder12 = scope;
+                final ObjectRef authHolder12 = scope;
                 final AuthServiceProvider authServiceProvider10 = new AuthServiceProvider(container12, authHolder12, 25);
                 final ScopedProvider scopedProvider12 = new ScopedProvider(6);
                 String appId12 = (String) container12.appId;
@@ -186,7 +186,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 12: {
                 AppContainer container13 = this.container;
                 HttpEngine transport13 = container13.getTransport();
-                final AuthHolder authHolder13 = scope;
+                final ObjectRef authHolder13 = scope;
                 final SessionServiceProvider sessionServiceProvider3 = new SessionServiceProvider(container13, authHolder13, 27);
                 final ScopedProvider scopedProvider13 = new ScopedProvider(6);
                 String appId13 = (String) container13.appId;
@@ -196,7 +196,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 13: {
                 AppContainer container14 = this.container;
                 HttpEngine transport14 = container14.getTransport();
-                final AuthHolder authHolder14 = scope;
+                final ObjectRef authHolder14 = scope;
                 final AuthServiceProvider authServiceProvider11 = new AuthServiceProvider(container14, authHolder14, 24);
                 final ScopedProvider scopedProvider14 = new ScopedProvider(6);
                 String appId14 = (String) container14.appId;
@@ -206,7 +206,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 14: {
                 AppContainer container15 = this.container;
                 HttpEngine transport15 = container15.getTransport();
-                final AuthHolder authHolder15 = scope;
+                final ObjectRef authHolder15 = scope;
                 final AuthServiceProvider authServiceProvider12 = new AuthServiceProvider(container15, authHolder15, 16);
                 final ScopedProvider scopedProvider15 = new ScopedProvider(6);
                 String appId15 = (String) container15.appId;
@@ -216,7 +216,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 15: {
                 AppContainer container16 = this.container;
                 HttpEngine transport16 = container16.getTransport();
-                final AuthHolder authHolder16 = scope;
+                final ObjectRef authHolder16 = scope;
                 final AuthServiceProvider authServiceProvider13 = new AuthServiceProvider(container16, authHolder16, 2);
                 final ScopedProvider scopedProvider16 = new ScopedProvider(6);
                 String appId16 = (String) container16.appId;
@@ -226,7 +226,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 16: {
                 AppContainer container17 = this.container;
                 HttpEngine transport17 = container17.getTransport();
-                final AuthHolder authHolder17 = scope;
+                final ObjectRef authHolder17 = scope;
                 final SessionServiceProvider sessionServiceProvider4 = new SessionServiceProvider(container17, authHolder17, 26);
                 final ScopedProvider scopedProvider17 = new ScopedProvider(6);
                 String appId17 = (String) container17.appId;
@@ -236,7 +236,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 17: {
                 AppContainer container18 = this.container;
                 HttpEngine transport18 = container18.getTransport();
-                final AuthHolder authHolder18 = scope;
+                final ObjectRef authHolder18 = scope;
                 final AuthServiceProvider authServiceProvider14 = new AuthServiceProvider(container18, authHolder18, 26);
                 final ScopedProvider scopedProvider18 = new ScopedProvider(6);
                 String appId18 = (String) container18.appId;
@@ -246,7 +246,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 18: {
                 AppContainer container19 = this.container;
                 HttpEngine transport19 = container19.getTransport();
-                final AuthHolder authHolder19 = scope;
+                final ObjectRef authHolder19 = scope;
                 final AuthServiceProvider authServiceProvider15 = new AuthServiceProvider(container19, authHolder19, 6);
                 final ScopedProvider scopedProvider19 = new ScopedProvider(6);
                 String appId19 = (String) container19.appId;
@@ -256,7 +256,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 19: {
                 AppContainer container20 = this.container;
                 HttpEngine transport20 = container20.getTransport();
-                final AuthHolder authHolder20 = scope;
+                final ObjectRef authHolder20 = scope;
                 final AuthServiceProvider authServiceProvider16 = new AuthServiceProvider(container20, authHolder20, 0);
                 final ScopedProvider scopedProvider20 = new ScopedProvider(6);
                 String appId20 = (String) container20.appId;
@@ -266,7 +266,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 20: {
                 AppContainer container21 = this.container;
                 HttpEngine transport21 = container21.getTransport();
-                final AuthHolder authHolder21 = scope;
+                final ObjectRef authHolder21 = scope;
                 final AuthServiceProvider authServiceProvider17 = new AuthServiceProvider(container21, authHolder21, 15);
                 final ScopedProvider scopedProvider21 = new ScopedProvider(6);
                 String appId21 = (String) container21.appId;
@@ -276,7 +276,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 21: {
                 AppContainer container22 = this.container;
                 HttpEngine transport22 = container22.getTransport();
-                final AuthHolder authHolder22 = scope;
+                final ObjectRef authHolder22 = scope;
                 final AuthServiceProvider authServiceProvider18 = new AuthServiceProvider(container22, authHolder22, 23);
                 final ScopedProvider scopedProvider22 = new ScopedProvider(6);
                 String appId22 = (String) container22.appId;
@@ -286,7 +286,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 22: {
                 AppContainer container23 = this.container;
                 HttpEngine transport23 = container23.getTransport();
-                final AuthHolder authHolder23 = scope;
+                final ObjectRef authHolder23 = scope;
                 final AuthServiceProvider authServiceProvider19 = new AuthServiceProvider(container23, authHolder23, 10);
                 final ScopedProvider scopedProvider23 = new ScopedProvider(6);
                 String appId23 = (String) container23.appId;
@@ -296,7 +296,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 23: {
                 AppContainer container24 = this.container;
                 HttpEngine transport24 = container24.getTransport();
-                final AuthHolder authHolder24 = scope;
+                final ObjectRef authHolder24 = scope;
                 final AuthServiceProvider authServiceProvider20 = new AuthServiceProvider(container24, authHolder24, 19);
                 final ScopedProvider scopedProvider24 = new ScopedProvider(6);
                 String appId24 = (String) container24.appId;
@@ -306,7 +306,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             case 24: {
                 AppContainer container25 = this.container;
                 HttpEngine transport25 = container25.getTransport();
-                final AuthHolder authHolder25 = scope;
+                final ObjectRef authHolder25 = scope;
                 final AuthServiceProvider authServiceProvider21 = new AuthServiceProvider(container25, authHolder25, 5);
                 final ScopedProvider scopedProvider25 = new ScopedProvider(6);
                 String appId25 = (String) container25.appId;
@@ -320,7 +320,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 // scope.value is read at create time, not at construction. A factory built before
                 // the holder is filled still works, as long as the holder has been set by the time
                 // create runs.
-                Object auth = scope.value;
+                Object auth = scope.element;
                 if (auth == null) {
                     // A missing value fails fast, with the field name passed to requireNotNull. If
                     // that call ever returns normally, the throw null that follows still ends the
@@ -335,7 +335,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 26: {
                 LanviraWebView webView2 = (LanviraWebView) this.container.webView;
-                Object auth2 = scope.value;
+                Object auth2 = scope.element;
                 if (auth2 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -344,7 +344,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 27: {
                 LanviraWebView webView3 = (LanviraWebView) this.container.webView;
-                Object auth3 = scope.value;
+                Object auth3 = scope.element;
                 if (auth3 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -353,7 +353,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             case 28: {
                 LanviraWebView webView4 = (LanviraWebView) this.container.webView;
-                Object auth4 = scope.value;
+                Object auth4 = scope.element;
                 if (auth4 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;
@@ -362,7 +362,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
             }
             default: {
                 LanviraWebView webView5 = (LanviraWebView) this.container.webView;
-                Object auth5 = scope.value;
+                Object auth5 = scope.element;
                 if (auth5 == null) {
                     NullChecks.requireNotNull("lanviraAuth");
                     throw null;

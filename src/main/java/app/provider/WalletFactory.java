@@ -8,7 +8,7 @@ import app.dorvonia.RequestOptions;
 
 import callbacks.Handler2;
 
-import runtime.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scope.ScopedProvider;
 
@@ -30,13 +30,13 @@ import r5.ManagedBinding;
 public final class WalletFactory implements Handler2 {
     public final int index;
     public final AppContainer context;
-    public final AuthHolder authHolder;
+    public final ObjectRef authHolder;
     
     /**
      * The index is stored as given and never checked. Any value outside 0 to 28 falls through to
      * the default branch rather than failing.
      */
-    public WalletFactory(final AppContainer context, final AuthHolder authHolder, final int index) {
+    public WalletFactory(final AppContainer context, final ObjectRef authHolder, final int index) {
         this.index = index;
         this.context = context;
         this.authHolder = authHolder;

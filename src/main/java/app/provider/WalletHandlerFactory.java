@@ -4,7 +4,7 @@ import app.auth.AuthUser;
 import app.auth2.AuthStateManager;
 import r5.ManagedBinding;
 import app.bridge.ChannelHandler;
-import common.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import common.NullChecks;
 import app.dorvonia.DorvoNiaManager;
 import app.dorvonia.RequestOptions;
@@ -30,7 +30,7 @@ public final class WalletHandlerFactory implements Handler2 {
     /**
      * The container and auth holder are passed to every nested factory created in invoke.
      */
-    public WalletHandlerFactory(AppContainer container, AuthHolder auth, int index) {
+    public WalletHandlerFactory(AppContainer container, ObjectRef auth, int index) {
         this.index = index;
         this.container = container;
         authHolder = auth;
@@ -38,7 +38,7 @@ public final class WalletHandlerFactory implements Handler2 {
 
     public final AppContainer container;
 
-    public final AuthHolder authHolder;
+    public final ObjectRef authHolder;
 
     /**
      * The argument's required type depends on index. Passing the wrong type throws
@@ -56,7 +56,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 // touching the container.
                 NullChecks.checkNotNull(options, "arg0__");
                 AppContainer container_1 = container;
-                AuthHolder auth = authHolder;
+                ObjectRef auth = authHolder;
                 // This factory is handed to getOrCreate. Whether it runs depends on whether an
                 // entry already exists under the key.
                 AuthApiFactory authApi = new AuthApiFactory(container_1, auth, 3);
@@ -66,7 +66,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 String id = "io.lanvira.wallet.DorvoNiaManager";
                 // The cast assumes the entry under this key is an DorvoNiaManager. Any other
                 // stored type throws ClassCastException.
-                DorvoNiaManager dorvoNia = (DorvoNiaManager) healthApi.getOrCreate(id, authApi);
+                DorvoNiaManager dorvoNia = (DorvoNiaManager) healthApi.getOrComputeCached(id, authApi);
                 LanviraLogger logger = container_1.logger();
                 // Argument order is (options, manager, logger) for both ManagedBinding and
                 // ManagedService.
@@ -76,12 +76,12 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options2 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options2, "arg0__");
                 AppContainer container_2 = container;
-                AuthHolder auth2 = authHolder;
+                ObjectRef auth2 = authHolder;
                 // Same as branch 0 except for the factory index and the handler type returned.
                 AuthApiFactory authApi2 = new AuthApiFactory(container_2, auth2, 0);
                 ChannelHandler healthApi2 = (ChannelHandler) container_2.channelHandler;
                 String id2 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia2 = (DorvoNiaManager) healthApi2.getOrCreate(id2, authApi2);
+                DorvoNiaManager dorvoNia2 = (DorvoNiaManager) healthApi2.getOrComputeCached(id2, authApi2);
                 LanviraLogger logger2 = container_2.logger();
                 ManagedService callback2 = new ManagedService(options2, dorvoNia2, logger2);
                 return callback2;
@@ -89,13 +89,13 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options3 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options3, "arg0__");
                 AppContainer container_3 = container;
-                AuthHolder auth3 = authHolder;
+                ObjectRef auth3 = authHolder;
                 // This branch and the other ManagedService branches from here on, except 1, supply
                 // a ComponentFactory to the lookup instead of an AuthApiFactory.
                 ComponentFactory authApi3 = new ComponentFactory(container_3, auth3, 7);
                 ChannelHandler healthApi3 = (ChannelHandler) container_3.channelHandler;
                 String id3 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia3 = (DorvoNiaManager) healthApi3.getOrCreate(id3, authApi3);
+                DorvoNiaManager dorvoNia3 = (DorvoNiaManager) healthApi3.getOrComputeCached(id3, authApi3);
                 LanviraLogger logger3 = container_3.logger();
                 ManagedService callback3 = new ManagedService(options3, dorvoNia3, logger3);
                 return callback3;
@@ -103,11 +103,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options4 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options4, "arg0__");
                 AppContainer container_4 = container;
-                AuthHolder auth4 = authHolder;
+                ObjectRef auth4 = authHolder;
                 ComponentFactory authApi4 = new ComponentFactory(container_4, auth4, 9);
                 ChannelHandler healthApi4 = (ChannelHandler) container_4.channelHandler;
                 String id4 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia4 = (DorvoNiaManager) healthApi4.getOrCreate(id4, authApi4);
+                DorvoNiaManager dorvoNia4 = (DorvoNiaManager) healthApi4.getOrComputeCached(id4, authApi4);
                 LanviraLogger logger4 = container_4.logger();
                 ManagedService callback4 = new ManagedService(options4, dorvoNia4, logger4);
                 return callback4;
@@ -115,11 +115,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options5 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options5, "arg0__");
                 AppContainer container_5 = container;
-                AuthHolder auth5 = authHolder;
+                ObjectRef auth5 = authHolder;
                 ComponentFactory authApi5 = new ComponentFactory(container_5, auth5, 14);
                 ChannelHandler healthApi5 = (ChannelHandler) container_5.channelHandler;
                 String id5 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia5 = (DorvoNiaManager) healthApi5.getOrCreate(id5, authApi5);
+                DorvoNiaManager dorvoNia5 = (DorvoNiaManager) healthApi5.getOrComputeCached(id5, authApi5);
                 LanviraLogger logger5 = container_5.logger();
                 ManagedBinding callback5 = new ManagedBinding(options5, dorvoNia5, logger5);
                 return callback5;
@@ -127,11 +127,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options6 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options6, "arg0__");
                 AppContainer container_6 = container;
-                AuthHolder auth6 = authHolder;
+                ObjectRef auth6 = authHolder;
                 AuthApiFactory authApi6 = new AuthApiFactory(container_6, auth6, 5);
                 ChannelHandler healthApi6 = (ChannelHandler) container_6.channelHandler;
                 String id6 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia6 = (DorvoNiaManager) healthApi6.getOrCreate(id6, authApi6);
+                DorvoNiaManager dorvoNia6 = (DorvoNiaManager) healthApi6.getOrComputeCached(id6, authApi6);
                 LanviraLogger logger6 = container_6.logger();
                 ManagedBinding callback6 = new ManagedBinding(options6, dorvoNia6, logger6);
                 return callback6;
@@ -139,11 +139,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options7 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options7, "arg0__");
                 AppContainer container_7 = container;
-                AuthHolder auth7 = authHolder;
+                ObjectRef auth7 = authHolder;
                 AuthApiFactory authApi7 = new AuthApiFactory(container_7, auth7, 1);
                 ChannelHandler healthApi7 = (ChannelHandler) container_7.channelHandler;
                 String id7 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia7 = (DorvoNiaManager) healthApi7.getOrCreate(id7, authApi7);
+                DorvoNiaManager dorvoNia7 = (DorvoNiaManager) healthApi7.getOrComputeCached(id7, authApi7);
                 LanviraLogger logger7 = container_7.logger();
                 ManagedBinding callback7 = new ManagedBinding(options7, dorvoNia7, logger7);
                 return callback7;
@@ -151,11 +151,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options8 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options8, "arg0__");
                 AppContainer container_8 = container;
-                AuthHolder auth8 = authHolder;
+                ObjectRef auth8 = authHolder;
                 ComponentFactory authApi8 = new ComponentFactory(container_8, auth8, 10);
                 ChannelHandler healthApi8 = (ChannelHandler) container_8.channelHandler;
                 String id8 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia8 = (DorvoNiaManager) healthApi8.getOrCreate(id8, authApi8);
+                DorvoNiaManager dorvoNia8 = (DorvoNiaManager) healthApi8.getOrComputeCached(id8, authApi8);
                 LanviraLogger logger8 = container_8.logger();
                 ManagedService callback8 = new ManagedService(options8, dorvoNia8, logger8);
                 return callback8;
@@ -163,11 +163,11 @@ public final class WalletHandlerFactory implements Handler2 {
                 RequestOptions options9 = (RequestOptions) obj;
                 NullChecks.checkNotNull(options9, "arg0__");
                 AppContainer container_9 = container;
-                AuthHolder auth9 = authHolder;
+                ObjectRef auth9 = authHolder;
                 ComponentFactory authApi9 = new ComponentFactory(container_9, auth9, 16);
                 ChannelHandler healthApi9 = (ChannelHandler) container_9.channelHandler;
                 String id9 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia9 = (DorvoNiaManager) healthApi9.getOrCreate(id9, authApi9);
+                DorvoNiaManager dorvoNia9 = (DorvoNiaManager) healthApi9.getOrComputeCached(id9, authApi9);
                 LanviraLogger logger9 = container_9.logger();
                 ManagedService callback9 = new ManagedService(options9, dorvoNia9, logger9);
                 return callback9;
@@ -177,7 +177,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 // then fails here.
                 NullChecks.checkNotNull(authStateManager, "arg0");
                 AppContainer container_10 = container;
-                AuthHolder auth10 = authHolder;
+                ObjectRef auth10 = authHolder;
                 // The passkey source is wrapped in FactoryRef, but the user source is wrapped in a
                 // ScopedProvider with scope 5. The two are built differently, and this difference
                 // should be kept.
@@ -188,7 +188,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 WalletServiceFactory token = new WalletServiceFactory(container_10, auth10, 28);
                 ChannelHandler eventsApi = (ChannelHandler) container_10.channelHandler;
                 String id10 = "io.lanvira.wallet.DorvoNiaManager";
-                DorvoNiaManager dorvoNia10 = (DorvoNiaManager) eventsApi.getOrCreate(id10, token);
+                DorvoNiaManager dorvoNia10 = (DorvoNiaManager) eventsApi.getOrComputeCached(id10, token);
                 LanviraLogger logger10 = container_10.logger();
                 // Argument order is (auth state manager, passkey ref, user provider, manager,
                 // logger).

@@ -7,7 +7,7 @@ import app.auth2.AuthContext;
 import app.auth2.AuthStateManager;
 import app.bridge2.LanviraWebView;
 import app.bridge.ChannelHandler;
-import common.AuthHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import common.NullChecks;
 import app.config.AppConfigLoader;
 import app.dorvonia.DorvoNiaManager;
@@ -16,7 +16,7 @@ import function.SignerFactory;
 import network.Environment;
 import network.HttpEngine;
 import inject.Lazies;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import logging.LanviraLogger;
 import plugin.core.PluginHandler;
 import app.wallet.WalletRpcProvider;
@@ -42,7 +42,7 @@ public final class WalletServiceFactory implements SignerFactory {
      * The container and auth holder are passed unchanged to every nested factory built in
      * create(), so all objects in one graph share them.
      */
-    public WalletServiceFactory(AppContainer container, AuthHolder auth, int index) {
+    public WalletServiceFactory(AppContainer container, ObjectRef auth, int index) {
         this.index = index;
         this.container = container;
         authHolder = auth;
@@ -50,7 +50,7 @@ public final class WalletServiceFactory implements SignerFactory {
 
     public final AppContainer container;
 
-    public final AuthHolder authHolder;
+    public final ObjectRef authHolder;
 
     /**
      * Each call builds a new object graph, and nothing here caches the result. Memoization happens
@@ -69,23 +69,23 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger = container_1.logger();
                 AuthContext state = container_1.walletAuthContext();
                 WebViewWalletConnector connector = container_1.webViewConnector();
-                LazyValue dorvoNia = container_1.ethereumWallet();
-                AuthHolder auth = authHolder;
+                Lazy dorvoNia = container_1.ethereumWallet();
+                ObjectRef auth = authHolder;
                 // Lazies.memoize delays the nested build until the value is first needed and keeps
                 // it for this manager only. Index 15 yields a WalletRpcProvider, the type every
                 // Ethereum fallback slot gets here.
-                LazyValue ethWebView = Lazies.memoize(new WalletServiceFactory(container_1, auth, 15));
+                Lazy ethWebView = Lazies.memoize(new WalletServiceFactory(container_1, auth, 15));
                 // Pairs the container's Ethereum wallet with the lazily built fallback. Argument
                 // order is (primary, fallback) in every branch.
                 KeyProvider ethEmbedded = new KeyProvider(dorvoNia, ethWebView);
                 // WalletFactory's product is not visible from this class. Only the index passed to
                 // it differs between branches.
-                LazyValue solanaEmbedded = Lazies.memoize(new WalletFactory(auth, 19));
+                Lazy solanaEmbedded = Lazies.memoize(new AuthSupplier(auth, 19));
                 AppConfigLoader config = container_1.config();
-                LazyValue solanaWebView = container_1.solanaWallet();
+                Lazy solanaWebView = container_1.solanaWallet();
                 // Index 16 yields a WalletCreator. Across the Ethereum/Solana pairs the Solana
                 // slot always gets a WalletCreator index: 16, 9, 24, 21, 19 or 27.
-                LazyValue solEmbedded = Lazies.memoize(new WalletServiceFactory(container_1, auth, 16));
+                Lazy solEmbedded = Lazies.memoize(new WalletServiceFactory(container_1, auth, 16));
                 KeyProvider solWebView = new KeyProvider(solanaWebView, solEmbedded);
                 DorvoNiaRepository jsonRpcHandler = container_1.jsonRpcHandler();
                 // The argument order must match the DorvoNiaManager constructor. The
@@ -103,7 +103,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 // factory never share a channel. The 10 is passed through as given.
                 ChannelHandler channel = new ChannelHandler(10);
                 SessionCache session = container_2.sessionCache();
-                AuthHolder auth2 = authHolder;
+                ObjectRef auth2 = authHolder;
                 // The nested factory receives the same container and auth holder. Its index picks
                 // the service it builds, and 1 is used only by this branch.
                 WalletFactory authApiService = new WalletFactory(container_2, auth2, 1);
@@ -119,16 +119,16 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger3 = container_3.logger();
                 AuthContext state3 = container_3.walletAuthContext();
                 WebViewWalletConnector connector2 = container_3.webViewConnector();
-                LazyValue dorvoNia2 = container_3.ethereumWallet();
-                AuthHolder auth3 = authHolder;
+                Lazy dorvoNia2 = container_3.ethereumWallet();
+                ObjectRef auth3 = authHolder;
                 // Same layout as branch 0. Here the Ethereum fallback uses index 8
                 // (WalletRpcProvider) and the Solana fallback uses index 9 (WalletCreator).
-                LazyValue ethWebView2 = Lazies.memoize(new WalletServiceFactory(container_3, auth3, 8));
+                Lazy ethWebView2 = Lazies.memoize(new WalletServiceFactory(container_3, auth3, 8));
                 KeyProvider ethEmbedded2 = new KeyProvider(dorvoNia2, ethWebView2);
-                LazyValue solanaEmbedded2 = Lazies.memoize(new WalletFactory(auth3, 16));
+                Lazy solanaEmbedded2 = Lazies.memoize(new AuthSupplier(auth3, 16));
                 AppConfigLoader config2 = container_3.config();
-                LazyValue solanaWebView2 = container_3.solanaWallet();
-                LazyValue solEmbedded2 = Lazies.memoize(new WalletServiceFactory(container_3, auth3, 9));
+                Lazy solanaWebView2 = container_3.solanaWallet();
+                Lazy solEmbedded2 = Lazies.memoize(new WalletServiceFactory(container_3, auth3, 9));
                 KeyProvider solWebView2 = new KeyProvider(solanaWebView2, solEmbedded2);
                 DorvoNiaRepository jsonRpcHandler2 = container_3.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager2 = new DorvoNiaManager(logger3, state3, connector2, ethEmbedded2, solanaEmbedded2, config2, solWebView2, jsonRpcHandler2);
@@ -139,16 +139,16 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger4 = container_4.logger();
                 AuthContext state4 = container_4.walletAuthContext();
                 WebViewWalletConnector connector3 = container_4.webViewConnector();
-                LazyValue dorvoNia3 = container_4.ethereumWallet();
-                AuthHolder auth4 = authHolder;
+                Lazy dorvoNia3 = container_4.ethereumWallet();
+                ObjectRef auth4 = authHolder;
                 // Ethereum fallback index 23 yields a WalletRpcProvider, and Solana fallback index
                 // 24 yields a WalletCreator.
-                LazyValue ethWebView3 = Lazies.memoize(new WalletServiceFactory(container_4, auth4, 23));
+                Lazy ethWebView3 = Lazies.memoize(new WalletServiceFactory(container_4, auth4, 23));
                 KeyProvider ethEmbedded3 = new KeyProvider(dorvoNia3, ethWebView3);
-                LazyValue solanaEmbedded3 = Lazies.memoize(new WalletFactory(auth4, 22));
+                Lazy solanaEmbedded3 = Lazies.memoize(new AuthSupplier(auth4, 22));
                 AppConfigLoader config3 = container_4.config();
-                LazyValue solanaWebView3 = container_4.solanaWallet();
-                LazyValue solEmbedded3 = Lazies.memoize(new WalletServiceFactory(container_4, auth4, 24));
+                Lazy solanaWebView3 = container_4.solanaWallet();
+                Lazy solEmbedded3 = Lazies.memoize(new WalletServiceFactory(container_4, auth4, 24));
                 KeyProvider solWebView3 = new KeyProvider(solanaWebView3, solEmbedded3);
                 DorvoNiaRepository jsonRpcHandler3 = container_4.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager3 = new DorvoNiaManager(logger4, state4, connector3, ethEmbedded3, solanaEmbedded3, config3, solWebView3, jsonRpcHandler3);
@@ -161,7 +161,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger5 = container_5.logger();
                 ChannelHandler channel2 = new ChannelHandler(10);
                 SessionCache session2 = container_5.sessionCache();
-                AuthHolder auth5 = authHolder;
+                ObjectRef auth5 = authHolder;
                 WalletFactory authApiService2 = new WalletFactory(container_5, auth5, 4);
                 PluginHandler plugins2 = (PluginHandler) container_5.plugins;
                 AuthStateManager authStateManager2 = new AuthStateManager(secureStorage2, state5, logger5, channel2, session2, plugins2, authApiService2);
@@ -172,16 +172,16 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger6 = container_6.logger();
                 AuthContext state6 = container_6.walletAuthContext();
                 WebViewWalletConnector connector4 = container_6.webViewConnector();
-                LazyValue dorvoNia4 = container_6.ethereumWallet();
-                AuthHolder auth6 = authHolder;
+                Lazy dorvoNia4 = container_6.ethereumWallet();
+                ObjectRef auth6 = authHolder;
                 // Here the indices are 20 (WalletRpcProvider) and 21 (WalletCreator), so this pair
                 // is not the same as the WalletFactory index on the next lines, which is also 21.
-                LazyValue ethWebView4 = Lazies.memoize(new WalletServiceFactory(container_6, auth6, 20));
+                Lazy ethWebView4 = Lazies.memoize(new WalletServiceFactory(container_6, auth6, 20));
                 KeyProvider ethEmbedded4 = new KeyProvider(dorvoNia4, ethWebView4);
-                LazyValue solanaEmbedded4 = Lazies.memoize(new WalletFactory(auth6, 21));
+                Lazy solanaEmbedded4 = Lazies.memoize(new AuthSupplier(auth6, 21));
                 AppConfigLoader config4 = container_6.config();
-                LazyValue solanaWebView4 = container_6.solanaWallet();
-                LazyValue solEmbedded4 = Lazies.memoize(new WalletServiceFactory(container_6, auth6, 21));
+                Lazy solanaWebView4 = container_6.solanaWallet();
+                Lazy solEmbedded4 = Lazies.memoize(new WalletServiceFactory(container_6, auth6, 21));
                 KeyProvider solWebView4 = new KeyProvider(solanaWebView4, solEmbedded4);
                 DorvoNiaRepository jsonRpcHandler4 = container_6.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager4 = new DorvoNiaManager(logger6, state6, connector4, ethEmbedded4, solanaEmbedded4, config4, solWebView4, jsonRpcHandler4);
@@ -192,16 +192,16 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger7 = container_7.logger();
                 AuthContext state7 = container_7.walletAuthContext();
                 WebViewWalletConnector connector5 = container_7.webViewConnector();
-                LazyValue dorvoNia5 = container_7.ethereumWallet();
-                AuthHolder auth7 = authHolder;
+                Lazy dorvoNia5 = container_7.ethereumWallet();
+                ObjectRef auth7 = authHolder;
                 // Ethereum fallback index 18 yields a WalletRpcProvider, and Solana fallback index
                 // 19 yields a WalletCreator.
-                LazyValue ethWebView5 = Lazies.memoize(new WalletServiceFactory(container_7, auth7, 18));
+                Lazy ethWebView5 = Lazies.memoize(new WalletServiceFactory(container_7, auth7, 18));
                 KeyProvider ethEmbedded5 = new KeyProvider(dorvoNia5, ethWebView5);
-                LazyValue solanaEmbedded5 = Lazies.memoize(new WalletFactory(auth7, 20));
+                Lazy solanaEmbedded5 = Lazies.memoize(new AuthSupplier(auth7, 20));
                 AppConfigLoader config5 = container_7.config();
-                LazyValue solanaWebView5 = container_7.solanaWallet();
-                LazyValue solEmbedded5 = Lazies.memoize(new WalletServiceFactory(container_7, auth7, 19));
+                Lazy solanaWebView5 = container_7.solanaWallet();
+                Lazy solEmbedded5 = Lazies.memoize(new WalletServiceFactory(container_7, auth7, 19));
                 KeyProvider solWebView5 = new KeyProvider(solanaWebView5, solEmbedded5);
                 DorvoNiaRepository jsonRpcHandler5 = container_7.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager5 = new DorvoNiaManager(logger7, state7, connector5, ethEmbedded5, solanaEmbedded5, config5, solWebView5, jsonRpcHandler5);
@@ -212,16 +212,16 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger8 = container_8.logger();
                 AuthContext state8 = container_8.walletAuthContext();
                 WebViewWalletConnector connector6 = container_8.webViewConnector();
-                LazyValue dorvoNia6 = container_8.ethereumWallet();
-                AuthHolder auth8 = authHolder;
+                Lazy dorvoNia6 = container_8.ethereumWallet();
+                ObjectRef auth8 = authHolder;
                 // Ethereum fallback index 26 yields a WalletRpcProvider, and Solana fallback index
                 // 27 yields a WalletCreator.
-                LazyValue ethWebView6 = Lazies.memoize(new WalletServiceFactory(container_8, auth8, 26));
+                Lazy ethWebView6 = Lazies.memoize(new WalletServiceFactory(container_8, auth8, 26));
                 KeyProvider ethEmbedded6 = new KeyProvider(dorvoNia6, ethWebView6);
-                LazyValue solanaEmbedded6 = Lazies.memoize(new WalletFactory(auth8, 23));
+                Lazy solanaEmbedded6 = Lazies.memoize(new AuthSupplier(auth8, 23));
                 AppConfigLoader config6 = container_8.config();
-                LazyValue solanaWebView6 = container_8.solanaWallet();
-                LazyValue solEmbedded6 = Lazies.memoize(new WalletServiceFactory(container_8, auth8, 27));
+                Lazy solanaWebView6 = container_8.solanaWallet();
+                Lazy solEmbedded6 = Lazies.memoize(new WalletServiceFactory(container_8, auth8, 27));
                 KeyProvider solWebView6 = new KeyProvider(solanaWebView6, solEmbedded6);
                 DorvoNiaRepository jsonRpcHandler6 = container_8.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager6 = new DorvoNiaManager(logger8, state8, connector6, ethEmbedded6, solanaEmbedded6, config6, solWebView6, jsonRpcHandler6);
@@ -232,7 +232,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 // The HTTP config is read from the container on every call. A config swapped in
                 // the container later is picked up only by graphs built afterwards.
                 HttpEngine httpConfig = container_9.httpConfig();
-                AuthHolder auth9 = authHolder;
+                ObjectRef auth9 = authHolder;
                 // The object passed as WalletApi's second argument comes from a different factory
                 // class depending on the branch: ComponentFactory, AuthApiFactory or this class
                 // itself.
@@ -255,7 +255,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 9:
                 AppContainer container_10 = container;
                 HttpEngine httpConfig2 = container_10.httpConfig();
-                AuthHolder auth10 = authHolder;
+                ObjectRef auth10 = authHolder;
                 ComponentFactory authApi2 = new ComponentFactory(container_10, auth10, 21);
                 ScopedProvider scopedProvider2 = new ScopedProvider(6);
                 String appConfig3 = (String) container_10.appId;
@@ -274,7 +274,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger10 = container_11.logger();
                 ChannelHandler channel3 = new ChannelHandler(10);
                 SessionCache session3 = container_11.sessionCache();
-                AuthHolder auth11 = authHolder;
+                ObjectRef auth11 = authHolder;
                 WalletFactory authApiService3 = new WalletFactory(container_11, auth11, 3);
                 PluginHandler plugins3 = (PluginHandler) container_11.plugins;
                 AuthStateManager authStateManager3 = new AuthStateManager(secureStorage3, state9, logger10, channel3, session3, plugins3, authApiService3);
@@ -283,7 +283,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 11:
                 AppContainer container_12 = container;
                 HttpEngine httpConfig3 = container_12.httpConfig();
-                AuthHolder auth12 = authHolder;
+                ObjectRef auth12 = authHolder;
                 // This branch nests this class with index 29, which has no case of its own. The
                 // nested factory therefore takes the default branch and needs the auth holder to
                 // be set.
@@ -298,7 +298,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 12:
                 AppContainer container_13 = container;
                 HttpEngine httpConfig4 = container_13.httpConfig();
-                AuthHolder auth13 = authHolder;
+                ObjectRef auth13 = authHolder;
                 // Here the auth api comes from AuthApiFactory (index 6) rather than
                 // ComponentFactory. The rest of the WalletCreator build is unchanged.
                 AuthApiFactory authApi4 = new AuthApiFactory(container_13, auth13, 6);
@@ -313,7 +313,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 13:
                 AppContainer container_14 = container;
                 HttpEngine httpConfig5 = container_14.httpConfig();
-                AuthHolder auth14 = authHolder;
+                ObjectRef auth14 = authHolder;
                 AuthApiFactory authApi5 = new AuthApiFactory(container_14, auth14, 4);
                 ScopedProvider scopedProvider5 = new ScopedProvider(6);
                 String appConfig6 = (String) container_14.appId;
@@ -325,7 +325,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 14:
                 AppContainer container_15 = container;
                 HttpEngine httpConfig6 = container_15.httpConfig();
-                AuthHolder auth15 = authHolder;
+                ObjectRef auth15 = authHolder;
                 ComponentFactory authApi6 = new ComponentFactory(container_15, auth15, 12);
                 ScopedProvider scopedProvider6 = new ScopedProvider(6);
                 String appConfig7 = (String) container_15.appId;
@@ -338,7 +338,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 15:
                 AppContainer container_16 = container;
                 HttpEngine httpConfig7 = container_16.httpConfig();
-                AuthHolder auth16 = authHolder;
+                ObjectRef auth16 = authHolder;
                 ComponentFactory authApi7 = new ComponentFactory(container_16, auth16, 15);
                 ScopedProvider scopedProvider7 = new ScopedProvider(6);
                 String appConfig8 = (String) container_16.appId;
@@ -350,7 +350,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 16:
                 AppContainer container_17 = container;
                 HttpEngine httpConfig8 = container_17.httpConfig();
-                AuthHolder auth17 = authHolder;
+                ObjectRef auth17 = authHolder;
                 ComponentFactory authApi8 = new ComponentFactory(container_17, auth17, 4);
                 ScopedProvider scopedProvider8 = new ScopedProvider(6);
                 String appConfig9 = (String) container_17.appId;
@@ -367,7 +367,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger14 = container_18.logger();
                 ChannelHandler channel4 = new ChannelHandler(10);
                 SessionCache session4 = container_18.sessionCache();
-                AuthHolder auth18 = authHolder;
+                ObjectRef auth18 = authHolder;
                 // Unlike the other AuthStateManager branches, this one passes a
                 // WalletHandlerFactory with index 9. That index falls to the default branch of its
                 // invoke, which expects an AuthStateManager argument.
@@ -379,7 +379,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 18:
                 AppContainer container_19 = container;
                 HttpEngine httpConfig9 = container_19.httpConfig();
-                AuthHolder auth19 = authHolder;
+                ObjectRef auth19 = authHolder;
                 ComponentFactory authApi9 = new ComponentFactory(container_19, auth19, 6);
                 ScopedProvider scopedProvider9 = new ScopedProvider(6);
                 String appConfig10 = (String) container_19.appId;
@@ -391,7 +391,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 19:
                 AppContainer container_20 = container;
                 HttpEngine httpConfig10 = container_20.httpConfig();
-                AuthHolder auth20 = authHolder;
+                ObjectRef auth20 = authHolder;
                 ComponentFactory authApi10 = new ComponentFactory(container_20, auth20, 17);
                 ScopedProvider scopedProvider10 = new ScopedProvider(6);
                 String appConfig11 = (String) container_20.appId;
@@ -404,7 +404,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 20:
                 AppContainer container_21 = container;
                 HttpEngine httpConfig11 = container_21.httpConfig();
-                AuthHolder auth21 = authHolder;
+                ObjectRef auth21 = authHolder;
                 ComponentFactory authApi11 = new ComponentFactory(container_21, auth21, 2);
                 ScopedProvider scopedProvider11 = new ScopedProvider(6);
                 String appConfig12 = (String) container_21.appId;
@@ -416,7 +416,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 21:
                 AppContainer container_22 = container;
                 HttpEngine httpConfig12 = container_22.httpConfig();
-                AuthHolder auth22 = authHolder;
+                ObjectRef auth22 = authHolder;
                 AuthApiFactory authApi12 = new AuthApiFactory(container_22, auth22, 2);
                 ScopedProvider scopedProvider12 = new ScopedProvider(6);
                 String appConfig13 = (String) container_22.appId;
@@ -433,7 +433,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger17 = container_23.logger();
                 ChannelHandler channel5 = new ChannelHandler(10);
                 SessionCache session5 = container_23.sessionCache();
-                AuthHolder auth23 = authHolder;
+                ObjectRef auth23 = authHolder;
                 WalletFactory authApiService5 = new WalletFactory(container_23, auth23, 2);
                 PluginHandler plugins5 = (PluginHandler) container_23.plugins;
                 AuthStateManager authStateManager5 = new AuthStateManager(secureStorage5, state11, logger17, channel5, session5, plugins5, authApiService5);
@@ -442,7 +442,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 23:
                 AppContainer container_24 = container;
                 HttpEngine httpConfig13 = container_24.httpConfig();
-                AuthHolder auth24 = authHolder;
+                ObjectRef auth24 = authHolder;
                 ComponentFactory authApi13 = new ComponentFactory(container_24, auth24, 20);
                 ScopedProvider scopedProvider13 = new ScopedProvider(6);
                 String appConfig14 = (String) container_24.appId;
@@ -454,7 +454,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 24:
                 AppContainer container_25 = container;
                 HttpEngine httpConfig14 = container_25.httpConfig();
-                AuthHolder auth25 = authHolder;
+                ObjectRef auth25 = authHolder;
                 ComponentFactory authApi14 = new ComponentFactory(container_25, auth25, 5);
                 ScopedProvider scopedProvider14 = new ScopedProvider(6);
                 String appConfig15 = (String) container_25.appId;
@@ -471,7 +471,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger19 = container_26.logger();
                 ChannelHandler channel6 = new ChannelHandler(10);
                 SessionCache session6 = container_26.sessionCache();
-                AuthHolder auth26 = authHolder;
+                ObjectRef auth26 = authHolder;
                 WalletFactory authApiService6 = new WalletFactory(container_26, auth26, 5);
                 PluginHandler plugins6 = (PluginHandler) container_26.plugins;
                 AuthStateManager authStateManager6 = new AuthStateManager(secureStorage6, state12, logger19, channel6, session6, plugins6, authApiService6);
@@ -480,7 +480,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 26:
                 AppContainer container_27 = container;
                 HttpEngine httpConfig15 = container_27.httpConfig();
-                AuthHolder auth27 = authHolder;
+                ObjectRef auth27 = authHolder;
                 ComponentFactory authApi15 = new ComponentFactory(container_27, auth27, 8);
                 ScopedProvider scopedProvider15 = new ScopedProvider(6);
                 String appConfig16 = (String) container_27.appId;
@@ -492,7 +492,7 @@ public final class WalletServiceFactory implements SignerFactory {
             case 27:
                 AppContainer container_28 = container;
                 HttpEngine httpConfig16 = container_28.httpConfig();
-                AuthHolder auth28 = authHolder;
+                ObjectRef auth28 = authHolder;
                 ComponentFactory authApi16 = new ComponentFactory(container_28, auth28, 22);
                 ScopedProvider scopedProvider16 = new ScopedProvider(6);
                 String appConfig17 = (String) container_28.appId;
@@ -507,17 +507,17 @@ public final class WalletServiceFactory implements SignerFactory {
                 LanviraLogger logger21 = container_29.logger();
                 AuthContext state13 = container_29.walletAuthContext();
                 WebViewWalletConnector connector7 = container_29.webViewConnector();
-                LazyValue dorvoNia7 = container_29.ethereumWallet();
-                AuthHolder auth29 = authHolder;
+                Lazy dorvoNia7 = container_29.ethereumWallet();
+                ObjectRef auth29 = authHolder;
                 // Both fallbacks in this branch come from SessionServiceProvider (indices 11 and
                 // 12) instead of this class, so the types of the nested products are not shown
                 // here.
-                LazyValue ethWebView7 = Lazies.memoize(new SessionServiceProvider(container_29, auth29, 11));
+                Lazy ethWebView7 = Lazies.memoize(new SessionServiceProvider(container_29, auth29, 11));
                 KeyProvider ethEmbedded7 = new KeyProvider(dorvoNia7, ethWebView7);
-                LazyValue solanaEmbedded7 = Lazies.memoize(new WalletFactory(auth29, 9));
+                Lazy solanaEmbedded7 = Lazies.memoize(new AuthSupplier(auth29, 9));
                 AppConfigLoader config7 = container_29.config();
-                LazyValue solanaWebView7 = container_29.solanaWallet();
-                LazyValue solEmbedded7 = Lazies.memoize(new SessionServiceProvider(container_29, auth29, 12));
+                Lazy solanaWebView7 = container_29.solanaWallet();
+                Lazy solEmbedded7 = Lazies.memoize(new SessionServiceProvider(container_29, auth29, 12));
                 KeyProvider solWebView7 = new KeyProvider(solanaWebView7, solEmbedded7);
                 DorvoNiaRepository jsonRpcHandler7 = container_29.jsonRpcHandler();
                 DorvoNiaManager dorvoNiaManager7 = new DorvoNiaManager(logger21, state13, connector7, ethEmbedded7, solanaEmbedded7, config7, solWebView7, jsonRpcHandler7);
@@ -527,10 +527,10 @@ public final class WalletServiceFactory implements SignerFactory {
                 // The WebView is read first, but it is used only once the auth repository is known
                 // to be present.
                 LanviraWebView webView = (LanviraWebView) container.webView;
-                AuthHolder authHolder2 = authHolder;
+                ObjectRef authHolder2 = authHolder;
                 // authHolder.auth is read at call time, not at construction, so this branch works
                 // only once the auth client has been stored in the holder.
-                AuthRepository authRepository = (AuthRepository) authHolder2.auth;
+                AuthRepository authRepository = (AuthRepository) authHolder2.element;
                 // A null repository goes to the uninitialized-error path below instead of building
                 // a service with null.
                 if (authRepository != null) {
