@@ -1,4 +1,4 @@
-// CameraX's ImageReaderProxy under the tree's name camerabase.ImageReaderSource.
+// CameraX's ImageReaderProxy (as its shrunk facade H.s0_2) under the tree's name camerabase.ImageReaderSource.
 package camerabase
 
-typealias ImageReaderSource = androidx.camera.core.impl.ImageReaderProxy
+typealias ImageReaderSource = H.s0_2
