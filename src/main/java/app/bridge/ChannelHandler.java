@@ -16,10 +16,10 @@ import bridge.PendingResult;
 import camera.BiometricPromptInfo;
 import camera.CameraBuilder;
 import camera.CameraConfig;
-import camera.ConfigKey;
+import androidx.camera.core.impl.Config;
 import camera.ConfigProvider;
 import camera.SessionBuilder;
-import camera.SharingMode;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 
 import checks.NullChecks;
@@ -59,7 +59,7 @@ import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import insets.TagStore;
 import insets.ViewInsets;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -91,7 +91,7 @@ import services.ServiceContext;
 import services.ServiceProvider;
 
 import sharing.CameraSessionAdapter;
-import sharing.StreamSharingTarget;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 import storage.EventDatabase;
 
@@ -228,19 +228,19 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
     public ChannelHandler(CameraBuilder builder) {
         kind = 17;
         delegate = builder;
-        ConfigKey targetClassKey = TargetOptions.TARGET_CLASS;
+        Config.Option targetClassKey = TargetOptions.TARGET_CLASS;
         Class targetClass = (Class) builder.getOption(targetClassKey, null);
-        if (targetClass != null && !targetClass.equals(StreamSharingTarget.class)) {
+        if (targetClass != null && !targetClass.equals(StreamSharing.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
-        SharingMode mode = SharingMode.STREAM_SHARING;
+        UseCaseConfigFactory.CaptureType mode = UseCaseConfigFactory.CaptureType.STREAM_SHARING;
         builder.putOption(CameraConfig.CAPTURE_TYPE, mode);
-        builder.putOption(targetClassKey, StreamSharingTarget.class);
-        ConfigKey targetNameKey = TargetOptions.TARGET_NAME;
+        builder.putOption(targetClassKey, StreamSharing.class);
+        Config.Option targetNameKey = TargetOptions.TARGET_NAME;
         // A caller-supplied target name is kept; only a missing one is filled with the class name
         // plus a random UUID so each instance gets a distinct name.
         if (builder.getOption(targetNameKey, null) == null) {
-            builder.putOption(targetNameKey, StreamSharingTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+            builder.putOption(targetNameKey, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 

@@ -7,7 +7,7 @@ import errors.ErrorFactory;
 import camera.LensFacingFilter;
 import androidx.camera.core.impl.Quirks;
 
-import logging.ErrorHandler;
+import androidx.appcompat.widget.AppCompatEmojiEditTextHelper;
 import logging.MethodResult;
 
 import app.request2.FailureChecks;
@@ -88,7 +88,7 @@ import tasks.Task;
 import util.DebugLogger;
 import util.ExifUtils;
 
-import video.Encoder;
+import androidx.camera.video.internal.encoder.Encoder;
 import video.MediaEncoder;
 
 import android.app.Activity;
@@ -169,7 +169,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
     }
     public DispatchHandler(final EditText editText) {
         this.kind = 15;
-        this.target = new ErrorHandler(editText);
+        this.target = new AppCompatEmojiEditTextHelper(editText);
     }
     public DispatchHandler(int kind) {
         this.kind = kind;
