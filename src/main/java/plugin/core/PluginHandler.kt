@@ -1,7 +1,11 @@
 package plugin.core
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel
+import A1.K
+import A1.M
 import Q3.a
+import api.authenticate
+import api.execute
 import plugin.core.DisplayChangeListener as OrientationChangeListener
 import android.app.Activity
 import android.content.Context
@@ -351,7 +355,7 @@ class PluginHandler : R3.h_2,
                 }
             }
             else -> {
-                val callback = context as A1.d_2
+                val callback = context as x3.e_2
                 val storage = primary as x3.c_2
                 try {
                     Log.d("FlutterSecureStorage", "Step 5/6: Initializing current biometric cipher...")
@@ -454,7 +458,7 @@ class PluginHandler : R3.h_2,
                 // Wraps the cause so callers see the migration was cancelled while the original
                 // exception is kept.
                 val cancelException = Exception("Migration cancelled: Biometric authentication failed", exception)
-                (context as A1.d_2).f(cancelException)
+                (context as x3.e_2).f(cancelException)
             }
         }
     }
