@@ -4,10 +4,10 @@ package remote;
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 public interface BinderCall extends RemoteCall<Object, Object> {
-    void writeBinder(Object client, Object completionSource);
+    void writeBinder(Object client, Object completionSource) throws android.os.RemoteException;
 
     @Override
-    default void accept(Object client, Object completionSource) {
+    default void accept(Object client, Object completionSource) throws android.os.RemoteException {
         writeBinder(client, completionSource);
     }
 }

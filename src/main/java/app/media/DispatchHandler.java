@@ -565,7 +565,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
         }
     }
     @Override
-    public void writeBinder(final Object s, final Object p) {
+    public void writeBinder(final Object s, final Object p) throws android.os.RemoteException {
         final com.google.android.gms.common.internal.a_2 setting = (ServiceClient) s;
         final Task task2 = (Task) p;
 
