@@ -39,18 +39,18 @@ public final class EventForwarder implements Function1 {
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "error");
-                A1.a_2 scanner = (A1.a_2) this.channel.scanner;
+                app.scanner.ScannerHandler scanner = (app.scanner.ScannerHandler) this.channel.scanner;
                 new Handler(Looper.getMainLooper()).post(new B.d_2(6, scanner, str2));
                 return Unit.INSTANCE;
             case 3:
                 Integer torchState = (Integer) obj;
                 torchState.intValue();
-                ((A1.a_2) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "torchState"), new Pair("data", torchState)}));
+                ((app.scanner.ScannerHandler) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "torchState"), new Pair("data", torchState)}));
                 return Unit.INSTANCE;
             default:
                 Double zoomScale = (Double) obj;
                 zoomScale.doubleValue();
-                ((A1.a_2) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "zoomScaleState"), new Pair("data", zoomScale)}));
+                ((app.scanner.ScannerHandler) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "zoomScaleState"), new Pair("data", zoomScale)}));
                 return Unit.INSTANCE;
         }
     }

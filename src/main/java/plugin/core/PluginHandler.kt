@@ -222,7 +222,7 @@ class PluginHandler : R3.h_2,
             requestCallback = G.i_2(captureNode, 0)
         } else {
             val isolatedReader = k3.a_2.a(size.width, size.height, inputFormat, 4)
-            reader = A1.a_2(isolatedReader)
+            reader = app.scanner.ScannerHandler(isolatedReader)
             captureNode.n = reader
             requestCallback = G.i_2(captureNode, 1)
             primaryCallback = captureCallback
