@@ -1,8 +1,7 @@
-// Stand-in for CameraX's SurfaceProcessorInternal under its shrunk name: a processor given input and output surfaces.
+// Stand-in for CameraX's SurfaceProcessorInternal under its shrunk name: a processor given its output surfaces (plain).
 package S;
 
-import androidx.camera.core.SurfaceOutput;
 
 public interface e_2 {
-    void onOutputSurface(SurfaceOutput surfaceOutput);
+    void onOutputSurface(Object surfaceOutput);
 }

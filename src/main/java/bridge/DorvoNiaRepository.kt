@@ -8,7 +8,12 @@ import java.util.WeakHashMap
  * Strong references keep an instance alive until Dart lets it go; weak ones follow it until the
  * garbage collector takes it.
  */
-class DorvoNiaRepository {
+class DorvoNiaRepository @JvmOverloads constructor(private val finalizationListener: FinalizationListener? = null) {
+    /** Told the identifier of each instance the garbage collector took, so Dart can let go of it too. */
+    fun interface FinalizationListener {
+        fun onFinalize(identifier: Long)
+    }
+
     /** Strong references by identifier. */
     @JvmField
     val walletsById = HashMap<Long, Any>()
@@ -25,7 +30,10 @@ class DorvoNiaRepository {
     @JvmField
     val cache = HashMap<WeakReference<Any>, Long>()
 
-    /** Drops the entries of instances the garbage collector has taken, so a removal acts on live ones. */
+    /**
+     * Drops the entries of instances the garbage collector has taken, so a removal acts on live ones; the listener
+     * hears of each.
+     */
     fun ensureLoaded() {
         val iterator = cache.entries.iterator()
         while (iterator.hasNext()) {
@@ -33,6 +41,7 @@ class DorvoNiaRepository {
             if (entry.key.get() == null) {
                 signers.remove(entry.value)
                 iterator.remove()
+                finalizationListener?.onFinalize(entry.value)
             }
         }
     }

@@ -126,7 +126,7 @@ class PluginHandler : R3.h_2,
         }
     }
 
-    constructor(executorProvider: y5.a_2, backendRegistryProvider: y5.a_2, workSchedulerProvider: h4.c_2, eventStoreProvider: y5.a_2, guardProvider: y5.a_2) {
+    constructor(executorProvider: y5.a_2, backendRegistryProvider: y5.a_2, workSchedulerProvider: y5.a_2, eventStoreProvider: y5.a_2, guardProvider: y5.a_2) {
         this.type = 4
         this.owner = executorProvider
         this.secondary = backendRegistryProvider
@@ -486,7 +486,7 @@ class PluginHandler : R3.h_2,
     override fun get(): Any {
         val executor = (owner as y5.a_2).get() as Executor
         val backendRegistry = (secondary as y5.a_2).get() as F1.f_2
-        val workScheduler = (tertiary as h4.c_2).get() as J1.d_2
+        val workScheduler = (tertiary as y5.a_2).get() as J1.d_2
         val eventStore = (context as y5.a_2).get() as K1.c_2
         val guard = (primary as y5.a_2).get() as L1.c_2
         return I1.b_2(executor, backendRegistry, workScheduler, eventStore, guard)
