@@ -3,7 +3,6 @@ package plugin.core;
 import W3.J0_2;
 
 import Y.G_2;
-import Y.c0_2;
 
 import android.net.Uri;
 import android.view.Surface;
@@ -29,12 +28,12 @@ public final class EventConsumer implements w0.a_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                B.m_2 surfaceResult = (B.m_2) obj;
+                androidx.camera.core.SurfaceRequest.Result surfaceResult = (androidx.camera.core.SurfaceRequest.Result) obj;
                 ((Surface) this.target).release();
                 surfaceResult.getClass();
                 break;
             case 1:
-                ((G3.w_2) this.target).setWindowInfoListenerDisplayFeatures((p1.j) obj);
+                ((io.flutter.embedding.android.FlutterView) this.target).setWindowInfoListenerDisplayFeatures((p1.j) obj);
                 break;
             case 2:
                 B.n_2 info = (B.n_2) obj;
@@ -49,7 +48,7 @@ public final class EventConsumer implements w0.a_2 {
                 }
                 break;
             case 3:
-                c0_2 event = (c0_2) obj;
+                androidx.camera.video.VideoRecordEvent event = (androidx.camera.video.VideoRecordEvent) obj;
                 J0_2 listener = (J0_2) this.target;
                 listener.a.a.runOnMainThread(new W3.a_2(3, listener, event));
                 break;
@@ -57,11 +56,11 @@ public final class EventConsumer implements w0.a_2 {
                 ((G_2) this.target).L_3 = (Uri) obj;
                 break;
             case 5:
-                B.m_2 result = (B.m_2) obj;
+                androidx.camera.core.SurfaceRequest.Result result = (androidx.camera.core.SurfaceRequest.Result) obj;
                 androidx.camera.video.internal.VideoEncoderSession session = (androidx.camera.video.internal.VideoEncoderSession) this.target;
-                p2.t_2.a("VideoEncoderSession", "Surface can be closed: " + result.b.hashCode());
+                p2.t_2.a("VideoEncoderSession", "Surface can be closed: " + result.getSurface().hashCode());
                 Surface surface = (Surface) session.surface;
-                Surface closedSurface = result.b;
+                Surface closedSurface = result.getSurface();
                 // Only the surface the session still holds clears and resets the session. Any
                 // other closed surface is released directly.
                 if (closedSurface != surface) {
