@@ -79,7 +79,7 @@ import app.binder.BinderProxy;
 import app.binder.Channel;
 import app.binder.ParcelUtils;
 import app.binder.ProxyBase;
-import app.binder.ResponseStub;
+import service.ResultBinder;
 
 import app.widget.MenuDelegate;
 
@@ -353,7 +353,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         // in that same order. The parcel is sent one-way with code 1.
         com.google.android.gms.common.internal.a_2 client = (BinderProxy) obj;
         Task task = (Task) obj2;
-        ResponseStub responseStub = new ResponseStub(task, 1);
+        ResultBinder responseStub = new ResultBinder(task, 1);
         ProxyBase proxyBase = (Channel) client.q();
         PayloadValue payload = (PayloadValue) this.value;
         Parcel parcel = proxyBase.obtainParcel();
