@@ -1,5 +1,6 @@
-// Facade: kotlinx.serialization's builder block of PolymorphicSerializer's descriptor (kind 22: a "type" string
-// element and a contextual "value" element for the base class) under the tree's merged name.
+// Facade: library lambdas merged under the tree's name: kind 22 is kotlinx.serialization's builder block of
+// PolymorphicSerializer's descriptor (a "type" string element and a contextual "value" element for the base class),
+// kind 5 Play services' continuation that completes a task (tasks.Task) with the result of the one it follows.
 package app.provider2
 
 import kotlinx.serialization.InternalSerializationApi
@@ -15,5 +16,10 @@ class HandlerEntry(val kind: Int, val target: Any?) : (ClassSerialDescriptorBuil
         val baseClass = (target as PolymorphicSerializer<*>).baseClass
         builder.element("type", String.serializer().descriptor)
         builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
+    }
+
+    /** Kind 5: the result of the task chained onto completes the task made over it. */
+    fun accept(value: Any?) {
+        (target as tasks.Task).setResult(value)
     }
 }
