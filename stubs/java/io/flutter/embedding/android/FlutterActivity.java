@@ -30,6 +30,7 @@ public class FlutterActivity extends Activity {
         new TextInputPlugin(flutterView, flutterEngine.getTextInputChannel());
         new MouseCursorPlugin(flutterView, flutterEngine.getMouseCursorChannel());
         new SensitiveContentPlugin(flutterView.getId(), this, flutterEngine.getSensitiveContentChannel());
+        flutterEngine.joinSystemChannels(flutterView);
         configureFlutterEngine(flutterEngine);
         flutterEngine.attachToActivity(this);
         flutterEngine.getDartExecutor().executeDartEntrypoint(new DartEntrypoint("flutter_assets", "main"));
