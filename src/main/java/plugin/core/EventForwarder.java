@@ -45,12 +45,12 @@ public final class EventForwarder implements Function1 {
             case 3:
                 Integer torchState = (Integer) obj;
                 torchState.intValue();
-                ((app.scanner.ScannerHandler) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "torchState"), new Pair("data", torchState)}));
+                ((app.scanner.ScannerHandler) this.channel.scanner).resultCallback(A5.A_2.e(new Pair[]{new Pair("name", "torchState"), new Pair("data", torchState)}));
                 return Unit.INSTANCE;
             default:
                 Double zoomScale = (Double) obj;
                 zoomScale.doubleValue();
-                ((app.scanner.ScannerHandler) this.channel.scanner).C(A5.A_2.e(new Pair[]{new Pair("name", "zoomScaleState"), new Pair("data", zoomScale)}));
+                ((app.scanner.ScannerHandler) this.channel.scanner).resultCallback(A5.A_2.e(new Pair[]{new Pair("name", "zoomScaleState"), new Pair("data", zoomScale)}));
                 return Unit.INSTANCE;
         }
     }
