@@ -5,6 +5,8 @@ import app.coroutines.Log2
 import app.dorvonia.RequestOptions
 import app.wallet.RpcExecutor
 import app.camera.FactoryRef as TransactionMessageCodec
+import app.camera.decode
+import app.camera.signedTransaction
 import app.walletapi.ErrorFactory
 import app.errors.ProviderException
 import kotlin.io.encoding.Base64
@@ -119,7 +121,7 @@ internal class SolanaWebViewWallet(
             // builder.
             val signatureBytes = Base64.decode(signature.signature)
 
-            val signedTransactionBytes = messageCodec.buildSignedTransaction(
+            val signedTransactionBytes = messageCodec.signedTransaction(
                 signatureBytes = signatureBytes,
                 messageBytes = messageCodec.decode(transaction).getOrElse { return Result.failure(it) },
                 originalTransaction = transaction
