@@ -79,8 +79,8 @@ public final class ComponentFactory implements N5.a_2 {
                         new KeyProvider(appContainer2.secondKeySource(), M3_2.b(new ComponentFactory(appContainer2, this.context, 26))),
                         appContainer2.jsonRpcHandler());
             case 2:
-                // These cases cast owner.webView to LanviraWebView and context.h to AuthRepository
-                // unchecked. A holder built with a different type in h fails here with
+                // These cases cast owner.webView to LanviraWebView and context.element to AuthRepository
+                // unchecked. A holder built with a different type in element fails here with
                 // ClassCastException only when the component is first requested.
                 return new WalletRpcService((LanviraWebView) this.owner.webView, (AuthRepository) this.context.element);
             case 3:

@@ -65,7 +65,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 String appId = (String) container.appId;
                 Environment environment = (Environment) container.environment;
                 // The nested factory is handed to WalletApi, but its create is not called here.
-                // The null check on scope.value therefore does not run while the WalletApi is
+                // The null check on scope.element therefore does not run while the WalletApi is
                 // being assembled.
                 return new WalletCreator(new WalletApi(transport, authServiceProvider, appId, environment, scopedProvider), container.getLogger(), 0);
             }
@@ -317,7 +317,7 @@ public final class SessionServiceProvider implements factory.SignerFactory {
                 // The webView is cast unchecked, so a value of the wrong type throws a
                 // ClassCastException here.
                 LanviraWebView webView = (LanviraWebView) this.container.webView;
-                // scope.value is read at create time, not at construction. A factory built before
+                // scope.element is read at create time, not at construction. A factory built before
                 // the holder is filled still works, as long as the holder has been set by the time
                 // create runs.
                 Object auth = scope.element;

@@ -57,7 +57,7 @@ public final class WalletHandlerFactory implements Handler2 {
                 NullChecks.checkNotNull(options, "arg0__");
                 AppContainer container_1 = container;
                 ObjectRef auth = authHolder;
-                // This factory is handed to getOrCreate. Whether it runs depends on whether an
+                // This factory is handed to getOrComputeCached. Whether it runs depends on whether an
                 // entry already exists under the key.
                 AuthApiFactory authApi = new AuthApiFactory(container_1, auth, 3);
                 ChannelHandler healthApi = (ChannelHandler) container_1.channelHandler;

@@ -528,7 +528,7 @@ public final class WalletServiceFactory implements SignerFactory {
                 // to be present.
                 LanviraWebView webView = (LanviraWebView) container.webView;
                 ObjectRef authHolder2 = authHolder;
-                // authHolder.auth is read at call time, not at construction, so this branch works
+                // authHolder.element is read at call time, not at construction, so this branch works
                 // only once the auth client has been stored in the holder.
                 AuthRepository authRepository = (AuthRepository) authHolder2.element;
                 // A null repository goes to the uninitialized-error path below instead of building
