@@ -33,9 +33,12 @@ import auth.wallet.WalletAuthManager;
 import plugin.core.PluginHandler;
 import logging.LanviraLogger;
 
-import O5.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import Z5.s0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -111,9 +114,9 @@ public final class LanviraPlugin extends MethodHandler {
                 // this container instance ends up holding the created services in its fields
                 AppContainer app = new AppContainer();
 
-                s0_2 dispatchersScope = Z5.A_2.d();
-                g6.f_2 executorCoroutineDispatcherImpl = Z5.J_2.a;
-                e6.d_2 appScope = Z5.A_2.c(CoroutineContext.DefaultImpls.plus(dispatchersScope, e6.o_2.a.l));
+                CompletableJob dispatchersScope = Z5.A_2.d();
+                CoroutineDispatcher executorCoroutineDispatcherImpl = Z5.J_2.a;
+                CoroutineScope appScope = Z5.A_2.c(CoroutineContext.DefaultImpls.plus(dispatchersScope, Dispatchers.getMain()));
 
                 List stagingIds = EnvironmentDefaults.stagingAppIds;
                 String staticAppId = config.appId;
@@ -153,9 +156,9 @@ public final class LanviraPlugin extends MethodHandler {
                 container.registry = container.componentCache = container.cache = container.channelHandler = new ChannelHandler(0);
                 app.context = new EnvironmentModule(0, container, environment);
 
-                // The same q_2 goes to every factory, but its h field is filled only once the
+                // The same holder goes to every factory, but its element is filled only once the
                 // repository exists.
-                q_2 usdPrice = new q_2();
+                ObjectRef usdPrice = new ObjectRef();
                 AuthContext authContext = container.getAuthContext();
                 ComponentFactory authComponentFactory = new ComponentFactory(container, usdPrice, 0);
                 // Every lookup below uses this same key string. Whether a later factory runs
@@ -204,8 +207,8 @@ public final class LanviraPlugin extends MethodHandler {
                 LanviraLogger logger7 = container.getLogger();
                 PluginHandler oAuthKtxServiceFactory = new PluginHandler(storage7, authManager8, httpClient, logger7);
                 AuthRepository authRepository = new AuthRepository(authContext, authManager, clientAnalyticsIdRepository, logger3, emailPasswordService, externalWalletService, scannerHandler, khaltiAuthManager, nearAuthManager, oAuthTokenStorage, oAuthKtxServiceFactory);
-                // Factories that read h before this line see it unset.
-                usdPrice.h = authRepository;
+                // Factories that read the element before this line see it unset.
+                usdPrice.element = authRepository;
                 // These app fields hold the built services; their names do not match what is
                 // stored in them.
                 app.appId = authRepository;
