@@ -6,10 +6,16 @@ import app.coroutines.RecordingApiSetup;
 import app.coroutines.ResolutionStrategyApiSetup;
 import app.coroutines.SystemServicesManagerApiSetup;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import app.pigeon.PigeonResultHandler;
+import app.pigeonapi.InstanceManagerHandler;
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /** The camera plugin: joins every camera API to the engine's messenger, all sharing one registrar. */
 public final class CameraXPlugin implements FlutterPlugin {
+    private static final String REMOVE_STRONG_REFERENCE =
+            "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference";
+
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         BinaryMessenger messenger = binding.getBinaryMessenger();
@@ -19,6 +25,9 @@ public final class CameraXPlugin implements FlutterPlugin {
         RecordingApiSetup.setUp(messenger, new RecordingApi(registrar));
         ResolutionStrategyApiSetup.setUp(messenger, new ResolutionStrategyApi(registrar));
         SystemServicesManagerApiSetup.setUp(messenger, new SystemServicesManagerApi(registrar));
+        // Dart's removeStrongReference calls are answered by PigeonResultHandler over the registrar's instance manager.
+        new BasicMessageChannel<>(messenger, REMOVE_STRONG_REFERENCE, registrar.create())
+                .setMessageHandler(new PigeonResultHandler(20, new InstanceManagerHandler(registrar)));
     }
 
     @Override
@@ -29,5 +38,7 @@ public final class CameraXPlugin implements FlutterPlugin {
         RecordingApiSetup.setUp(messenger, null);
         ResolutionStrategyApiSetup.setUp(messenger, null);
         SystemServicesManagerApiSetup.setUp(messenger, null);
+        new BasicMessageChannel<>(messenger, REMOVE_STRONG_REFERENCE, new HandlerProvider(messenger, binding.getApplicationContext()).create())
+                .setMessageHandler(null);
     }
 }
