@@ -38,7 +38,6 @@ public final class CameraXPlugin implements FlutterPlugin {
         RecordingApiSetup.setUp(messenger, null);
         ResolutionStrategyApiSetup.setUp(messenger, null);
         SystemServicesManagerApiSetup.setUp(messenger, null);
-        new BasicMessageChannel<>(messenger, REMOVE_STRONG_REFERENCE, new HandlerProvider(messenger, binding.getApplicationContext()).create())
-                .setMessageHandler(null);
+        messenger.setMessageHandler(REMOVE_STRONG_REFERENCE, null);
     }
 }
