@@ -15,6 +15,7 @@ public class MainActivity extends FlutterActivity {
         add(flutterEngine, new bridge.CameraXPlugin());
         add(flutterEngine, new barcodescanner.BarcodeScanningPlugin());
         add(flutterEngine, new webview.WebViewFlutterPlugin());
+        add(flutterEngine, new io.lanvira.plugin.LanviraFlutterPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

@@ -17,4 +17,9 @@ public final class FailureChecks {
     public static Serializable record(Throwable exception) {
         return failure(exception);
     }
+
+    /** Throws the exception a failed Result value holds (kotlin.ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

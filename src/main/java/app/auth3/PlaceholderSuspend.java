@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A no-op token refresher used when custom auth is off. It always completes with null.
  */
-public final class PlaceholderSuspend extends SuspendLambda implements Function1 {
+public final class PlaceholderSuspend extends SuspendLambda implements Function1<Object, Object> {
     public PlaceholderSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }

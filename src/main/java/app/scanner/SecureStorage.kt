@@ -71,6 +71,15 @@ import network.HttpEngine
 class SecureStorage(private val transport: HttpEngine) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The OAuth login service as LanviraPlugin builds it: it reaches the server through the given REST client's transport. */
+    constructor(
+        prompts: app.prompt.PromptExecutorFactory,
+        supplier: app.support.Supplier,
+        client: SecureStorage,
+        authManager: app.auth2.AuthStateManager,
+        logger: logging.LanviraLogger,
+    ) : this(client.transport)
+
     /** Sends a one-time code to the email address or phone number. */
     suspend fun sendCode(identifier: Any): NetworkResult<Unit> {
         val (type, body) = fields(identifier)
