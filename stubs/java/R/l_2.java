@@ -1,14 +1,14 @@
 // Stand-in for CameraX's DualSurfaceProcessorNode output step (a lambda) under its shrunk name: once the edge's surface
-// is there, the output it makes carries that surface, the format and both cameras' input info.
+// is there, it becomes the processor's output (the format and both cameras' input info kept with it; plain).
 package R;
 
+import android.view.Surface;
+import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.Arrays;
-import java.util.List;
 
-public class l_2 implements AsyncFunction<Object, List<Object>> {
+public class l_2 implements AsyncFunction<Object, SurfaceOutput> {
     public final n_2 edge;
     public final n_2.Settable surface;
     public final int format;
@@ -24,8 +24,9 @@ public class l_2 implements AsyncFunction<Object, List<Object>> {
     }
 
     @Override
-    public ListenableFuture<List<Object>> apply(Object input) {
+    public ListenableFuture<SurfaceOutput> apply(Object input) {
         edge.b();
-        return Futures.immediateFuture(Arrays.asList(input, format, primaryInfo, secondaryInfo));
+        Surface output = (Surface) input;
+        return Futures.immediateFuture((executor, listener) -> output);
     }
 }
