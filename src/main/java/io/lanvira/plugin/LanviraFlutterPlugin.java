@@ -2,6 +2,7 @@ package io.lanvira.plugin;
 
 import app.auth3.LanviraPlugin;
 import app.channel.MethodHandler;
+import app.channel.SdkMethodHandler;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -20,6 +21,7 @@ public final class LanviraFlutterPlugin implements FlutterPlugin, MethodChannel.
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         channel = new MethodChannel(binding.getBinaryMessenger(), "io.lanvira/plugin");
         handlers.add(new LanviraPlugin(binding.getApplicationContext(), channel));
+        handlers.add(new SdkMethodHandler());
         channel.setMethodCallHandler(this);
     }
 
