@@ -1,11 +1,4 @@
 package api
 
-import app.auth.AuthenticationRequest
-import passkey.PasskeyAuthenticationResponse
-
-/** A passkey sign-in: the credential the provider made for the challenge, for the relying party. */
-class PasskeyLoginRequest(
-    val credential: PasskeyAuthenticationResponse,
-    val challenge: String,
-    val relyingParty: String,
-) : AuthenticationRequest
+/** A passkey sign-in request: the tree's PasskeyAuthentication (the credential for the challenge, for the relying party). */
+typealias PasskeyLoginRequest = app.auth.PasskeyAuthentication

@@ -1,10 +1,4 @@
 package api
 
-import app.auth.AuthenticationRequest
-import passkey.PasskeyRegistrationResponse
-
-/** A passkey sign-up: the new credential the provider made, for the relying party. */
-class PasskeySignupRequest(
-    val credential: PasskeyRegistrationResponse,
-    val relyingParty: String,
-) : AuthenticationRequest
+/** A passkey sign-up request: the tree's PasskeyRegistration (the new credential, for the relying party). */
+typealias PasskeySignupRequest = app.auth.PasskeyRegistration

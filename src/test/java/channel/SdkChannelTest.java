@@ -64,4 +64,12 @@ public class SdkChannelTest {
         assertTrue(reply, reply.startsWith("error LOGIN_ERROR "));
         assertTrue(dart.call(CHANNEL, "getUser", null).startsWith("error USER_NOT_FOUND "));
     }
+
+    @Test
+    public void aPasskeySignedUpLogsInAgainAsTheSameUser() {
+        String signup = dart.call(CHANNEL, "signupWithPasskey", "{\"email\":\"ada@example.com\",\"rpId\":\"lanvira.test\"}");
+        assertTrue(signup, signup.contains("\"id\":\"did:lanvira:"));
+        assertEquals("success true", dart.call(CHANNEL, "logout", null));
+        assertEquals(signup, dart.call(CHANNEL, "loginWithPasskey", "{\"rpId\":\"lanvira.test\"}"));
+    }
 }

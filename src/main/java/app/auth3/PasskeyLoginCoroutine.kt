@@ -15,7 +15,7 @@ internal suspend fun passkeyLoginCoroutine(
     // Both a failed Result and a thrown exception report PASSKEY_LOGIN_ERROR with the failure's
     // message, which may be null.
     try {
-        LanviraHolder.lanvira.passkey.passkeyLogin(rpId).fold(
+        LanviraHolder.lanvira.passkey.loginWithPasskey(rpId).fold(
             onSuccess = { PluginResults.success(result, ResponseMapper.toMap(it)) },
             onFailure = { PluginResults.error(result, "PASSKEY_LOGIN_ERROR", it.message, null) }
         )

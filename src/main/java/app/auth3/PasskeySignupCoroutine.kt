@@ -16,7 +16,7 @@ internal suspend fun passkeySignupCoroutine(
     // Both a failed Result and a thrown exception report PASSKEY_SIGNUP_ERROR with the failure's
     // message, which may be null.
     try {
-        LanviraHolder.lanvira.passkey.passkeySignup(email, rpId).fold(
+        LanviraHolder.lanvira.passkey.signupWithPasskey(rpId, email).fold(
             onSuccess = { PluginResults.success(result, ResponseMapper.toMap(it)) },
             onFailure = { PluginResults.error(result, "PASSKEY_SIGNUP_ERROR", it.message, null) }
         )

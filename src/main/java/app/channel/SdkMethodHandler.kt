@@ -7,6 +7,8 @@ import app.auth3.getUserDataRoutine
 import app.auth3.loginCredentialsRoutine
 import app.auth3.loginRoutine
 import app.auth3.logoutRoutine
+import app.auth3.passkeyLoginCoroutine
+import app.auth3.passkeySignupCoroutine
 import app.auth3.sendOtpRoutine
 import app.auth3.signMessage
 import io.flutter.plugin.common.MethodCall
@@ -24,7 +26,7 @@ import logging.MethodResult
 class SdkMethodHandler : MethodHandler(
     setOf(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode",
-        "loginWithCustomAccessToken", "signMessage",
+        "loginWithCustomAccessToken", "signMessage", "signupWithPasskey", "loginWithPasskey",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -41,6 +43,8 @@ class SdkMethodHandler : MethodHandler(
                 "sendEmailCode" -> sendOtpRoutine(call.argument<String>("email")!!, callback)
                 "loginWithEmailCode" -> loginCredentialsRoutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)
                 "loginWithCustomAccessToken" -> loginRoutine(callback)
+                "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
+                "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
                 "signMessage" -> signMessage(callback, call.argument<String>("message")!!, call.argument<String>("walletAddress")!!)
             }
         }

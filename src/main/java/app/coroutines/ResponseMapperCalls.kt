@@ -12,6 +12,11 @@ object ResponseMapper {
     fun toMap(value: Any?): Map<String, Any?> = when (value) {
         is AuthUser -> app.coroutines.userToMap(value)
         is AuthenticatedState -> app.coroutines.authStateToMap(value)
+        // The session user a passkey login or signup gives: the map of the user its session signs in (read from the
+        // manager's state, which the public state follows only once the main thread runs).
+        is app.auth2.InternalLanviraUser -> LanviraHolder.lanvira.authRepository.let {
+            app.coroutines.userToMap((it.toAuthState(it.internalAuthManager.context.state.value) as app.auth.Authenticated).user)
+        }
         else -> throw IllegalArgumentException("No map for $value")
     }
 

@@ -54,8 +54,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -203,6 +205,8 @@ class SecureStorage(private val transport: HttpEngine) {
             is OAuthAuthentication -> obj("authorization_code" to x.authorizationCode, "state_code" to x.stateCode, "code_verifier" to x.codeVerifier)
             is SiweAuthentication -> mapped(AuthMessageMapper.toSiweMessageMap(x.params))
             is SiwsAuthentication -> mapped(AuthMessageMapper.toSiwsMessageMap(x.params))
+            is app.auth.PasskeyRegistration -> passkey(x.relyingParty, null, json.encodeToJsonElement(passkey.PasskeyRegistrationResponse.Companion.serializer() as SerializationStrategy<Any?>, x.credential))
+            is app.auth.PasskeyAuthentication -> passkey(x.relyingParty, x.challenge, json.encodeToJsonElement(passkey.PasskeyAuthenticationResponse.Companion.serializer() as SerializationStrategy<Any?>, x.credential))
             else -> throw UnsupportedChainException()
         }
         is EmailIdentifier -> "passwordless" to obj("email" to x.email)
@@ -227,6 +231,10 @@ class SecureStorage(private val transport: HttpEngine) {
     }
 
     private fun obj(vararg pairs: Pair<String, String?>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) })
+
+    /** A passkey login's body: the relying party, the challenge it answers (sign-in only) and the authenticator's response. */
+    private fun passkey(relyingParty: String, challenge: String?, response: JsonElement) =
+        JsonObject(mapOf("relying_party" to JsonPrimitive(relyingParty), "challenge" to JsonPrimitive(challenge), "authenticator_response" to response))
 
     private fun mapped(map: Map<*, *>) = JsonObject(map.entries.associate { it.key as String to JsonPrimitive(it.value as String?) })
 
