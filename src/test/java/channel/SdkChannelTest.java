@@ -72,4 +72,14 @@ public class SdkChannelTest {
         assertEquals("success true", dart.call(CHANNEL, "logout", null));
         assertEquals(signup, dart.call(CHANNEL, "loginWithPasskey", "{\"rpId\":\"lanvira.test\"}"));
     }
+
+    @Test
+    public void customAuthLogsInWithTheTokenDartAnswers() {
+        LanviraHolder.initialized = false;
+        dart.call(CHANNEL, "initializeLanvira", "{\"appId\":\"app-1\",\"appClientId\":\"client-1\",\"shouldInitializeCustomAuth\":true}");
+        dart.run("answer " + CHANNEL + " getCustomAuthToken \"user-42\"");
+        String user = dart.call(CHANNEL, "loginWithCustomAccessToken", null);
+        assertTrue(printed.contains("incoming " + CHANNEL + " getCustomAuthToken null"));
+        assertTrue(user, user.contains("\"id\":\"" + Server.userIdFor("user-42") + "\""));
+    }
 }
