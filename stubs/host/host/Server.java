@@ -208,7 +208,8 @@ public final class Server {
             }
             String chain = str(body, "chain_type");
             String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
-            String address = chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
+            // The wallet page names the address of the wallet it made; otherwise one is derived here.
+            String address = body.containsKey("address") ? str(body, "address") : chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
             users.get(caller).add("{\"type\":\"wallet\",\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_id\":null,\"chain_type\":" + q(chain)
                     + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"wallet_index\":0,"
                     + "\"first_verified_at\":0,\"latest_verified_at\":0}");

@@ -114,7 +114,7 @@ public final class WalletPage {
                     if (!own.isEmpty()) {
                         return error(id, event, "embedded_wallet_already_exists", "The user already has an embedded wallet.");
                     }
-                    String address = create(own);
+                    String address = register(str(data, "accessToken"), event.equals("lanvira:wallet:create") ? "ethereum" : "solana", create(own));
                     String field = event.equals("lanvira:wallet:create") ? "address" : "publicKey";
                     return success(id, event, "{\"" + field + "\":" + q(address) + "}");
                 }
@@ -122,7 +122,7 @@ public final class WalletPage {
                     if (own.isEmpty() || !addressOf(own.get(0).getPublic()).equals(str(data, "entropyId"))) {
                         return error(id, event, "wallet_not_on_device", "The entropy wallet is not on this device.");
                     }
-                    return success(id, event, "{\"address\":" + q(create(own)) + "}");
+                    return success(id, event, "{\"address\":" + q(register(str(data, "accessToken"), "ethereum", create(own))) + "}");
                 }
                 case "lanvira:wallets:connect": {
                     String entropyId = str(data, "entropyId");
@@ -165,6 +165,18 @@ public final class WalletPage {
         String signature = "0x" + hex(sign(wallet, bytes));
         String address = addressOf(wallet.getPublic());
         return success(id, event, "{\"address\":" + q(address) + ",\"response\":{\"method\":" + q(method) + ",\"data\":" + q(signature) + "}}");
+    }
+
+    /** Records a new wallet of the token's user with the API server (when one runs, lanvira.api.url), as the page's backend does. */
+    private static String register(String accessToken, String chainType, String address) throws Exception {
+        String api = System.getProperty("lanvira.api.url");
+        if (api != null) {
+            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(api + "wallets"))
+                    .header("Authorization", "Bearer " + accessToken).header("Content-Type", "application/json")
+                    .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"chain_type\":" + q(chainType) + ",\"address\":" + q(address) + "}"))
+                    .build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        }
+        return address;
     }
 
     private String create(List<KeyPair> own) throws Exception {

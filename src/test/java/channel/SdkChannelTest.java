@@ -7,25 +7,34 @@ import app.coroutines.LanviraHolder;
 import host.Dart;
 import host.Runner;
 import host.Server;
+import host.WalletPage;
+import host.WalletPageShadow;
+import java.nio.charset.StandardCharsets;
+import java.security.Signature;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The SDK's jobs as Dart calls them: on the channel io.lanvira/plugin, from the start, against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WalletPageShadow.class)
 public class SdkChannelTest {
     private static final String CHANNEL = "io.lanvira/plugin";
     private final List<String> printed = new ArrayList<>();
     private Server server;
+    private WalletPage page;
     private Dart dart;
 
     @Before
     public void start() throws Exception {
         server = Server.start();
+        page = WalletPage.start();
         LanviraHolder.initialized = false;
         dart = Runner.start(printed::add);
         assertEquals("success Lanvira initialized successfully", dart.call(CHANNEL, "initializeLanvira",
@@ -53,6 +62,22 @@ public class SdkChannelTest {
         assertTrue(dart.call(CHANNEL, "getAccessToken", null).matches("success [\\w-]+\\.[\\w-]+\\.[\\w-]+"));
         assertEquals("success true", dart.call(CHANNEL, "logout", null));
         assertEquals("success {\"type\":\"Unauthenticated\"}", dart.call(CHANNEL, "getAuthState", null));
+    }
+
+    @Test
+    public void aLoggedInUsersNewEmbeddedWalletSignsAPersonalSignRequest() throws Exception {
+        String email = "ada@example.com";
+        dart.call(CHANNEL, "sendEmailCode", "{\"email\":\"" + email + "\"}");
+        dart.call(CHANNEL, "loginWithEmailCode", "{\"email\":\"" + email + "\",\"code\":\"" + server.codeFor(email) + "\"}");
+        String wallet = dart.call(CHANNEL, "createEthereumWallet", "{\"allowAdditional\":false}");
+        String address = wallet.replaceAll(".*\"address\":\"(0x[0-9a-f]+)\".*", "$1");
+        assertEquals(WalletPage.addressOf(page.publicKey(address)), address);
+        String signed = dart.call(CHANNEL, "sendRpcRequest", "{\"method\":\"personal_sign\",\"params\":[\"0x68656c6c6f\",\"" + address + "\"],\"walletAddress\":\"" + address + "\"}");
+        String signature = signed.replaceAll(".*\"data\":\"0x([0-9a-f]+)\".*", "$1");
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(page.publicKey(address));
+        verifier.update("hello".getBytes(StandardCharsets.UTF_8));
+        assertTrue(signed, verifier.verify(HexFormat.of().parseHex(signature)));
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.coroutines.PluginResults
 import app.coroutines.ResponseMapper
 import io.flutter.plugin.common.MethodChannel
 
-private suspend fun createDorvoNia(result: MethodChannel.Result, allowAdditional: Boolean) {
+internal suspend fun createDorvoNia(result: MethodChannel.Result, allowAdditional: Boolean) {
     try {
         // Without a signed-in user no wallet can be made, so USER_NOT_AUTHENTICATED is reported
         // before any creation attempt.

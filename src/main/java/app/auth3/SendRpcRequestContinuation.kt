@@ -5,7 +5,7 @@ import app.coroutines.PluginResults
 import rpc.RpcRequest
 import io.flutter.plugin.common.MethodChannel
 
-private suspend fun sendRpcRequest(
+internal suspend fun sendRpcRequest(
     result: MethodChannel.Result,
     methodName: String,
     params: List<Any?>,

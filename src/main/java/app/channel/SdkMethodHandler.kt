@@ -1,6 +1,8 @@
 package app.channel
 
 import app.auth3.awaitReady
+import app.auth3.createDorvoNia
+import app.auth3.sendRpcRequest
 import app.auth3.getAccessToken
 import app.auth3.getAuthState
 import app.auth3.getUserDataRoutine
@@ -27,6 +29,7 @@ class SdkMethodHandler : MethodHandler(
     setOf(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode",
         "loginWithCustomAccessToken", "signMessage", "signupWithPasskey", "loginWithPasskey",
+        "createEthereumWallet", "sendRpcRequest",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -45,6 +48,10 @@ class SdkMethodHandler : MethodHandler(
                 "loginWithCustomAccessToken" -> loginRoutine(callback)
                 "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
                 "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
+                "createEthereumWallet" -> createDorvoNia(callback, call.argument<Boolean>("allowAdditional") ?: false)
+                "sendRpcRequest" -> sendRpcRequest(
+                    callback, call.argument<String>("method")!!, call.argument<List<Any?>>("params")!!, call.argument<String>("walletAddress")!!,
+                )
                 "signMessage" -> signMessage(callback, call.argument<String>("message")!!, call.argument<String>("walletAddress")!!)
             }
         }

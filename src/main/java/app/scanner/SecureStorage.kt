@@ -191,6 +191,11 @@ class SecureStorage(private val transport: HttpEngine) {
                 is EmailAddressAccount -> accounts.add(EmailAccount(account.emailAddress))
                 is PhoneNumberAccount -> accounts.add(PhoneAccount(account.phoneNumber))
                 is CustomAuth -> accounts.add(CustomAuthAccount(account.customUserId, account.firstVerifiedAt, account.latestVerifiedAt))
+                // The embedded wallets (made through the wallet page); its Ethereum and Solana accounts.
+                is account.WalletAccount -> if (account.connectorType == "embedded") accounts.add(
+                    if (account.chainType == "solana") app.auth2.EmbeddedSolanaWalletAccount(account.hdWalletIndex ?: 0, account.id, account.address, account.chainId, account.recoveryMethod)
+                    else app.auth2.EmbeddedEthereumWalletAccount(account.id, account.address, account.chainId, account.recoveryMethod, account.hdWalletIndex ?: 0, account.firstVerifiedAt, account.latestVerifiedAt)
+                )
             }
         }
         return InternalLanviraUser(user.id, accounts, ArrayList<Any?>(user.mfaMethods ?: emptyList<Any?>()))
