@@ -15,7 +15,6 @@ import errors.CreateCredentialError;
 import impl.BaseConfigBuilder;
 import impl.ConfigBuilder;
 import impl.NodeReference;
-import impl.ObserverAdapter;
 
 import livedata.AuthenticatorTransportSerializer;
 
@@ -24,27 +23,28 @@ import kotlin.jvm.internal.Ref;
 
 import logging.AudioSourceCallback;
 
-import processing.GlRenderer;
+import androidx.camera.core.processing.OpenGlRenderer;
 import processing.GlSurfaceProcessor;
 import processing.OutputSurface;
-import processing.PendingSnapshot;
+import androidx.camera.core.processing.DefaultSurfaceProcessor.PendingSnapshot;
 import processing.ProcessingNode;
 import processing.SurfaceReleaseHandler;
 
 import glutils.GlChecks;
 
-import bridge.InstanceRegistry;
+import bridge.DorvoNiaRepository;
 import bridge.Replies;
 import bridge.Reply;
 
+import androidx.camera.video.Recorder;
 import recording.ActiveRecording;
 import recording.CaptureSession;
 import recording.OutputWrapper;
-import recording.PendingRetry;
+import androidx.camera.video.Recorder.PendingRetry;
 import recording.RecordEvent;
 import recording.SessionListener;
 import recording.VideoRecorder;
-import recording.VideoSourceState;
+import androidx.camera.video.VideoOutput;
 
 import webview.ChannelApi;
 import webview.ReplyHandler;
@@ -59,8 +59,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import androidx.camera.video.internal.BufferProvider;
 import encoding.InputBuffers;
-import encoding.MediaEncoder;
+import androidx.camera.video.internal.encoder.Encoder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -77,7 +78,6 @@ import diagnostics.DebugLog;
 
 import capture.ImageReleaseHandler;
 
-import helpers.UrlParser;
 import helpers.ValueForwarder;
 
 import safemap.LinkedEntryMap;
@@ -89,13 +89,13 @@ import common.PendingAction;
 import controllers.CredentialController;
 
 import executors.SerialExecutor;
-import executors.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import functional.IndexedConsumer;
 
 import util.ValueConsumer;
 
-import dualsurface.DualRenderer;
+import androidx.camera.core.processing.concurrent.DualOpenGlRenderer;
 import dualsurface.DualSurfaceProcessor;
 import dualsurface.TextureReleaseHandler;
 
@@ -108,6 +108,7 @@ import results.CaptureResultValue;
 
 import config.OptionSet;
 
+import plugin.core.ObserverAdapter;
 import plugin.core.PluginHandler;
 import plugin.core.ValueBox;
 
@@ -115,22 +116,23 @@ import replies.NoOpReply;
 
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import flows.StateEmitter;
 
 import dispatch.Slot;
 
 import audio.AudioInput;
-import audio.AudioInputState;
+import androidx.camera.video.internal.audio.AudioSource;
 import audio.AudioSourceError;
-import audio.PropertySetter;
+import androidx.camera.video.internal.audio.AudioStreamImpl;
 import audio.StreamTask;
 
 import host.BackDispatcher;
 import host.ComponentHost;
 import host.DispatcherObserver;
 
-import app.scanner.SecureStorage;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable multiplexer. kind picks the action, and owner and arg must match that case's casts, or
@@ -167,7 +169,7 @@ public final class RecorderTask implements Runnable {
             case 3:
                 AuthenticatorTransportSerializer authenticatorTransportSerializer = (AuthenticatorTransportSerializer) this.owner;
                 ValueForwarder onChanged = new ValueForwarder(5, authenticatorTransportSerializer);
-                final ObserverAdapter observer = new ObserverAdapter(1, onChanged);
+                final ObserverAdapter observer = new ObserverAdapter(onChanged);
                 authenticatorTransportSerializer.getClass();
                 final LiveData source = (LiveData) this.arg;
                 // The null check runs before anything is added to the map, so a null source never
@@ -260,7 +262,7 @@ public final class RecorderTask implements Runnable {
                 // The count goes up before the GL checks, so it also rises on a run that then
                 // throws.
                 ++processor2.inputSurfaceCount;
-                final GlRenderer renderer = processor2.renderer;
+                final OpenGlRenderer renderer = processor2.renderer;
                 // The texture must be created on the GL thread after the renderer is initialized.
                 // Both checks throw otherwise.
                 GlChecks.checkInitialized(renderer.initialized, true);
@@ -273,7 +275,7 @@ public final class RecorderTask implements Runnable {
                 surfaceTexture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                 final Surface surface2 = new Surface(surfaceTexture);
                 final CallbackLambda infoListener = new CallbackLambda(6, processor2, request);
-                final TaskExecutor glExecutor = processor2.glExecutor;
+                final Executor glExecutor = processor2.glExecutor;
                 request.setInfoListener(glExecutor, infoListener);
                 request.provideSurface(surface2, glExecutor, new SurfaceReleaseHandler(processor2, request, surfaceTexture, surface2));
                 // Frame callbacks come on the GL handler, the same thread that owns the texture.
@@ -288,7 +290,7 @@ public final class RecorderTask implements Runnable {
                 final DualSurfaceProcessor dualProcessor = (DualSurfaceProcessor) this.owner;
                 ++dualProcessor.inputSurfaceCount;
                 final SurfaceRequestHandle request2 = (SurfaceRequestHandle) this.arg;
-                final DualRenderer dualRenderer = dualProcessor.renderer;
+                final DualOpenGlRenderer dualRenderer = dualProcessor.renderer;
                 GlChecks.checkInitialized(dualRenderer.initialized, true);
                 GlChecks.checkGlThread(dualRenderer.glThread);
                 final boolean isPrimary = request2.isPrimary;
@@ -344,14 +346,14 @@ public final class RecorderTask implements Runnable {
                 return;
             case 17:
                 final VideoRecorder recorder = (VideoRecorder) this.owner;
-                final VideoSourceState previousState = recorder.videoSourceState;
-                final VideoSourceState newState = (VideoSourceState) this.arg;
+                final VideoOutput.SourceState previousState = recorder.videoSourceState;
+                final VideoOutput.SourceState newState = (VideoOutput.SourceState) this.arg;
                 recorder.videoSourceState = newState;
                 // Side effects happen only on a real change. The new state is stored in both
                 // cases.
                 if (previousState != newState) {
                     DebugLog.debug("Recorder", "Video source has transitioned to state: " + newState);
-                    if (newState == VideoSourceState.INACTIVE) {
+                    if (newState == VideoOutput.SourceState.INACTIVE) {
                         // With no encoder session the video is restarted now, after any scheduled
                         // retry is cancelled. With a session, the reset is deferred and an active
                         // recording is stopped with code 4.
@@ -371,17 +373,17 @@ public final class RecorderTask implements Runnable {
                             recorder.restartVideo(false);
                         } else {
                             recorder.resetPending = true;
-                            final ActiveRecording activeRecording = recorder.activeRecording;
+                            final Recorder.RecordingRecord activeRecording = recorder.activeRecording;
                             if (activeRecording != null && !activeRecording.stopped) {
                                 recorder.stopRecording(activeRecording, 4, null);
                             }
                         }
-                    } else if (newState == VideoSourceState.ACTIVE_NON_STREAMING) {
+                    } else if (newState == VideoOutput.SourceState.ACTIVE_NON_STREAMING) {
                         final Future timeoutFuture = recorder.sourceTimeoutFuture;
                         // The encoder is flushed only when the source timeout was still pending
                         // and cancelled here. If it already ran, nothing is flushed.
                         if (timeoutFuture != null && timeoutFuture.cancel(false)) {
-                            final MediaEncoder videoEncoder = recorder.videoEncoder;
+                            final Encoder videoEncoder = recorder.videoEncoder;
                             if (videoEncoder != null) {
                                 VideoRecorder.flushEncoder(videoEncoder);
                             }
@@ -428,11 +430,11 @@ public final class RecorderTask implements Runnable {
                 handler.getClass();
                 // If the channel is not registered, the error object is built but never sent
                 // anywhere, and no message is posted.
-                if (!((InstanceRegistry) handler.secondary).contains(scriptChannel)) {
+                if (!((DorvoNiaRepository) handler.secondary).embeddedWallets.containsKey(scriptChannel)) {
                     ErrorFactory.createError("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
                 } else {
                     final MessageCodec streamHandler = handler.getCodec();
-                    new SecureStorage((BinaryMessenger) handler.owner, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", streamHandler, null, 15).send(UrlParser.listOf(scriptChannel, message), new ReplyHandler(3, noOpReply));
+                    new BasicMessageChannel((BinaryMessenger) handler.owner, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", streamHandler, null).send(CollectionsKt.listOf(scriptChannel, message), new ReplyHandler(3, noOpReply));
                 }
                 return;
             case 24:
@@ -458,7 +460,7 @@ public final class RecorderTask implements Runnable {
                         throw new AssertionError("AudioSource is released");
                     }
                 } else {
-                    final InputBuffers currentProvider = audioInput.bufferProvider;
+                    final BufferProvider currentProvider = audioInput.bufferProvider;
                     final InputBuffers newProvider = (InputBuffers) this.arg;
                     if (currentProvider != newProvider) {
                         audioInput.setBufferProvider(newProvider);
@@ -475,7 +477,7 @@ public final class RecorderTask implements Runnable {
                     if (state == 0 || state == 1) {
                         audioInput2.setBufferProvider(null);
                         audioInput2.captureStream.released.getAndSet(true);
-                        final PropertySetter recorderStream = audioInput2.recorderStream;
+                        final AudioStreamImpl recorderStream = audioInput2.recorderStream;
                         // getAndSet makes the release task be queued at most once, even if release
                         // runs twice.
                         if (!recorderStream.released.getAndSet(true)) {
@@ -483,7 +485,7 @@ public final class RecorderTask implements Runnable {
                             recorderStream.executor.execute(streamTask);
                         }
                         audioInput2.releaseCallbacks();
-                        audioInput2.setState(AudioInputState.RELEASED);
+                        audioInput2.setState(AudioSource.InternalState.RELEASED);
                     }
                     // The completer finishes in every state, even when there was nothing to
                     // release. Any throw is turned into a failure.

@@ -1,6 +1,9 @@
 // Stand-in for CameraX (androidx.camera.core.impl.CaptureConfig): one capture request's settings and its id.
 package androidx.camera.core.impl;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CaptureConfig {
     private final int id;
 
@@ -20,6 +23,7 @@ public class CaptureConfig {
     /** Builds a capture config; one not given an id is unset (-1). */
     public static class Builder {
         private int id = -1;
+        public final List<CameraCaptureCallback> callbacks = new ArrayList<>();
 
         public void setId(int id) {
             this.id = id;

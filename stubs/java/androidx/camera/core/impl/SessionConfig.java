@@ -7,6 +7,12 @@ import java.util.Collections;
 import java.util.List;
 
 public class SessionConfig {
+    /** What a session config is built from: its capture config and the session's capture callbacks. */
+    public static class BaseBuilder {
+        public final CaptureConfig.Builder captureConfig = new CaptureConfig.Builder();
+        public final List<CameraCaptureCallback> sessionCallbacks = new ArrayList<>();
+    }
+
     public static final class ValidatingBuilder {
         private final List<SessionConfig> sessionConfigs = new ArrayList<>();
 
