@@ -16,6 +16,8 @@ public class MainActivity extends FlutterActivity {
         add(flutterEngine, new barcodescanner.BarcodeScanningPlugin());
         add(flutterEngine, new webview.WebViewFlutterPlugin());
         add(flutterEngine, new io.lanvira.plugin.LanviraFlutterPlugin());
+        add(flutterEngine, new io.flutter.plugins.localauth.LocalAuthPlugin());
+        add(flutterEngine, new io.flutter.plugins.imagepicker.ImagePickerPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {

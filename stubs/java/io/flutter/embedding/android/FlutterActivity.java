@@ -2,20 +2,20 @@
 // app configure it (register its plugins), attaches the engine to this activity and runs Dart's main. Its
 // content is the view Flutter draws in (the native renderer is not rebuilt, so a plain view), which the
 // text-input, mouse-cursor and sensitive-content plugins work on; permission and activity results go to the
-// engine's plugins.
+// engine's plugins. It is a FragmentActivity (the tree's SignInHubActivity), as local_auth's prompt needs.
 package io.flutter.embedding.android;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import app.engine.messaging.DartEntrypoint;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.editing.TextInputPlugin;
 import io.flutter.plugin.mouse.MouseCursorPlugin;
 import io.flutter.plugin.view.SensitiveContentPlugin;
 
-public class FlutterActivity extends Activity {
+public class FlutterActivity extends SignInHubActivity {
     private FlutterEngine flutterEngine;
     private View flutterView;
 
