@@ -1,8 +1,8 @@
 package app.route;
 
 import io.ktor.client.HttpClient;
-import app.engine.HttpEngine;
-import app.factory.FactoryRef;
+import network.HttpEngine;
+import app.camera.FactoryRef;
 
 public final class RouteClient { 
     public final HttpEngine client;
