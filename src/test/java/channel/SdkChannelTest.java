@@ -52,6 +52,7 @@ public class SdkChannelTest {
     @Test
     public void anEmailCodeLogsInAsTheServersUserAndLogoutEndsIt() {
         String email = "ada@example.com";
+        assertEquals("success null", dart.listen("io.lanvira/auth_state", null));
         assertEquals("success {\"type\":\"Unauthenticated\"}", dart.call(CHANNEL, "getAuthState", null));
         assertEquals("success true", dart.call(CHANNEL, "sendEmailCode", "{\"email\":\"" + email + "\"}"));
         String user = dart.call(CHANNEL, "loginWithEmailCode", "{\"email\":\"" + email + "\",\"code\":\"" + server.codeFor(email) + "\"}");
@@ -62,6 +63,9 @@ public class SdkChannelTest {
         assertTrue(dart.call(CHANNEL, "getAccessToken", null).matches("success [\\w-]+\\.[\\w-]+\\.[\\w-]+"));
         assertEquals("success true", dart.call(CHANNEL, "logout", null));
         assertEquals("success {\"type\":\"Unauthenticated\"}", dart.call(CHANNEL, "getAuthState", null));
+        List<String> states = new ArrayList<>();
+        printed.stream().filter(l -> l.startsWith("event io.lanvira/auth_state ")).forEach(l -> states.add(l.replaceAll(".*\"type\":\"(Unauthenticated|Authenticated|NotReady)\".*", "$1")));
+        assertEquals(List.of("Unauthenticated", "Authenticated", "Unauthenticated"), states);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package io.lanvira.plugin;
 
 import app.auth3.LanviraPlugin;
+import app.channel.AuthStateStream;
 import app.channel.MethodHandler;
 import app.channel.SdkMethodHandler;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ public final class LanviraFlutterPlugin implements FlutterPlugin, MethodChannel.
         handlers.add(new LanviraPlugin(binding.getApplicationContext(), channel));
         handlers.add(new SdkMethodHandler());
         channel.setMethodCallHandler(this);
+        new EventChannel(binding.getBinaryMessenger(), "io.lanvira/auth_state").setStreamHandler(new AuthStateStream());
     }
 
     @Override
