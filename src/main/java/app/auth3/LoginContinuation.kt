@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodChannel
  * Reports the user as a mapped result on success, or LOGIN_ERROR with the failure message; each
  * path answers the channel result exactly once.
  */
-private suspend fun login(usernameInput: String, passwordInput: String, result: MethodChannel.Result) {
+internal suspend fun login(usernameInput: String, passwordInput: String, result: MethodChannel.Result) {
     try {
         val authApi = ClientHolder.lanvira.authApi as AuthApi
         val loginResult = authApi.signInWithOtp(passwordInput, usernameInput)

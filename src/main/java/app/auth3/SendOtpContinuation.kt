@@ -5,7 +5,7 @@ import app.coroutines.PluginResults
 import app.auth4.OtpAuthApi as AuthApi
 import io.flutter.plugin.common.MethodChannel
 
-private suspend fun sendOtp(destinationInput: String, result: MethodChannel.Result) {
+internal suspend fun sendOtp(destinationInput: String, result: MethodChannel.Result) {
     try {
         // The cast throws if authApi is another type, which the catch turns into SEND_OTP_ERROR.
         val authApi = ClientHolder.lanvira.authApi as AuthApi

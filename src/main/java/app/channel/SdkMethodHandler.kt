@@ -8,7 +8,9 @@ import app.auth3.getAuthState
 import app.auth3.getUserDataRoutine
 import app.auth3.loginCredentialsRoutine
 import app.auth3.loginRoutine
+import app.auth3.login
 import app.auth3.logoutRoutine
+import app.auth3.sendOtp
 import app.auth3.passkeyLoginCoroutine
 import app.auth3.passkeySignupCoroutine
 import app.auth3.sendOtpRoutine
@@ -27,7 +29,7 @@ import logging.MethodResult
  */
 class SdkMethodHandler : MethodHandler(
     setOf(
-        "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode",
+        "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
         "loginWithCustomAccessToken", "signMessage", "signupWithPasskey", "loginWithPasskey",
         "createEthereumWallet", "sendRpcRequest",
     )
@@ -45,6 +47,8 @@ class SdkMethodHandler : MethodHandler(
                 "logout" -> logoutRoutine(callback)
                 "sendEmailCode" -> sendOtpRoutine(call.argument<String>("email")!!, callback)
                 "loginWithEmailCode" -> loginCredentialsRoutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)
+                "sendSmsCode" -> sendOtp(call.argument<String>("phoneNumber")!!, callback)
+                "loginWithSmsCode" -> login(call.argument<String>("phoneNumber")!!, call.argument<String>("code")!!, callback)
                 "loginWithCustomAccessToken" -> loginRoutine(callback)
                 "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
                 "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
