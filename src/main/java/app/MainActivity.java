@@ -18,6 +18,7 @@ public class MainActivity extends FlutterActivity {
         add(flutterEngine, new io.lanvira.plugin.LanviraFlutterPlugin());
         add(flutterEngine, new io.flutter.plugins.localauth.LocalAuthPlugin());
         add(flutterEngine, new io.flutter.plugins.imagepicker.ImagePickerPlugin());
+        add(flutterEngine, new com.dexterous.flutterlocalnotifications.FlutterLocalNotificationsPlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {
