@@ -1,8 +1,12 @@
 package io.flutter.plugins.imagepicker;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import app.coroutines.ImagePickerLimitsKt;
 import app.media.DispatchHandler;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -15,12 +19,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * The image_picker plugin: "pickImage" lets the user choose an image from the gallery; the chosen image is copied
- * into the cache and resized by the ImageResizer (DispatchHandler over the activity) to the requested maximum
- * width, height and quality, and its path answers the call (null when nothing was chosen).
+ * The image_picker plugin: "pickImage" lets the user choose an image from the gallery ("pickMultiImage" several,
+ * up to the requested limit clamped by ImagePickerLimitsKt); each chosen image is copied into the cache and
+ * resized by the ImageResizer (DispatchHandler over the activity) to the requested maximum width, height and
+ * quality, and its path answers the call (a list of paths for several; null when nothing was chosen).
  */
 public class ImagePickerPlugin implements FlutterPlugin, ActivityAware, MethodChannel.MethodCallHandler,
         PluginRegistry.ActivityResultListener {
@@ -64,7 +70,8 @@ public class ImagePickerPlugin implements FlutterPlugin, ActivityAware, MethodCh
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        if (!"pickImage".equals(call.method)) {
+        boolean multiple = "pickMultiImage".equals(call.method);
+        if (!multiple && !"pickImage".equals(call.method)) {
             result.notImplemented();
             return;
         }
@@ -78,7 +85,17 @@ public class ImagePickerPlugin implements FlutterPlugin, ActivityAware, MethodCh
         }
         pendingResult = result;
         pendingCall = call;
-        Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        Intent pickImageIntent;
+        if (multiple && Build.VERSION.SDK_INT >= 33) {
+            p_2 options = new p_2();
+            Number limit = call.argument("limit");
+            options.c = limit == null ? null : limit.longValue();
+            pickImageIntent = new Intent(MediaStore.ACTION_PICK_IMAGES);
+            pickImageIntent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, ImagePickerLimitsKt.maxImageLimit(options));
+        } else {
+            pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
+            pickImageIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
+        }
         pickImageIntent.setType("image/*");
         activity.startActivityForResult(pickImageIntent, REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY);
     }
@@ -92,18 +109,31 @@ public class ImagePickerPlugin implements FlutterPlugin, ActivityAware, MethodCh
         MethodCall call = pendingCall;
         pendingResult = null;
         pendingCall = null;
-        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            ClipData clipData = data.getClipData();
+            for (int i = 0; clipData != null && i < clipData.getItemCount(); i++) {
+                uris.add(clipData.getItemAt(i).getUri());
+            }
+            if (clipData == null && data.getData() != null) {
+                uris.add(data.getData());
+            }
+        }
+        if (uris.isEmpty()) {
             result.success(null);
             return true;
         }
         try {
-            String path = copyToCache(data.getData());
             Number maxWidth = call.argument("maxWidth");
             Number maxHeight = call.argument("maxHeight");
             Number quality = call.argument("imageQuality");
-            result.success(new DispatchHandler(16, activity).resizeImage(path,
-                    maxWidth == null ? null : maxWidth.doubleValue(), maxHeight == null ? null : maxHeight.doubleValue(),
-                    quality == null ? 100 : quality.intValue()));
+            DispatchHandler resizer = new DispatchHandler(16, activity);
+            ArrayList<String> paths = new ArrayList<>();
+            for (Uri uri : uris) {
+                paths.add(resizer.resizeImage(copyToCache(uri), maxWidth == null ? null : maxWidth.doubleValue(),
+                        maxHeight == null ? null : maxHeight.doubleValue(), quality == null ? 100 : quality.intValue()));
+            }
+            result.success("pickMultiImage".equals(call.method) ? paths : paths.get(0));
         } catch (IOException e) {
             result.error("no_valid_image_uri", "Could not read the chosen image: " + e.getMessage(), null);
         }
