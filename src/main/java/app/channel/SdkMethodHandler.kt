@@ -9,6 +9,10 @@ import app.auth3.getUserDataRoutine
 import app.auth3.loginCredentialsRoutine
 import app.auth3.loginRoutine
 import app.auth3.login
+import app.auth3.loginWithSiwe
+import app.auth3.siweMessageCoroutine
+import app.coroutines.toSiweParams
+import app.coroutines.toWalletClientInfo
 import app.auth3.logoutRoutine
 import app.auth3.sendOtp
 import app.auth3.passkeyLoginCoroutine
@@ -30,7 +34,7 @@ import logging.MethodResult
 class SdkMethodHandler : MethodHandler(
     setOf(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
-        "loginWithCustomAccessToken", "signMessage", "signupWithPasskey", "loginWithPasskey",
+        "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey",
         "createEthereumWallet", "sendRpcRequest",
     )
 ) {
@@ -50,6 +54,11 @@ class SdkMethodHandler : MethodHandler(
                 "sendSmsCode" -> sendOtp(call.argument<String>("phoneNumber")!!, callback)
                 "loginWithSmsCode" -> login(call.argument<String>("phoneNumber")!!, call.argument<String>("code")!!, callback)
                 "loginWithCustomAccessToken" -> loginRoutine(callback)
+                "generateSiweMessage" -> siweMessageCoroutine(toSiweParams(call.argument<Map<String, Any?>>("request")!!), callback)
+                "loginWithSiwe" -> loginWithSiwe(
+                    call.argument<String>("message")!!, call.argument<String>("signature")!!, toSiweParams(call.argument<Map<String, Any?>>("request")!!),
+                    call.argument<Map<String, Any?>>("options")?.let { toWalletClientInfo(it) }, callback,
+                )
                 "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
                 "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
                 "createEthereumWallet" -> createDorvoNia(callback, call.argument<Boolean>("allowAdditional") ?: false)
