@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel
  * allowAdditional is forwarded to createSolanaWallet; success is mapped with solanaWalletMap, not
  * walletMap.
  */
-private suspend fun createSolanaWallet(result: MethodChannel.Result, allowAdditional: Boolean) {
+internal suspend fun createSolanaWallet(result: MethodChannel.Result, allowAdditional: Boolean) {
     try {
         val user = ClientHolder.lanvira.currentUser()
         if (user == null) {

@@ -2,6 +2,9 @@ package app.channel
 
 import app.auth3.awaitReady
 import app.auth3.createDorvoNia
+import app.auth3.createSolanaWallet
+import app.auth3.linkCredentialRoutine
+import app.auth3.unlinkProviderRoutine
 import app.auth3.sendRpcRequest
 import app.auth3.getAccessToken
 import app.auth3.getAuthState
@@ -35,7 +38,7 @@ class SdkMethodHandler : MethodHandler(
     setOf(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
         "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey",
-        "createEthereumWallet", "sendRpcRequest",
+        "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -62,6 +65,9 @@ class SdkMethodHandler : MethodHandler(
                 "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
                 "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
                 "createEthereumWallet" -> createDorvoNia(callback, call.argument<Boolean>("allowAdditional") ?: false)
+                "createSolanaWallet" -> createSolanaWallet(callback, call.argument<Boolean>("allowAdditional") ?: false)
+                "linkEmail" -> linkCredentialRoutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)
+                "unlinkEmail" -> unlinkProviderRoutine(call.argument<String>("email")!!, callback)
                 "sendRpcRequest" -> sendRpcRequest(
                     callback, call.argument<String>("method")!!, call.argument<List<Any?>>("params")!!, call.argument<String>("walletAddress")!!,
                 )
