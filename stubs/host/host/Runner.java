@@ -14,9 +14,11 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WalletPageShadow.class)
 public class Runner {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Runner.class);
@@ -32,6 +34,9 @@ public class Runner {
 
     @Test
     public void session() throws Exception {
+        // The SDK's API server and wallet page stand-ins; each code the server sends prints as "code <to> <code>".
+        Server.start().outbox = System.out::println;
+        WalletPage.start();
         Dart dart = start(System.out::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {

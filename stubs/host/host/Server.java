@@ -31,6 +31,8 @@ public final class Server {
     private final byte[] key = new byte[32];
     /** Seconds an access token lives; a test sets it to 0 or less to hand out expired tokens. */
     public volatile long accessTtlSeconds = 3600;
+    /** Where the codes it sends go (the runner prints them), or nowhere. */
+    public volatile java.util.function.Consumer<String> outbox;
     /** user id -> linked accounts (JSON objects in wire form). */
     private final Map<String, List<String>> users = new ConcurrentHashMap<>();
     /** refresh token -> user id; a refresh token is used once (rotation). */
@@ -136,6 +138,9 @@ public final class Server {
                 if (type.equals("oauth")) {
                     return "{\"url\":" + q("https://oauth.invalid/authorize?provider=" + str(body, "provider")
                             + "&state=" + str(body, "stateCode") + "&redirect_uri=" + str(body, "redirectUri")) + "}";
+                }
+                if (outbox != null) {
+                    outbox.accept("code " + login + " " + codeFor(login));
                 }
                 return "{\"success\":true}";
             case "authenticate": {
