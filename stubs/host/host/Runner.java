@@ -28,6 +28,7 @@ public class Runner {
 
     /** Boots the app and returns the Dart side joined to its engine. */
     public static Dart start(java.util.function.Consumer<String> out) {
+        keystore.AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         return new Dart(controller.get().getFlutterEngine(), out);
     }

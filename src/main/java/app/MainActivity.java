@@ -19,6 +19,7 @@ public class MainActivity extends FlutterActivity {
         add(flutterEngine, new io.flutter.plugins.localauth.LocalAuthPlugin());
         add(flutterEngine, new io.flutter.plugins.imagepicker.ImagePickerPlugin());
         add(flutterEngine, new com.dexterous.flutterlocalnotifications.FlutterLocalNotificationsPlugin());
+        add(flutterEngine, new com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin());
     }
 
     private static void add(FlutterEngine flutterEngine, FlutterPlugin plugin) {
