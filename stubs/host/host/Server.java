@@ -38,6 +38,8 @@ public final class Server {
     /** refresh token -> user id; a refresh token is used once (rotation). */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
+    /** wallet id -> that wallet's EC key, which signs its RPC requests. */
+    private final Map<String, java.security.KeyPair> walletKeys = new ConcurrentHashMap<>();
 
     private Server() throws IOException {
         new java.security.SecureRandom().nextBytes(key);
@@ -213,6 +215,7 @@ public final class Server {
             }
             String chain = str(body, "chain_type");
             String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
+            walletKeys.put(id, ecKey());
             // The wallet page names the address of the wallet it made; otherwise one is derived here.
             String address = body.containsKey("address") ? str(body, "address") : chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
             users.get(caller).add("{\"type\":\"wallet\",\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_id\":null,\"chain_type\":" + q(chain)
@@ -224,7 +227,11 @@ public final class Server {
             throw new SecurityException("no authorization signature");
         }
         String method = str(body, "method");
-        String signed = hex(sha256(parts[1] + body.get("params")));
+        java.security.KeyPair key = walletKeys.get(parts[1]);
+        if (key == null) {
+            throw new IllegalArgumentException("no wallet " + parts[1]);
+        }
+        String signed = hex(sign(key, String.valueOf(body.get("params")).getBytes(StandardCharsets.UTF_8)));
         return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signed) + ",\"encoding\":\"hex\"}}";
     }
 
@@ -329,6 +336,27 @@ public final class Server {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return mac.doFinal(s.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.security.KeyPair ecKey() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            return generator.generateKeyPair();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] sign(java.security.KeyPair key, byte[] message) {
+        try {
+            java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSA");
+            signer.initSign(key.getPrivate());
+            signer.update(message);
+            return signer.sign();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
