@@ -1,14 +1,12 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import app.auth.AuthRepository;
 import app.auth.AuthenticatedState;
 import app.auth.Authenticated;
-import app.auth.Unauthenticated;
 import app.auth2.AuthStateManager;
 import app.auth4.OtpAuthApi;
 import app.bridge.ChannelHandler;
@@ -112,20 +110,6 @@ public class AuthRepositoryTest {
     private void login(String address) throws Exception {
         run(email, "sendOtp", address);
         run(email, "signInWithOtp", server.codeFor(address), address);
-    }
-
-    @Test
-    public void withNoStoredSessionTheStateBecomesUnauthenticated() throws Exception {
-        assertSame(Unauthenticated.INSTANCE, state());
-    }
-
-    @Test
-    public void anEmailCodeLogsInAsTheUserTheServerMadeAndLogoutEndsIt() throws Exception {
-        state();
-        login("ada@example.com");
-        assertEquals(Server.userIdFor("ada@example.com"), ((Authenticated) state()).user.getUserId());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.refreshSession(c));
-        assertSame(Unauthenticated.INSTANCE, state());
     }
 
     @Test

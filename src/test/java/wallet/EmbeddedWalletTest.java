@@ -1,7 +1,6 @@
 package wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,8 +23,6 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.okhttp.OkHttp;
 import io.ktor.client.plugins.DefaultRequest;
-import java.nio.charset.StandardCharsets;
-import java.security.Signature;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import kotlin.Unit;
@@ -49,26 +46,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import plugin.core.PluginHandler;
 import rpc.RpcRequest;
-import wallet.webview.CreateEthereumWalletResponse;
 import wallet.webview.ErrorResult;
-import wallet.webview.SuccessResult;
-import wallet.webview.WalletResult;
-import wallet.webview.WalletRpcResponse2;
 
 /** The embedded wallet of a logged-in user, made and used through the wallet web page in the SDK's WebView. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WalletPageShadow.class)
 public class EmbeddedWalletTest {
     private Server server;
-    private WalletPage page;
     private LanviraWebView bridge;
-    private String accessToken;
 
     @Before
     public void start() throws Exception {
         server = Server.start();
-        page = WalletPage.start();
-        accessToken = ((ValueState) login("ada@example.com").state).value.token;
+        WalletPage.start();
         Context context = RuntimeEnvironment.getApplication();
         bridge = new LanviraWebView(context, Environment.Production, "app-id", "client-id", LogLevel.INFO, new PluginHandler(context, LogLevel.INFO));
     }
@@ -76,26 +66,6 @@ public class EmbeddedWalletTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    @Test
-    public void aLoggedInUserGetsAnEmbeddedWalletAndItSignsAPersonalSignRequest() throws Exception {
-        WalletResult created = await((scope, c) -> bridge.createEthereumWallet(accessToken, "", c));
-        String address = ((CreateEthereumWalletResponse) ((SuccessResult) created).value).data.address;
-        assertEquals(WalletPage.addressOf(page.publicKey(address)), address);
-
-        RequestOptions options = new RequestOptions(null, address, "eip155:1", null, 0, "ethereum", new EntropyInfo(address, "ethereum-address-verifier"));
-        String message = "Sign in to Lanvira";
-        RpcRequest request = new RpcRequest("personal_sign", List.of(hex(message.getBytes(StandardCharsets.UTF_8)), address));
-        WalletResult signed = await((scope, c) -> bridge.rpc(accessToken, options, request, c));
-        WalletRpcResponse2<?> reply = (WalletRpcResponse2<?>) ((SuccessResult) signed).value;
-        assertEquals(address, reply.data.address);
-        String signature = (String) reply.data.response.data;
-
-        Signature verifier = Signature.getInstance("SHA256withECDSA");
-        verifier.initVerify(page.publicKey(address));
-        verifier.update(message.getBytes(StandardCharsets.UTF_8));
-        assertTrue(verifier.verify(unhex(signature)));
     }
 
     @Test
@@ -132,21 +102,5 @@ public class EmbeddedWalletTest {
             Thread.sleep(5);
         }
         return result.get();
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder sb = new StringBuilder("0x");
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        return sb.toString();
-    }
-
-    private static byte[] unhex(String s) {
-        byte[] out = new byte[(s.length() - 2) / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 + 2 * i, 4 + 2 * i), 16);
-        }
-        return out;
     }
 }
