@@ -12,10 +12,6 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void requireExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void requireNonNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

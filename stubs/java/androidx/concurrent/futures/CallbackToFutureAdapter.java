@@ -5,7 +5,6 @@ package androidx.concurrent.futures;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.concurrent.Executor;
 
 public final class CallbackToFutureAdapter {
     private CallbackToFutureAdapter() {
@@ -56,10 +55,6 @@ public final class CallbackToFutureAdapter {
 
         public boolean setCancelled() {
             return future.cancel(true);
-        }
-
-        public void addCancellationListener(Runnable runnable, Executor executor) {
-            cancellation.addListener(runnable, executor);
         }
 
         @SuppressWarnings("unchecked")

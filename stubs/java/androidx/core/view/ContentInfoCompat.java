@@ -22,10 +22,6 @@ public class ContentInfoCompat {
         return compat.wrapped.getSource();
     }
 
-    public ContentInfo toContentInfo() {
-        return compat.wrapped;
-    }
-
     public interface BuilderCompat {
         void setExtras(Bundle extras);
 
