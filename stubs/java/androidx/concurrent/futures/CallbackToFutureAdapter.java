@@ -34,7 +34,6 @@ public final class CallbackToFutureAdapter {
             completion.Completer, bridge.PendingResult, app.futures.ResultCompletion, k0.h_2 {
         Object tag;
         SafeFuture<T> future;
-        private final ResolvableFuture<Void> cancellation = ResolvableFuture.create();
 
         Completer() {
         }
@@ -84,15 +83,6 @@ public final class CallbackToFutureAdapter {
         @Override
         protected boolean setException(Throwable t) {
             return super.setException(t);
-        }
-
-        @Override
-        public boolean cancel(boolean mayInterruptIfRunning) {
-            boolean cancelled = super.cancel(mayInterruptIfRunning);
-            if (cancelled) {
-                completer.cancellation.set(null);
-            }
-            return cancelled;
         }
 
         @Override
