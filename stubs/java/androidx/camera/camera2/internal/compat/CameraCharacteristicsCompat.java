@@ -11,10 +11,6 @@ public final class CameraCharacteristicsCompat {
         this.characteristics = characteristics;
     }
 
-    public static CameraCharacteristicsCompat toCameraCharacteristicsCompat(CameraCharacteristics characteristics) {
-        return new CameraCharacteristicsCompat(characteristics);
-    }
-
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
