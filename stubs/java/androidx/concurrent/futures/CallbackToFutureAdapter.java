@@ -5,7 +5,6 @@ package androidx.concurrent.futures;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.concurrent.Executor;
 
 public final class CallbackToFutureAdapter {
     private CallbackToFutureAdapter() {
@@ -35,7 +34,6 @@ public final class CallbackToFutureAdapter {
             completion.Completer, bridge.PendingResult, app.futures.ResultCompletion, k0.h_2 {
         Object tag;
         SafeFuture<T> future;
-        private final ResolvableFuture<Void> cancellation = ResolvableFuture.create();
 
         Completer() {
         }
@@ -56,10 +54,6 @@ public final class CallbackToFutureAdapter {
 
         public boolean setCancelled() {
             return future.cancel(true);
-        }
-
-        public void addCancellationListener(Runnable runnable, Executor executor) {
-            cancellation.addListener(runnable, executor);
         }
 
         @SuppressWarnings("unchecked")
@@ -89,15 +83,6 @@ public final class CallbackToFutureAdapter {
         @Override
         protected boolean setException(Throwable t) {
             return super.setException(t);
-        }
-
-        @Override
-        public boolean cancel(boolean mayInterruptIfRunning) {
-            boolean cancelled = super.cancel(mayInterruptIfRunning);
-            if (cancelled) {
-                completer.cancellation.set(null);
-            }
-            return cancelled;
         }
 
         @Override
