@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DataStore: androidx.datastore.preferences.core.Preferences and MutablePreferences, a map
-// of typed keys to values, and the key functions and edit of PreferencesKeys and PreferencesKt.
+// of typed keys to values, and the key function and edit of PreferencesKeys and PreferencesKt.
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.DataStore
@@ -78,17 +78,7 @@ class MutablePreferences internal constructor(
 
 fun emptyPreferences(): Preferences = MutablePreferences(frozen = true)
 
-fun intPreferencesKey(name: String): Preferences.Key<Int> = Preferences.Key(name)
-
-fun longPreferencesKey(name: String): Preferences.Key<Long> = Preferences.Key(name)
-
-fun booleanPreferencesKey(name: String): Preferences.Key<Boolean> = Preferences.Key(name)
-
 fun stringPreferencesKey(name: String): Preferences.Key<String> = Preferences.Key(name)
-
-fun stringSetPreferencesKey(name: String): Preferences.Key<Set<String>> = Preferences.Key(name)
-
-fun byteArrayPreferencesKey(name: String): Preferences.Key<ByteArray> = Preferences.Key(name)
 
 /** Changes the stored preferences atomically: transform edits a copy, which is then stored. */
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
