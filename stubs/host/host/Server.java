@@ -177,11 +177,13 @@ public final class Server {
     /**
      * passkeys/authenticate/init answers authentication options, passkeys/register/init and passkeys/link/init
      * registration options (for the caller, or a new user named by the request), each with a fresh challenge;
-     * passkeys/authenticate and passkeys/register log in as the passkey's user, passkeys/link links it.
+     * passkeys/authenticate and passkeys/register log in as the passkey's user, passkeys/link links it, passkeys/unlink
+     * unlinks the request's credential_id.
      */
     private String passkey(String caller, String path, JsonObject body) {
         String challenge = b64(sha256(path + System.nanoTime()));
-        String rp = str(body, "relying_party");
+        boolean unlink = path.equals("passkeys/unlink");
+        String rp = unlink ? null : str(body, "relying_party");
         if (path.equals("passkeys/authenticate/init")) {
             return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp_id\":" + q(rp) + "}}";
         }
@@ -191,15 +193,19 @@ public final class Server {
                     + q(b64(userId.getBytes(StandardCharsets.UTF_8))) + ",\"name\":" + q(userId) + ",\"display_name\":" + q(userId)
                     + "},\"pub_key_cred_params\":[{\"type\":\"public-key\",\"alg\":-7}]}}";
         }
-        String credentialId = str((JsonObject) body.get("authenticator_response"), "id");
+        String credentialId = unlink ? str(body, "credential_id") : str((JsonObject) body.get("authenticator_response"), "id");
         String account = "{\"type\":\"passkey\",\"credential_id\":" + q(credentialId) + ",\"authenticator_name\":null,\"created_with_browser\":null,"
                 + "\"created_with_os\":null,\"created_with_device\":null,\"public_key\":null,\"enrolled_in_mfa\":false,\"verified_at\":0,"
                 + "\"first_verified_at\":null,\"latest_verified_at\":null}";
-        if (path.equals("passkeys/link")) {
+        if (path.equals("passkeys/link") || unlink) {
             if (caller == null) {
                 throw new SecurityException("not authenticated");
             }
-            users.get(caller).add(account);
+            if (unlink) {
+                users.get(caller).remove(account);
+            } else {
+                users.get(caller).add(account);
+            }
             return user(caller);
         }
         String userId = userIdFor(credentialId);

@@ -97,9 +97,12 @@ public class SdkChannelTest {
     @Test
     public void aPasskeySignedUpLogsInAgainAsTheSameUser() {
         String signup = dart.call(CHANNEL, "signupWithPasskey", "{\"email\":\"ada@example.com\",\"rpId\":\"lanvira.test\"}");
-        assertTrue(signup, signup.contains("\"id\":\"did:lanvira:"));
+        assertTrue(signup, signup.contains("\"id\":\"did:lanvira:") && signup.contains("\"credentialId\":\""));
         assertEquals("success true", dart.call(CHANNEL, "logout", null));
         assertEquals(signup, dart.call(CHANNEL, "loginWithPasskey", "{\"rpId\":\"lanvira.test\"}"));
+        String credentialId = signup.replaceAll(".*\"credentialId\":\"([^\"]+)\".*", "$1");
+        String unlinked = dart.call(CHANNEL, "unlinkPasskey", "{\"credentialId\":\"" + credentialId + "\"}");
+        assertTrue(unlinked, unlinked.startsWith("success ") && !unlinked.contains(credentialId));
     }
 
     @Test

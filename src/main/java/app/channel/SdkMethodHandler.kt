@@ -20,6 +20,7 @@ import app.auth3.logoutRoutine
 import app.auth3.sendOtp
 import app.auth3.passkeyLoginCoroutine
 import app.auth3.passkeySignupCoroutine
+import app.auth3.passkeyUnlinkCoroutine
 import app.auth3.sendOtpRoutine
 import app.auth3.signMessage
 import io.flutter.plugin.common.MethodCall
@@ -37,7 +38,7 @@ import logging.MethodResult
 class SdkMethodHandler : MethodHandler(
     setOf(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
-        "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey",
+        "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey", "unlinkPasskey",
         "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
     )
 ) {
@@ -64,6 +65,7 @@ class SdkMethodHandler : MethodHandler(
                 )
                 "signupWithPasskey" -> passkeySignupCoroutine(call.argument<String>("email")!!, call.argument<String>("rpId")!!, callback)
                 "loginWithPasskey" -> passkeyLoginCoroutine(call.argument<String>("rpId")!!, callback)
+                "unlinkPasskey" -> passkeyUnlinkCoroutine(call.argument<String>("credentialId")!!, callback)
                 "createEthereumWallet" -> createDorvoNia(callback, call.argument<Boolean>("allowAdditional") ?: false)
                 "createSolanaWallet" -> createSolanaWallet(callback, call.argument<Boolean>("allowAdditional") ?: false)
                 "linkEmail" -> linkCredentialRoutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)

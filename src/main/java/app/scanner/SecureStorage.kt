@@ -191,6 +191,7 @@ class SecureStorage(private val transport: HttpEngine) {
                 is EmailAddressAccount -> accounts.add(EmailAccount(account.emailAddress))
                 is PhoneNumberAccount -> accounts.add(PhoneAccount(account.phoneNumber))
                 is CustomAuth -> accounts.add(CustomAuthAccount(account.customUserId, account.firstVerifiedAt, account.latestVerifiedAt))
+                is account.PasskeyAccount -> accounts.add(app.auth2.PasskeyAccount(account.credentialId, account.authenticatorName, account.createdWithBrowser, account.createdWithOs, account.createdWithDevice, account.publicKey, account.enrolledInMfa, account.verifiedAt, account.firstVerifiedAt, account.latestVerifiedAt))
                 // The embedded wallets (made through the wallet page); its Ethereum and Solana accounts.
                 is account.WalletAccount -> if (account.connectorType == "embedded") accounts.add(
                     if (account.chainType == "solana") app.auth2.EmbeddedSolanaWalletAccount(account.hdWalletIndex ?: 0, account.id, account.address, account.chainId, account.recoveryMethod)
@@ -218,6 +219,7 @@ class SecureStorage(private val transport: HttpEngine) {
         is SmsIdentifier -> "passwordless_sms" to obj("phoneNumber" to x.phoneNumber)
         is SiweIdentifier -> "siwe" to obj("address" to x.address)
         is SiwsIdentifier -> "siws" to obj("address" to x.address)
+        is app.auth.PasskeyIdentifier -> "passkeys" to obj("credential_id" to x.credentialId)
         is EmailMethod -> "passwordless" to obj("email" to x.emailAddress, "code" to x.code)
         is PhoneMethod -> "passwordless_sms" to obj("phoneNumber" to x.phoneNumber, "code" to x.code)
         is SiweMethod -> "siwe" to mapped(AuthMessageMapper.toSiweMessageMap(x.params))
