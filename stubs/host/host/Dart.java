@@ -3,6 +3,10 @@
 // from answers set beforehand. Values are given and shown as JSON.
 package host;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterJNI;
@@ -12,8 +16,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -25,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 public final class Dart implements FlutterJNI.DartPeer {
     private static final StandardMethodCodec METHOD = StandardMethodCodec.INSTANCE;
@@ -55,6 +62,11 @@ public final class Dart implements FlutterJNI.DartPeer {
     private final List<String> listening = new ArrayList<>();
     private int nextReplyId = 1;
     public long timeoutMillis = 15000;
+    /** The app's activity, on which the device's user answers the screens that the app opens. */
+    public Activity activity;
+    // The user's next answers ("pick", "permission"): the file picked ("" = cancelled), and grant or deny.
+    private String pick;
+    private Boolean permission;
 
     public Dart(FlutterEngine engine, Consumer<String> out) {
         this.engine = engine;
@@ -77,6 +89,14 @@ public final class Dart implements FlutterJNI.DartPeer {
                     break;
                 case "listen":
                     out.accept(listen(parts[1], parts.length > 2 ? line.trim().split("\\s+", 3)[2] : null));
+                    break;
+                case "pick":
+                    pick = parts.length > 1 ? line.trim().split("\\s+", 2)[1] : "";
+                    out.accept("ok");
+                    break;
+                case "permission":
+                    permission = "grant".equals(parts[1]);
+                    out.accept("ok");
                     break;
                 case "answer":
                     answers.put(parts[1] + " " + parts[2], parts.length > 3 ? fromJson(parts[3]) : null);
@@ -139,6 +159,7 @@ public final class Dart implements FlutterJNI.DartPeer {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            answerScreens();
             if (replies.containsKey(id)) {
                 waiting.remove(id);
                 return replies.remove(id)[0];
@@ -151,6 +172,35 @@ public final class Dart implements FlutterJNI.DartPeer {
         }
         waiting.remove(id);
         throw new IllegalStateException("no reply within " + timeoutMillis + " ms");
+    }
+
+    /** The device's user closes the screens that the app opened (a picker, a permission request) with the answers set. */
+    private void answerScreens() {
+        ShadowActivity screen = activity == null ? null : Shadows.shadowOf(activity);
+        for (ShadowActivity.IntentForResult opened; screen != null && (opened = screen.peekNextStartedActivityForResult()) != null; ) {
+            boolean asking = PackageManager.ACTION_REQUEST_PERMISSIONS.equals(opened.intent.getAction());
+            if (asking ? permission == null : pick == null) {
+                return;
+            }
+            screen.getNextStartedActivityForResult();
+            Intent result = new Intent();
+            if (asking) {
+                String[] asked = opened.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[asked.length];
+                if (permission) {
+                    Shadows.shadowOf(activity.getApplication()).grantPermissions(asked);
+                } else {
+                    Shadows.shadowOf(activity.getApplication()).denyPermissions(asked);
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                result.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                permission = null;
+            } else if (!pick.isEmpty()) {
+                result.setData(Uri.fromFile(new File(pick)));
+            }
+            screen.receiveResult(opened.intent, asking || result.getData() != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+            pick = asking ? pick : null;
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@
 // Robolectric and reads lines from standard input, each sent as Dart would, printing what comes back:
 //   call <channel> <method> [json args]   send <channel> [json]   listen <channel> [json args]
 //   answer <channel> <method> [json]      (the reply to the app's later calls of that method to Dart)
+//   pick [file]   permission grant|deny   (the device's user: the next picker's file, none = cancel; the next permission answer)
 package host;
 
 import app.MainActivity;
@@ -30,7 +31,9 @@ public class Runner {
     public static Dart start(java.util.function.Consumer<String> out) {
         keystore.AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return new Dart(controller.get().getFlutterEngine(), out);
+        Dart dart = new Dart(controller.get().getFlutterEngine(), out);
+        dart.activity = controller.get();
+        return dart;
     }
 
     @Test

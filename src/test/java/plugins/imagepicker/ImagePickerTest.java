@@ -3,17 +3,11 @@ package plugins.imagepicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import host.Dart;
 import host.Runner;
-import io.flutter.plugins.imagepicker.ImagePickerPlugin;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -24,17 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {
     @Test
-    public void pickedImageIsResizedToTheRequestedWidth() throws Exception {
+    public void pickedImageIsResizedToTheRequestedWidthAndACancelledPickIsNull() throws Exception {
         Dart dart = Runner.start(line -> { });
         File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(400, 300, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Files.write(image.toPath(), jpeg.toByteArray());
-        // The user picks the image once the call has opened the gallery.
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> main.post(() -> dart.engine.onActivityResult(
-                ImagePickerPlugin.REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(image)))));
+        dart.run("pick");
+        assertEquals("success null", dart.call("plugins.flutter.io/image_picker_android", "pickImage", "{\"maxWidth\":100}"));
+        dart.run("pick " + image);
         String reply = dart.call("plugins.flutter.io/image_picker_android", "pickImage", "{\"maxWidth\":100}");
         assertTrue(reply, reply.endsWith("/scaled_photo.jpg"));
         BitmapFactory.Options bounds = new BitmapFactory.Options();

@@ -2,8 +2,6 @@ package plugins.notifications;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import host.Dart;
@@ -19,14 +17,14 @@ public class NotificationsPermissionTest {
     @Test
     public void permissionRequestAnswersTheUsersChoiceAndASecondRequestMeanwhileFails() {
         Dart dart = Runner.start(line -> { });
+        dart.run("permission deny");
+        assertEquals("success false", dart.call(CHANNEL, "requestNotificationsPermission", null));
+        // While the user is asked again, a second request fails; then the user grants.
+        dart.run("permission grant");
         Handler main = new Handler(Looper.getMainLooper());
-        // While the user is asked, a second request fails; then the user grants.
-        main.post(() -> main.post(() -> {
-            assertEquals("error permissionRequestInProgress Another permission request is already in progress null",
-                    dart.call(CHANNEL, "requestNotificationsPermission", null));
-            dart.engine.onRequestPermissionsResult(1, new String[] {Manifest.permission.POST_NOTIFICATIONS},
-                    new int[] {PackageManager.PERMISSION_GRANTED});
-        }));
+        main.post(() -> main.post(() -> assertEquals(
+                "error permissionRequestInProgress Another permission request is already in progress null",
+                dart.call(CHANNEL, "requestNotificationsPermission", null))));
         assertEquals("success true", dart.call(CHANNEL, "requestNotificationsPermission", null));
     }
 }
