@@ -6,20 +6,23 @@ import app.coroutines.RecordingApiSetup;
 import app.coroutines.ResolutionStrategyApiSetup;
 import app.coroutines.SystemServicesManagerApiSetup;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import app.pigeon.PigeonResultHandler;
 import app.pigeonapi.InstanceManagerHandler;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /** The camera plugin: joins every camera API to the engine's messenger, all sharing one registrar. */
-public final class CameraXPlugin implements FlutterPlugin {
+public final class CameraXPlugin implements FlutterPlugin, ActivityAware {
     private static final String REMOVE_STRONG_REFERENCE =
             "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference";
+    private HandlerProvider registrar;
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         BinaryMessenger messenger = binding.getBinaryMessenger();
-        HandlerProvider registrar = new HandlerProvider(messenger, binding.getApplicationContext());
+        registrar = new HandlerProvider(messenger, binding.getApplicationContext());
         ImageAnalysisApi.setUp(messenger, new ImageAnalysisHandler(registrar));
         ImageCaptureApi.setUp(messenger, new ImageCaptureHandler(registrar));
         RecordingApiSetup.setUp(messenger, new RecordingApi(registrar));
@@ -39,5 +42,25 @@ public final class CameraXPlugin implements FlutterPlugin {
         ResolutionStrategyApiSetup.setUp(messenger, null);
         SystemServicesManagerApiSetup.setUp(messenger, null);
         messenger.setMessageHandler(REMOVE_STRONG_REFERENCE, null);
+    }
+
+    @Override
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
+        registrar.activityBinding = binding;
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        registrar.activityBinding = null;
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        onAttachedToActivity(binding);
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        registrar.activityBinding = null;
     }
 }

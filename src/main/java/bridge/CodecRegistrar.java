@@ -1,6 +1,7 @@
 package bridge;
 
 import android.content.Context;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
@@ -18,6 +19,8 @@ public class CodecRegistrar {
     public final BinaryMessenger binaryMessenger;
     public final Context context;
     public final PigeonInstanceManager instanceManager = new PigeonInstanceManager();
+    /** The attached activity's binding, through which permissions are asked; null while no activity is attached. */
+    public ActivityPluginBinding activityBinding;
     private ProxyApiBaseCodec codec;
 
     public CodecRegistrar(BinaryMessenger binaryMessenger, Context context) {

@@ -9,11 +9,11 @@ public class SystemServicesManagerApi {
     }
 
     public SystemServicesManager pigeon_defaultConstructor() {
-        return new SystemServicesManager(codecs.context);
+        return new SystemServicesManager(codecs);
     }
 
-    public CameraPermissionsError requestCameraPermissions(SystemServicesManager manager, boolean enableAudio) {
-        return manager.requestCameraPermissions(enableAudio);
+    public void requestCameraPermissions(SystemServicesManager manager, boolean enableAudio, java.util.function.Consumer<CameraPermissionsError> done) {
+        manager.requestCameraPermissions(enableAudio, done);
     }
 
     public String getTempFilePath(SystemServicesManager manager, String prefix, String suffix) throws java.io.IOException {

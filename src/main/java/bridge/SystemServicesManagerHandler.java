@@ -29,8 +29,10 @@ public final class SystemServicesManagerHandler implements BasicMessageChannel.M
                     registrar.instanceManager.addDartCreatedInstance(api.pigeon_defaultConstructor(), asLong(args.get(0)));
                     break;
                 case 1:
-                    result = api.requestCameraPermissions(instance(args, 0, SystemServicesManager.class, registrar), (Boolean) args.get(1));
-                    break;
+                    // Answered once the user has answered the permission request.
+                    api.requestCameraPermissions(instance(args, 0, SystemServicesManager.class, registrar), (Boolean) args.get(1),
+                            error -> reply.reply(wrapResult(error)));
+                    return;
                 default:
                     result = api.getTempFilePath(instance(args, 0, SystemServicesManager.class, registrar), (String) args.get(1), (String) args.get(2));
             }

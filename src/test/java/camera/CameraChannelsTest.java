@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraChannelsTest {
     private static final String API = "dev.flutter.pigeon.camera_android_camerax.";
     private Dart dart;
+    private final List<String> printed = new ArrayList<>();
 
     @Before
     public void start() {
-        List<String> printed = new ArrayList<>();
         dart = Runner.start(printed::add);
     }
 
@@ -47,6 +47,18 @@ public class CameraChannelsTest {
         assertEquals("reply [null]", send("SystemServicesManager.pigeon_defaultConstructor", "[2]"));
         File file = new File(firstOf(send("SystemServicesManager.getTempFilePath", "[2, \"REC\", \".mp4\"]")));
         assertTrue(file.getName().startsWith("REC") && file.getName().endsWith(".mp4") && file.exists());
+    }
+
+    @Test
+    public void cameraPermissionsAreAskedAndAnsweredWithTheUsersChoice() {
+        send("SystemServicesManager.pigeon_defaultConstructor", "[12]");
+        dart.run("permission deny");
+        assertTrue(send("SystemServicesManager.requestCameraPermissions", "[12, false]").contains("pigeonType"));
+        assertTrue(printed.toString(), printed.get(printed.size() - 1).contains("\"CameraAccessDenied\""));
+        dart.run("permission grant");
+        assertEquals("reply [null]", send("SystemServicesManager.requestCameraPermissions", "[12, true]"));
+        // Held now: answered at once, with no question (none would be answered).
+        assertEquals("reply [null]", send("SystemServicesManager.requestCameraPermissions", "[12, true]"));
     }
 
     @Test
