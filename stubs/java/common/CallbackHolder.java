@@ -1,8 +1,8 @@
 // The shrinker's merged class under the tree's name common.CallbackHolder (Flutter's embedding): Flutter's
 // KeyboardChannel, whose `target` is its keyboard method handler (the keyboard manager) and whose "flutter/keyboard"
 // handler is the tree's ScannerHandler kind 25; and (kind 12) the handler of Flutter's PlatformChannel, whose
-// `target` is the channel (the tree's ScannerHandler kind 27): it hands each call to the tree's platform handler
-// (DispatchHandler kind 11) over the channel's platform message handler.
+// `target` is the channel (the tree's ScannerHandler kind 27): it hands each call to the tree's platform dispatch
+// (DispatchHandler kind 11) over the channel, which holds the platform message handler in its secondary slot.
 package common;
 
 import app.media.DispatchHandler;
@@ -30,6 +30,6 @@ public final class CallbackHolder implements MethodChannel.MethodCallHandler {
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        new DispatchHandler(11, ((ScannerHandler) target).secondary).onMethodCall(call, result);
+        new DispatchHandler(11, target).onMethodCall(call, result);
     }
 }

@@ -40,6 +40,7 @@ import fragments.LaunchedRequest;
 import futures.HandlerScope;
 
 import app.bridge.ChannelHandler;
+import app.scanner.ScannerHandler;
 
 import intrinsics.Checks;
 
@@ -57,6 +58,7 @@ import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugin.common.BinaryMessenger;
 
 
+import io.flutter.embedding.engine.systemchannels.PlatformChannel;
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.PlatformMessageHandler;
 
 import io.flutter.embedding.engine.systemchannels.ProcessTextChannel;
@@ -105,6 +107,9 @@ import android.widget.EditText;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import com.dexterous.flutterlocalnotifications.f_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -497,7 +502,61 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
     public void onMethodCall(MethodCall method, final Result response) {
         switch (kind) {
             case 11: {
-                PlatformMessageHandler delegate = (PlatformMessageHandler) this.target;
+                // The target is the platform channel (ScannerHandler kind 27); its secondary slot holds the
+                // handler, and without one a call gets no reply.
+                final ScannerHandler channel = (ScannerHandler) this.target;
+                PlatformMessageHandler delegate = (PlatformMessageHandler) channel.secondary;
+                if (delegate == null) {
+                    break;
+                }
+                final Object args = method.arguments;
+                try {
+                    switch (method.method) {
+                        case "SystemSound.play":
+                            delegate.playSystemSound(PlatformChannel.SoundType.fromValue((String) args));
+                            break;
+                        case "HapticFeedback.vibrate":
+                            delegate.vibrateHapticFeedback(PlatformChannel.HapticFeedbackType.fromValue((String) args));
+                            break;
+                        case "SystemChrome.setApplicationSwitcherDescription": {
+                            final JSONObject description = (JSONObject) args;
+                            // A colour other than 0 (none) is made opaque.
+                            final int color = description.getInt("primaryColor");
+                            delegate.setApplicationSwitcherDescription(new PlatformChannel.AppSwitcherDescription(
+                                    color != 0 ? color | 0xFF000000 : 0, description.getString("label")));
+                            break;
+                        }
+                        case "SystemChrome.setEnabledSystemUIOverlays":
+                            delegate.showSystemOverlays(ScannerHandler.decodeOverlays(channel, (JSONArray) args));
+                            break;
+                        case "SystemChrome.setEnabledSystemUIMode":
+                            delegate.showSystemUiMode(ScannerHandler.decodeSystemUiMode(channel, (String) args));
+                            break;
+                        case "SystemChrome.setSystemUIOverlayStyle":
+                            delegate.setSystemUiOverlayStyle(ScannerHandler.decodeSystemChromeStyle(channel, (JSONObject) args));
+                            break;
+                        case "Clipboard.setData":
+                            delegate.setClipboardData(((JSONObject) args).getString("text"));
+                            break;
+                        case "Clipboard.getData": {
+                            // No format asked for takes the clip in any format; an empty clipboard answers null.
+                            final CharSequence text = delegate.getClipboardData(
+                                    args == null ? null : PlatformChannel.ClipboardContentFormat.fromValue((String) args));
+                            response.success(text == null ? null : new JSONObject().put("text", text));
+                            return;
+                        }
+                        case "Clipboard.hasStrings":
+                            response.success(new JSONObject().put("value", delegate.clipboardHasStrings()));
+                            return;
+                        default:
+                            response.notImplemented();
+                            return;
+                    }
+                    response.success(null);
+                } catch (final Exception e) {
+                    // A malformed argument (a wrong type, a missing key, an unknown name) answers an error.
+                    response.error("error", e.getMessage(), null);
+                }
                 break;
             }
             default: {
