@@ -5,11 +5,13 @@ package host;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,6 +134,9 @@ public final class Server {
     /** {type}/init, {type}/authenticate, {type}/link, {type}/unlink, {type}/update, siwe/init, siws/init, oauth/init. */
     private String auth(String type, String step, String caller, JsonObject body) {
         String login = login(type, step.equals("update") ? prefixed(body, "new") : body);
+        if (type.startsWith("passwordless") && login.isBlank()) {
+            throw new IllegalArgumentException(type.equals("passwordless") ? "Invalid email address" : "Invalid phone number");
+        }
         switch (step) {
             case "init":
                 if (type.equals("siwe") || type.equals("siws")) {
@@ -148,7 +153,7 @@ public final class Server {
             case "authenticate": {
                 check(type, login, body);
                 String userId = userIdFor(login);
-                users.computeIfAbsent(userId, id -> new ArrayList<>(List.of(account(type, login))));
+                users.computeIfAbsent(userId, id -> new ArrayList<>(List.of(account(type, login, body))));
                 return session(userId);
             }
             case "link":
@@ -162,10 +167,11 @@ public final class Server {
                     check(type, login, body);
                 }
                 if (!step.equals("link")) {
-                    accounts.remove(account(type, step.equals("update") ? login(type, prefixed(body, "old")) : login));
+                    String old = step.equals("update") ? login(type, prefixed(body, "old")) : login;
+                    accounts.removeIf(a -> a.startsWith(key(type, old)));
                 }
                 if (!step.equals("unlink")) {
-                    accounts.add(account(type, login));
+                    accounts.add(account(type, login, body));
                 }
                 return user(caller);
             }
@@ -256,14 +262,82 @@ public final class Server {
         if (type.startsWith("passwordless") && !codeFor(login).equals(str(body, "code"))) {
             throw new SecurityException("invalid code");
         }
+        if (type.startsWith("siw") && !signed(type, login, str(body, "message"), str(body, "signature"))) {
+            throw new SecurityException("invalid signature");
+        }
     }
 
-    private static String account(String type, String login) {
+    /** An account's JSON begins with its key, its type and login; a SIWE or SIWS login's is a wallet of that chain. */
+    private static String key(String type, String login) {
         switch (type) {
-            case "passwordless": return "{\"type\":\"email\",\"address\":" + q(login) + "}";
-            case "passwordless_sms": return "{\"type\":\"phone\",\"phoneNumber\":" + q(login) + "}";
-            default: return "{\"type\":\"custom_auth\",\"custom_user_id\":" + q(login) + ",\"first_verified_at\":0,\"latest_verified_at\":0}";
+            case "passwordless": return "{\"type\":\"email\",\"address\":" + q(login);
+            case "passwordless_sms": return "{\"type\":\"phone\",\"phoneNumber\":" + q(login);
+            case "siwe":
+            case "siws": return "{\"type\":\"wallet\",\"address\":" + q(login) + ",\"chain_type\":" + q(type.equals("siwe") ? "ethereum" : "solana");
+            default: return "{\"type\":\"custom_auth\",\"custom_user_id\":" + q(login);
         }
+    }
+
+    private static String account(String type, String login, JsonObject body) {
+        String rest = type.startsWith("passwordless") ? "" : type.startsWith("siw") ? ",\"id\":null,\"chain_id\":" + body.get("chainId")
+                + ",\"wallet_client_type\":" + body.getOrDefault("walletClientType", JsonPrimitive("unknown")) + ",\"connector_type\":" + body.get("connectorType")
+                + ",\"recovery_method\":null,\"wallet_index\":null,\"first_verified_at\":0,\"latest_verified_at\":0" : ",\"first_verified_at\":0,\"latest_verified_at\":0";
+        return key(type, login) + rest + "}";
+    }
+
+    /**
+     * Whether the signature over the message is the address's: SIWE's personal_sign (0x r, s, v: the secp256k1 key
+     * recovered from the keccak256 hash of the prefixed message, whose own hash ends in the address), SIWS's Ed25519
+     * (base64; the address is the base58 public key).
+     */
+    private static boolean signed(String type, String address, String message, String signature) {
+        byte[] text = message.getBytes(StandardCharsets.UTF_8);
+        try {
+            if (type.equals("siws")) {
+                org.bouncycastle.crypto.signers.Ed25519Signer verifier = new org.bouncycastle.crypto.signers.Ed25519Signer();
+                verifier.init(false, new org.bouncycastle.crypto.params.Ed25519PublicKeyParameters(base58(address)));
+                verifier.update(text, 0, text.length);
+                return verifier.verifySignature(Base64.getDecoder().decode(signature));
+            }
+            byte[] sig = java.util.HexFormat.of().parseHex(signature.substring(2));
+            org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.crypto.ec.CustomNamedCurves.getByName("secp256k1");
+            BigInteger n = curve.getN();
+            BigInteger r = new BigInteger(1, Arrays.copyOfRange(sig, 0, 32));
+            BigInteger s = new BigInteger(1, Arrays.copyOfRange(sig, 32, 64));
+            int v = sig[64] >= 27 ? sig[64] - 27 : sig[64];
+            byte[] prefix = ("\u0019Ethereum Signed Message:\n" + text.length).getBytes(StandardCharsets.UTF_8);
+            BigInteger e = new BigInteger(1, keccak(prefix, text));
+            // R is the point of x r whose y has v's parity; the key is r^-1 (sR - eG).
+            org.bouncycastle.math.ec.ECPoint point = curve.getCurve().decodePoint(org.bouncycastle.util.Arrays.prepend(org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, r), (byte) (2 + v)));
+            BigInteger rInverse = r.modInverse(n);
+            byte[] key = org.bouncycastle.math.ec.ECAlgorithms.sumOfTwoMultiplies(point, s.multiply(rInverse).mod(n), curve.getG(),
+                    e.negate().multiply(rInverse).mod(n)).normalize().getEncoded(false);
+            return ("0x" + hex(Arrays.copyOfRange(keccak(Arrays.copyOfRange(key, 1, 65)), 12, 32))).equalsIgnoreCase(address);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static byte[] keccak(byte[]... parts) {
+        org.bouncycastle.crypto.digests.KeccakDigest digest = new org.bouncycastle.crypto.digests.KeccakDigest(256);
+        for (byte[] part : parts) {
+            digest.update(part, 0, part.length);
+        }
+        byte[] out = new byte[32];
+        digest.doFinal(out, 0);
+        return out;
+    }
+
+    private static byte[] base58(String s) {
+        BigInteger n = BigInteger.ZERO;
+        for (char c : s.toCharArray()) {
+            int digit = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf(c);
+            if (digit < 0) {
+                throw new IllegalArgumentException("not base58");
+            }
+            n = n.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
+        }
+        return org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, n);
     }
 
     private String user(String userId) {

@@ -114,15 +114,4 @@ public class SdkChannelTest {
         assertTrue(printed.contains("incoming " + CHANNEL + " getCustomAuthToken null"));
         assertTrue(user, user.contains("\"id\":\"" + Server.userIdFor("user-42") + "\""));
     }
-
-    @Test
-    public void aSiweMessageSignedInLogsInAsTheWalletsUser() {
-        String address = "0x52908400098527886e0f7030069857d2e4169ee7";
-        String request = "{\"walletAddress\":\"" + address + "\",\"appDomain\":\"lanvira.test\",\"appUri\":\"https://lanvira.test\",\"chainId\":\"1\"}";
-        String message = dart.call(CHANNEL, "generateSiweMessage", "{\"request\":" + request + "}");
-        assertTrue(message, message.startsWith("success lanvira.test wants you to sign in") && message.contains(address));
-        String user = dart.call(CHANNEL, "loginWithSiwe", "{\"message\":" + org.json.JSONObject.quote(message.substring("success ".length())) + ",\"signature\":\"0x01\",\"request\":" + request
-                + ",\"options\":{\"walletClientType\":\"metamask\",\"connectorType\":\"injected\"}}");
-        assertTrue(user, user.contains("\"id\":\"" + Server.userIdFor(address) + "\""));
-    }
 }

@@ -7,7 +7,7 @@ import logging.MethodResult
 
 suspend fun linkSms(phoneNumber: String, code: String, collector: MethodResult) {
     try {
-        val result = LanviraHolder.lanvira.lanviraAuthApi.verifyEmail(code, phoneNumber)
+        val result = LanviraHolder.lanvira.authApi.verifyEmail(code, phoneNumber)
         // A failed Result and a thrown exception both end as SMS_LINK_ERROR. The error text is
         // passed through and may be null.
         val error = result.exceptionOrNull()

@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel
 /**
  * Only thrown exceptions reach the catch; returned failures are handled above.
  */
-private suspend fun unlinkAccount(accountIdInput: String, result: MethodChannel.Result) {
+internal suspend fun unlinkAccount(accountIdInput: String, result: MethodChannel.Result) {
     try {
         val authApi = ClientHolder.lanvira.authApi as AuthApi
         val res = authApi.checkAccount(accountIdInput)

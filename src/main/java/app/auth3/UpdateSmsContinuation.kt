@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel
  * The phone number may be null and is passed through as is; success returns true rather than user
  * data.
  */
-private suspend fun updateSmsCode(
+internal suspend fun updateSmsCode(
     phoneNumberInput: String?,
     codeInput: String,
     result: MethodChannel.Result

@@ -23,6 +23,17 @@ import app.auth3.passkeySignupCoroutine
 import app.auth3.passkeyUnlinkCoroutine
 import app.auth3.sendOtpRoutine
 import app.auth3.signMessage
+import app.auth3.siwsMessage
+import app.auth3.loginWithSolana
+import app.auth3.linkWithSiwe
+import app.auth3.linkSolana
+import app.auth3.linkSms
+import app.auth3.unlink
+import app.auth3.unlinkSession
+import app.auth3.unlinkAccount
+import app.auth3.emailUpdateCoroutine
+import app.auth3.updateSmsCode
+import app.coroutines.toSiweLoginParams
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +51,7 @@ class SdkMethodHandler : MethodHandler(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
         "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey", "unlinkPasskey",
         "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
+        "siwsMessage", "loginWithSolana", "linkWithSiwe", "linkSolana", "linkSms", "unlink", "unlinkSession", "unlinkAccount", "emailUpdateCoroutine", "updateSmsCode",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -74,6 +86,25 @@ class SdkMethodHandler : MethodHandler(
                     callback, call.argument<String>("method")!!, call.argument<List<Any?>>("params")!!, call.argument<String>("walletAddress")!!,
                 )
                 "signMessage" -> signMessage(callback, call.argument<String>("message")!!, call.argument<String>("walletAddress")!!)
+                "siwsMessage" -> siwsMessage(toSiweLoginParams(call.argument<Map<String, Any?>>("request")!!), callback)
+                "loginWithSolana" -> loginWithSolana(
+                    call.argument<String>("message")!!, call.argument<String>("signature")!!, toSiweLoginParams(call.argument<Map<String, Any?>>("request")!!),
+                    call.argument<Map<String, Any?>>("options")?.let { toWalletClientInfo(it) }, callback,
+                )
+                "linkWithSiwe" -> linkWithSiwe(
+                    call.argument<String>("message")!!, call.argument<String>("signature")!!, toSiweParams(call.argument<Map<String, Any?>>("request")!!),
+                    call.argument<Map<String, Any?>>("options")?.let { toWalletClientInfo(it) }, callback,
+                )
+                "linkSolana" -> linkSolana(
+                    call.argument<String>("message")!!, call.argument<String>("signature")!!, toSiweLoginParams(call.argument<Map<String, Any?>>("request")!!),
+                    call.argument<Map<String, Any?>>("options")?.let { toWalletClientInfo(it) }, callback,
+                )
+                "linkSms" -> linkSms(call.argument<String>("phoneNumber")!!, call.argument<String>("code")!!, callback)
+                "unlink" -> unlink(call.argument<String>("address")!!, callback)
+                "unlinkSession" -> unlinkSession(call.argument<String>("address")!!, callback)
+                "unlinkAccount" -> unlinkAccount(call.argument<String>("phoneNumber")!!, callback)
+                "emailUpdateCoroutine" -> emailUpdateCoroutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)
+                "updateSmsCode" -> updateSmsCode(call.argument<String>("phoneNumber"), call.argument<String>("code")!!, callback)
             }
         }
     }

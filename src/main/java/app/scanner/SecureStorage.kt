@@ -192,9 +192,11 @@ class SecureStorage(private val transport: HttpEngine) {
                 is PhoneNumberAccount -> accounts.add(PhoneAccount(account.phoneNumber))
                 is CustomAuth -> accounts.add(CustomAuthAccount(account.customUserId, account.firstVerifiedAt, account.latestVerifiedAt))
                 is account.PasskeyAccount -> accounts.add(app.auth2.PasskeyAccount(account.credentialId, account.authenticatorName, account.createdWithBrowser, account.createdWithOs, account.createdWithDevice, account.publicKey, account.enrolledInMfa, account.verifiedAt, account.firstVerifiedAt, account.latestVerifiedAt))
-                // The embedded wallets (made through the wallet page); its Ethereum and Solana accounts.
-                is account.WalletAccount -> if (account.connectorType == "embedded") accounts.add(
-                    if (account.chainType == "solana") app.auth2.EmbeddedSolanaWalletAccount(account.hdWalletIndex ?: 0, account.id, account.address, account.chainId, account.recoveryMethod)
+                // The embedded wallets (made through the wallet page), Ethereum and Solana; any other is an external wallet (SIWE, SIWS).
+                is account.WalletAccount -> accounts.add(
+                    if (account.connectorType != "embedded") app.auth2.ExternalWalletAccount(account.address, if (account.chainType == "solana") app.dorvonia.ChainType.Solana else app.dorvonia.ChainType.Ethereum,
+                        account.chainId, account.walletClientType, account.connectorType, account.firstVerifiedAt, account.latestVerifiedAt)
+                    else if (account.chainType == "solana") app.auth2.EmbeddedSolanaWalletAccount(account.hdWalletIndex ?: 0, account.id, account.address, account.chainId, account.recoveryMethod)
                     else app.auth2.EmbeddedEthereumWalletAccount(account.id, account.address, account.chainId, account.recoveryMethod, account.hdWalletIndex ?: 0, account.firstVerifiedAt, account.latestVerifiedAt)
                 )
             }

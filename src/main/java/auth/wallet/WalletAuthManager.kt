@@ -158,10 +158,10 @@ class WalletAuthManager(
      */
     suspend fun fetchSession(address: String) = when (mode) {
         0 -> internalAuthManager.runWithSession {
-            internalAuthManager.connectAccount(SiweIdentifier(address))
+            internalAuthManager.disconnectAccount(SiweIdentifier(address))
         }
         else -> internalAuthManager.runWithSession {
-            internalAuthManager.connectAccount(SiwsIdentifier(address))
+            internalAuthManager.disconnectAccount(SiwsIdentifier(address))
         }
     }
 }
