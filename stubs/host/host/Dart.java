@@ -82,6 +82,9 @@ public final class Dart implements FlutterJNI.DartPeer {
                     answers.put(parts[1] + " " + parts[2], parts.length > 3 ? fromJson(parts[3]) : null);
                     out.accept("ok");
                     break;
+                case "camera":
+                    out.accept(camera(line.trim().split("\\s+", 2)[1]));
+                    break;
                 case "":
                     break;
                 default:
@@ -110,6 +113,22 @@ public final class Dart implements FlutterJNI.DartPeer {
             listening.add(channel);
         }
         return envelope(channel, exchange(channel, METHOD.encodeMethodCall(new MethodCall("listen", fromJson(jsonArgs)))));
+    }
+
+    /** Shows the image file to the device's camera and waits (running the main looper) until its frames are analysed. */
+    public String camera(String path) {
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(path);
+        if (image == null) {
+            throw new IllegalArgumentException("no image in " + path);
+        }
+        java.util.concurrent.CountDownLatch frames = androidx.camera.core.impl.CameraInternal.DEFAULT.show(image);
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (frames.getCount() > 0 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            java.util.concurrent.locks.LockSupport.parkNanos(5_000_000);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return "shown";
     }
 
     private static MethodCodec codec(String channel) {

@@ -14,6 +14,7 @@ public class MainActivity extends FlutterActivity {
         add(flutterEngine, new talmetec.MlKitCommonsPlugin());
         add(flutterEngine, new bridge.CameraXPlugin());
         add(flutterEngine, new barcodescanner.BarcodeScanningPlugin());
+        add(flutterEngine, new plugin.core.MobileScannerPlugin());
         add(flutterEngine, new webview.WebViewFlutterPlugin());
         add(flutterEngine, new io.lanvira.plugin.LanviraFlutterPlugin());
         add(flutterEngine, new io.flutter.plugins.localauth.LocalAuthPlugin());

@@ -32,7 +32,7 @@ public class BarcodeScanningTest {
     }
 
     /** A PNG file holding the text as a QR code, or a blank white image for null. */
-    private static String image(String text) throws Exception {
+    static String image(String text) throws Exception {
         BitMatrix matrix = text == null ? new BitMatrix(200) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 200; y++) {

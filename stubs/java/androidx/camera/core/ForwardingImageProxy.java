@@ -24,6 +24,11 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     @Override
+    public android.graphics.Bitmap toBitmap() {
+        return image.toBitmap();
+    }
+
+    @Override
     public void close() {
         image.close();
     }

@@ -1,7 +1,9 @@
-// Stand-in for CameraX (androidx.camera.core.ImageAnalysis): the analysis use case. The device stand-in streams
-// no frames, so it only keeps the analyzer, its executor and the target rotation.
+// Stand-in for CameraX (androidx.camera.core.ImageAnalysis): the analysis use case. It keeps the analyzer, its
+// executor and the target rotation; bound to the device stand-in's camera, it gets the frames shown to the camera.
 package androidx.camera.core;
 
+import android.util.Size;
+import androidx.camera.core.impl.CameraInternal;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
@@ -25,6 +27,23 @@ public final class ImageAnalysis extends UseCase {
 
     public void setTargetRotation(int rotation) {
         this.targetRotation = rotation;
+    }
+
+    /** The camera's sensor size while bound to it, else null. */
+    public ResolutionInfo getResolutionInfo() {
+        CameraInternal camera = CameraInternal.DEFAULT;
+        return camera.analyses.contains(this) ? new ResolutionInfo(new Size(camera.sensorWidth, camera.sensorHeight)) : null;
+    }
+
+    /** Hands a frame of the bound camera to the analyzer on its executor (closed unanalysed without one). */
+    public void analyze(ImageProxy frame) {
+        Executor executor = this.executor;
+        Analyzer analyzer = this.analyzer;
+        if (analyzer == null) {
+            frame.close();
+        } else {
+            executor.execute(() -> analyzer.analyze(frame));
+        }
     }
 
     public interface Analyzer {

@@ -5,6 +5,13 @@ package io.flutter.view;
 import android.view.Surface;
 
 public interface TextureRegistry {
+    /** A new texture (the engine's next id). */
+    SurfaceTextureEntry createSurfaceTexture();
+
+    interface SurfaceTextureEntry {
+        long id();
+    }
+
     interface SurfaceProducer {
         void setCallback(Callback callback);
 

@@ -29,5 +29,9 @@ public interface FlutterPlugin {
         public BinaryMessenger getBinaryMessenger() {
             return binaryMessenger;
         }
+
+        public io.flutter.view.TextureRegistry getTextureRegistry() {
+            return flutterEngine.getRenderer();
+        }
     }
 }

@@ -1,0 +1,73 @@
+package plugins.barcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static plugins.barcode.BarcodeScanningTest.image;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import host.Dart;
+import host.Runner;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileScannerTest {
+    private static final String METHOD = "dev.steenbakker.mobile_scanner/scanner/method";
+
+    @Test
+    public void permissionRequestAnswersTheUsersChoiceAndASecondRequestMeanwhileFails() {
+        Dart dart = Runner.start(line -> { });
+        Handler main = new Handler(Looper.getMainLooper());
+        // While the user is asked, a second request fails; then the user denies.
+        main.post(() -> main.post(() -> {
+            assertEquals("error MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING Another request is ongoing and multiple requests cannot be handled at once. null",
+                    dart.call(METHOD, "request", null));
+            dart.engine.onRequestPermissionsResult(1010, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        }));
+        assertEquals("success false", dart.call(METHOD, "request", null));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("success true", dart.call(METHOD, "request", null));
+    }
+
+    @Test
+    public void startedScannerSendsEachCodeShownAndTheTorchAndZoomStatesUntilStopped() throws Exception {
+        List<String> events = new ArrayList<>();
+        Dart dart = Runner.start(events::add);
+        dart.listen("dev.steenbakker.mobile_scanner/scanner/event", null);
+        assertTrue(dart.call(METHOD, "start", "{}").matches("success \\{.*\"numberOfCameras\":1.*"));
+        assertEquals("error MOBILE_SCANNER_GENERIC_ERROR The scanner was already started. null", dart.call(METHOD, "start", "{}"));
+        dart.camera(image("first text"));
+        dart.camera(image("second text"));
+        dart.call(METHOD, "toggleTorch", null);
+        dart.call(METHOD, "setScale", "0.5");
+        dart.call(METHOD, "stop", null);
+        dart.camera(image("third text"));
+        dart.call(METHOD, "toggleTorch", null);
+        String[] expected = {"\"data\":0,\"name\":\"torchState\"", "\"data\":0,\"name\":\"zoomScaleState\"", "\"rawValue\":\"first text\"",
+                "\"rawValue\":\"second text\"", "\"data\":1,\"name\":\"torchState\"", "\"data\":0.5,\"name\":\"zoomScaleState\""};
+        assertEquals(expected.length, events.size());
+        for (int i = 0; i < expected.length; i++) {
+            assertTrue(events.get(i), events.get(i).contains(expected[i]));
+        }
+    }
+
+    @Test
+    public void analyzeImageAnswersTheFilesCodesOrTheError() throws Exception {
+        Dart dart = Runner.start(line -> { });
+        assertTrue(analyze(dart, image("file text")).contains("\"rawValue\":\"file text\""));
+        assertEquals("success {\"data\":[],\"name\":\"barcode\"}", analyze(dart, image(null)));
+        assertTrue(analyze(dart, "/no/such/image.png").startsWith("error MOBILE_SCANNER_BARCODE_ERROR java.io.FileNotFoundException"));
+    }
+
+    private static String analyze(Dart dart, String path) {
+        return dart.call(METHOD, "analyzeImage", "{\"filePath\":\"" + path + "\"}");
+    }
+}
