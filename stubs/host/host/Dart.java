@@ -117,7 +117,7 @@ public final class Dart implements FlutterJNI.DartPeer {
 
     /** Shows the image file to the device's camera and waits (running the main looper) until its frames are analysed. */
     public String camera(String path) {
-        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(path);
+        android.graphics.Bitmap image = new java.io.File(path).isFile() ? android.graphics.BitmapFactory.decodeFile(path) : null;
         if (image == null) {
             throw new IllegalArgumentException("no image in " + path);
         }
