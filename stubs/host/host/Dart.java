@@ -53,6 +53,8 @@ public final class Dart implements FlutterJNI.DartPeer {
     private final Set<Integer> waiting = ConcurrentHashMap.newKeySet();
     private final Map<String, Object> answers = new HashMap<>();
     private final List<String> listening = new ArrayList<>();
+    /** The last "browser" line (its user and state), which the browser stand-in signs in with. */
+    private String[] browser;
     private int nextReplyId = 1;
     public long timeoutMillis = 15000;
 
@@ -80,6 +82,10 @@ public final class Dart implements FlutterJNI.DartPeer {
                     break;
                 case "answer":
                     answers.put(parts[1] + " " + parts[2], parts.length > 3 ? fromJson(parts[3]) : null);
+                    out.accept("ok");
+                    break;
+                case "browser":
+                    browser = parts.length > 1 ? parts : null;
                     out.accept("ok");
                     break;
                 case "":
@@ -139,6 +145,7 @@ public final class Dart implements FlutterJNI.DartPeer {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            browse();
             if (replies.containsKey(id)) {
                 waiting.remove(id);
                 return replies.remove(id)[0];
@@ -151,6 +158,45 @@ public final class Dart implements FlutterJNI.DartPeer {
         }
         waiting.remove(id);
         throw new IllegalStateException("no reply within " + timeoutMillis + " ms");
+    }
+
+    /**
+     * The browser stand-in: a web page the app opens (ACTION_VIEW of an http URL) prints as "browser <url>" and loads,
+     * signed in as the user of the last "browser <user> [state]" line; the page's redirect back to the app (its state
+     * replaced by the line's, if given) prints as "redirect <uri>" and goes, as an intent, to the app's activity for it.
+     */
+    private void browse() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent page = app.peekNextStartedActivity();
+        if (page == null || !android.content.Intent.ACTION_VIEW.equals(page.getAction()) || !String.valueOf(page.getData()).startsWith("http")) {
+            return;
+        }
+        app.getNextStartedActivity();
+        out.accept("browser " + page.getData());
+        if (browser == null) {
+            return;
+        }
+        try {
+            java.net.HttpURLConnection load = (java.net.HttpURLConnection) new java.net.URL(page.getData().buildUpon()
+                    .appendQueryParameter("login_hint", browser[1]).build().toString()).openConnection();
+            load.setInstanceFollowRedirects(false);
+            android.net.Uri redirect = android.net.Uri.parse(load.getHeaderField("Location"));
+            if (browser.length > 2) {
+                redirect = redirect.buildUpon().clearQuery().appendQueryParameter("code", redirect.getQueryParameter("code"))
+                        .appendQueryParameter("state", browser[2]).build();
+            }
+            out.accept("redirect " + redirect);
+            android.content.Intent back = new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect)
+                    .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+            android.content.pm.ResolveInfo to = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
+            if (to == null) {
+                out.accept("browser: no app for " + redirect);
+                return;
+            }
+            org.robolectric.Robolectric.buildActivity(Class.forName(to.activityInfo.name).asSubclass(android.app.Activity.class), back).setup();
+        } catch (Exception e) {
+            out.accept("browser failed: " + e);
+        }
     }
 
     @Override

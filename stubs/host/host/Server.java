@@ -40,11 +40,16 @@ public final class Server {
     private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
     /** wallet id -> that wallet's EC key, which signs its RPC requests. */
     private final Map<String, java.security.KeyPair> walletKeys = new ConcurrentHashMap<>();
+    /** OAuth code -> {provider, provider user, state, PKCE challenge}, as the provider's page issued it; used once. */
+    private final Map<String, String[]> oauthCodes = new ConcurrentHashMap<>();
+    /** passkey link challenge -> the user it was issued to; linked credential id -> its user. */
+    private final Map<String, String> linkChallenges = new ConcurrentHashMap<>(), passkeyOwners = new ConcurrentHashMap<>();
 
     private Server() throws IOException {
         new java.security.SecureRandom().nextBytes(key);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/v1/", this::handle);
+        http.createContext("/oauth/authorize", this::authorize);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
@@ -109,6 +114,8 @@ public final class Server {
                 reply = wallet(caller, parts, body, ex.getRequestHeaders().getFirst("lanvira-authorization-signature"));
             } else if (parts[0].equals("passkeys")) {
                 reply = passkey(caller, path, body);
+            } else if (parts[0].equals("oauth")) {
+                reply = oauth(parts[1], body);
             } else if (parts.length == 2) {
                 reply = auth(parts[0], parts[1], caller, body);
             } else {
@@ -129,17 +136,13 @@ public final class Server {
         ex.close();
     }
 
-    /** {type}/init, {type}/authenticate, {type}/link, {type}/unlink, {type}/update, siwe/init, siws/init, oauth/init. */
+    /** {type}/init, {type}/authenticate, {type}/link, {type}/unlink, {type}/update, siwe/init, siws/init. */
     private String auth(String type, String step, String caller, JsonObject body) {
         String login = login(type, step.equals("update") ? prefixed(body, "new") : body);
         switch (step) {
             case "init":
                 if (type.equals("siwe") || type.equals("siws")) {
                     return "{\"nonce\":" + q(hex(sha256(login + System.nanoTime())).substring(0, 16)) + ",\"address\":" + q(login) + "}";
-                }
-                if (type.equals("oauth")) {
-                    return "{\"url\":" + q("https://oauth.invalid/authorize?provider=" + str(body, "provider")
-                            + "&state=" + str(body, "stateCode") + "&redirect_uri=" + str(body, "redirectUri")) + "}";
                 }
                 if (outbox != null) {
                     outbox.accept("code " + login + " " + codeFor(login));
@@ -189,6 +192,9 @@ public final class Server {
         }
         if (path.endsWith("/init")) {
             String userId = caller != null ? caller : userIdFor(challenge);
+            if (path.equals("passkeys/link/init") && caller != null) {
+                linkChallenges.put(challenge, caller);
+            }
             return "{\"options\":{\"challenge\":" + q(challenge) + ",\"rp\":{\"id\":" + q(rp) + ",\"name\":" + q(rp) + "},\"user\":{\"id\":"
                     + q(b64(userId.getBytes(StandardCharsets.UTF_8))) + ",\"name\":" + q(userId) + ",\"display_name\":" + q(userId)
                     + "},\"pub_key_cred_params\":[{\"type\":\"public-key\",\"alg\":-7}]}}";
@@ -203,14 +209,66 @@ public final class Server {
             }
             if (unlink) {
                 users.get(caller).remove(account);
+                passkeyOwners.remove(credentialId);
             } else {
+                // The new credential must answer a link challenge issued to this user.
+                JsonObject response = (JsonObject) ((JsonObject) body.get("authenticator_response")).get("response");
+                String clientData = new String(Base64.getUrlDecoder().decode(str(response, "clientDataJSON")), StandardCharsets.UTF_8);
+                if (!caller.equals(linkChallenges.remove(str((JsonObject) Json.Default.parseToJsonElement(clientData), "challenge")))) {
+                    throw new SecurityException("the credential answers no link challenge of this user");
+                }
                 users.get(caller).add(account);
+                passkeyOwners.put(credentialId, caller);
             }
             return user(caller);
         }
-        String userId = userIdFor(credentialId);
+        String userId = passkeyOwners.getOrDefault(credentialId, userIdFor(credentialId));
         users.computeIfAbsent(userId, id -> new ArrayList<>(List.of(account)));
         return session(userId);
+    }
+
+    /**
+     * oauth/init answers the provider's sign-in page (this server's /oauth/authorize) for the request's provider, redirect
+     * URI, PKCE challenge and state; oauth/authenticate logs in as the provider user the code was issued for, when the
+     * state is the one it was issued with and the verifier's SHA-256 is the challenge. The account is the provider's.
+     */
+    private String oauth(String step, JsonObject body) {
+        if (step.equals("init")) {
+            return "{\"url\":" + q(url().replace("api/v1/", "oauth/authorize") + "?provider=" + enc(str(body, "provider")) + "&redirect_uri="
+                    + enc(str(body, "redirectUri")) + "&state=" + enc(str(body, "stateCode")) + "&code_challenge=" + enc(str(body, "codeChallenge"))
+                    + "&code_challenge_method=S256") + "}";
+        }
+        String[] grant = oauthCodes.remove(str(body, "authorization_code"));
+        if (!step.equals("authenticate") || grant == null || !grant[2].equals(str(body, "state_code"))) {
+            throw new SecurityException("invalid authorization code");
+        }
+        if (!b64(sha256(str(body, "code_verifier"))).equals(grant[3])) {
+            throw new SecurityException("invalid code verifier");
+        }
+        String provider = grant[0].toLowerCase(), login = provider + ":" + grant[1], userId = userIdFor(login);
+        String names = provider.equals("google") ? "\"email\":" + q(grant[1]) + ",\"name\":null" : "\"username\":" + q(grant[1])
+                + (provider.equals("twitter") ? ",\"name\":null,\"email\":null,\"profile_picture_url\":null" : ",\"email\":null");
+        users.computeIfAbsent(userId, id -> new ArrayList<>(List.of("{\"type\":" + q(provider + "_oauth") + ",\"subject\":"
+                + q(hex(sha256(login)).substring(0, 20)) + "," + names + ",\"first_verified_at\":0,\"latest_verified_at\":0}")));
+        return session(userId);
+    }
+
+    /** The provider's sign-in page, signed in as its login_hint: redirects to the redirect URI with a new code and the state. */
+    private void authorize(HttpExchange ex) throws IOException {
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String pair : ex.getRequestURI().getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], java.net.URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+        }
+        String code = b64(sha256(query + String.valueOf(System.nanoTime())));
+        oauthCodes.put(code, new String[] {query.get("provider"), query.get("login_hint"), query.get("state"), query.get("code_challenge")});
+        ex.getResponseHeaders().set("Location", query.get("redirect_uri") + "?code=" + enc(code) + "&state=" + enc(query.get("state")));
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
     /** POST wallets creates one; POST wallets/{id}/rpc answers the wallet API's RPC. */
@@ -241,13 +299,12 @@ public final class Server {
         return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signed) + ",\"encoding\":\"hex\"}}";
     }
 
-    /** The login the request names: an email, a phone number, a wallet address, a custom subject, an OAuth code. */
+    /** The login the request names: an email, a phone number, a wallet address, a custom subject. */
     private static String login(String type, JsonObject body) {
         switch (type) {
             case "passwordless": return str(body, "email");
             case "passwordless_sms": return str(body, "phoneNumber");
             case "custom_jwt_account": return subjectOf(str(body, "token"));
-            case "oauth": return str(body, "authorization_code");
             default: return body.containsKey("address") ? str(body, "address") : str(body, "message").split("\n")[1].trim();
         }
     }

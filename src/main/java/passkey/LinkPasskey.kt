@@ -3,6 +3,10 @@ package passkey
 import app.auth.AuthUser
 import app.auth2.InternalAuthSession
 import app.auth.PasskeyMethod
+import app.auth2.AuthStateManager as InternalAuthManager
+import app.coroutines.CredentialMappersKt
+import app.coroutines.toResult
+import logging.LanviraLogger
 import plugin.core.PluginHandler
 
 /**
@@ -15,40 +19,40 @@ import plugin.core.PluginHandler
  *
  * @return Result containing updated [AuthUser] or failure
  */
-internal suspend fun PluginHandler.linkPasskey(request: InternalAuthSession, userId: String, rpId: String): Result<AuthUser> {
+internal suspend fun PluginHandler.linkPasskey(request: InternalAuthSession, rpId: String): Result<AuthUser> {
 
-    this.context.debug("PasskeyAuth: Generating link challenge")
+    (context as LanviraLogger).debug("PasskeyAuth: Generating link challenge")
 
     // A failure to fetch options returns early, so no credential is created without registration
     // options.
-    val registrationOptions = owner.fetchRegistrationOptions(userId, request.accessToken).toResult().getOrElse { error ->
-        this.context.error("PasskeyAuth: Failed to generate link options - ${error.message}")
+    val registrationOptions = (owner as A1.d_2).initPasskeyLink(rpId, request.accessToken).toResult().map { CredentialMappersKt.toResponse(it.options) }.getOrElse { error ->
+        (context as LanviraLogger).error("PasskeyAuth: Failed to generate link options - ${error.message}")
 
         return Result.failure(error)
     }
 
-    this.context.debug("PasskeyAuth: Creating passkey credential for linking")
+    (context as LanviraLogger).debug("PasskeyAuth: Creating passkey credential for linking")
 
     // A creation failure is returned as is, without extra logging here, and no linking is
     // attempted.
-    val credentialResult = requestPasskeyCreation(registrationOptions, rpId, "linking").getOrElse { error ->
+    val credentialResult = createPasskey(registrationOptions, null, "linking").getOrElse { error ->
         return Result.failure(error)
     }
 
-    this.context.debug("PasskeyAuth: Linking credential to user account")
+    (context as LanviraLogger).debug("PasskeyAuth: Linking credential to user account")
 
-    // The new credential is linked together with the same userId that was used to fetch the
-    // registration options.
-    val result = secondary.linkAccount(
-        method = PasskeyMethod(credentialResult, userId)
+    // The new credential is linked together with the same relying party that was used to fetch
+    // the registration options.
+    val result = (secondary as InternalAuthManager).connectAccount(
+        PasskeyMethod(credentialResult, rpId)
     )
 
     result.onSuccess { user ->
-        this.context.debug("PasskeyAuth: Link successful for user ${user.userId}")
+        (context as LanviraLogger).debug("PasskeyAuth: Link successful for user ${user.userId}")
     }
     // Logging does not consume the failure; the same Result is returned to the caller.
     result.onFailure { error ->
-        this.context.error("PasskeyAuth: Link failed - ${error.message}")
+        (context as LanviraLogger).error("PasskeyAuth: Link failed - ${error.message}")
     }
 
     return result

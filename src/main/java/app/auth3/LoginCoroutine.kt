@@ -10,13 +10,13 @@ import oauth.OAuthProvider
  */
 internal suspend fun loginCoroutine(
     provider: OAuthProvider,
-    userId: String,
+    appUrlScheme: String,
     result: MethodResult,
 ) {
     // Success goes straight to result.success with the mapped response, not through PluginResults
     // like the other auth calls.
     try {
-        LanviraHolder.lanvira.oAuth.loginWithProvider(provider, userId).fold(
+        LanviraHolder.lanvira.oAuth.loginWithProvider(provider, appUrlScheme).fold(
             onSuccess = { result.success(ResponseMapper.toMap(it)) },
             onFailure = { result.error("LOGIN_ERROR", it.message, null) }
         )

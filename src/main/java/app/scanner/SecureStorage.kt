@@ -22,6 +22,9 @@ import app.auth.SiwsIdentifier
 import app.auth.SiwsMethod
 import app.auth.SmsAuthentication
 import app.auth.SmsIdentifier
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
 import app.auth.model.AuthResult
 import app.auth.model.NoneState
 import app.auth.model.TokenState
@@ -34,6 +37,7 @@ import app.auth2.InternalLanviraUser
 import app.auth2.OtpInitResponse
 import app.auth2.PhoneAccount
 import app.coroutines.AuthMessageMapper
+import app.errors.ProviderException
 import app.network.DefaultRequestConfig
 import app.network.HttpFailure
 import app.network.NetworkResult
@@ -63,6 +67,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import network.HttpEngine
+import oauth.OAuthInitRequest
+import oauth.OAuthInitResponse
+import oauth.OAuthProvider
+import oauth.OAuthRedirectActivity
+import java.security.MessageDigest
+import java.security.SecureRandom
 
 /**
  * The SDK's REST client for the API server's auth endpoints ({type}/init, {type}/authenticate,
@@ -72,6 +82,9 @@ import network.HttpEngine
  */
 class SecureStorage(private val transport: HttpEngine) {
     private val json = Json { ignoreUnknownKeys = true }
+    /** The OAuth login service's context (it opens the provider's page) and auth manager (it keeps the session). */
+    private var prompts: app.prompt.PromptExecutorFactory? = null
+    private var authManager: app.auth2.AuthStateManager? = null
 
     /** The OAuth login service as LanviraPlugin builds it: it reaches the server through the given REST client's transport. */
     constructor(
@@ -80,7 +93,30 @@ class SecureStorage(private val transport: HttpEngine) {
         client: SecureStorage,
         authManager: app.auth2.AuthStateManager,
         logger: logging.LanviraLogger,
-    ) : this(client.transport)
+    ) : this(client.transport) {
+        this.prompts = prompts
+        this.authManager = authManager
+    }
+
+    /**
+     * OAuth login: a PKCE verifier with its S256 challenge and a state go to oauth/init, whose page of the provider the
+     * browser opens; the provider's redirect to "<appUrlScheme>://oauth" brings back the code and the state (a state
+     * other than the one sent is refused), and the code, state and verifier log in (oauth/authenticate).
+     */
+    suspend fun loginWithProvider(provider: OAuthProvider, appUrlScheme: String): kotlin.Result<app.auth.AuthUser> {
+        val verifier = randomCode(32)
+        val state = randomCode(16)
+        val challenge = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()), CODE_FLAGS)
+        val page = initOAuth(provider, "$appUrlScheme://oauth", challenge, state).toResult().getOrElse { return kotlin.Result.failure(it) }
+        val redirect = OAuthRedirectActivity.await {
+            prompts!!.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        if (redirect.state != state) return kotlin.Result.failure(ProviderException("The OAuth redirect's state does not match the login's."))
+        val code = redirect.code ?: return kotlin.Result.failure(ProviderException("The OAuth provider sent no authorization code."))
+        return authManager!!.login(OAuthAuthentication(code, state, verifier))
+    }
+
+    private fun randomCode(size: Int): String = Base64.encodeToString(ByteArray(size).also { SecureRandom().nextBytes(it) }, CODE_FLAGS)
 
     /** Sends a one-time code to the email address or phone number. */
     suspend fun sendCode(identifier: Any): NetworkResult<Unit> {
@@ -139,6 +175,11 @@ class SecureStorage(private val transport: HttpEngine) {
     suspend fun initPasskeyLink(relyingParty: String, accessToken: String): NetworkResult<ApiRegistrationOptionsResponse> =
         post("passkeys/link/init", obj("relying_party" to relyingParty), ApiRegistrationOptionsResponse.Companion.serializer() as DeserializationStrategy<ApiRegistrationOptionsResponse>, accessToken)
 
+    /** The provider's sign-in page for an OAuth login with this redirect, PKCE challenge and state. */
+    suspend fun initOAuth(provider: OAuthProvider, redirectUri: String, codeChallenge: String, stateCode: String): NetworkResult<OAuthInitResponse> =
+        post("oauth/init", json.encodeToJsonElement(OAuthInitRequest.Companion.serializer() as SerializationStrategy<Any?>, OAuthInitRequest(provider, redirectUri, codeChallenge, stateCode)).jsonObject,
+            OAuthInitResponse.Companion.serializer() as DeserializationStrategy<OAuthInitResponse>)
+
     suspend fun fetchSiweNonce(address: String): NetworkResult<NonceResponse> = post("siwe/init", obj("address" to address), NonceResponse.serializer())
 
     suspend fun fetchSiwsNonce(address: String): NetworkResult<NonceResponse> = post("siws/init", obj("address" to address), NonceResponse.serializer())
@@ -191,6 +232,9 @@ class SecureStorage(private val transport: HttpEngine) {
                 is EmailAddressAccount -> accounts.add(EmailAccount(account.emailAddress))
                 is PhoneNumberAccount -> accounts.add(PhoneAccount(account.phoneNumber))
                 is CustomAuth -> accounts.add(CustomAuthAccount(account.customUserId, account.firstVerifiedAt, account.latestVerifiedAt))
+                is account.GoogleOAuthAccount -> accounts.add(app.auth2.GoogleOAuthAccount(account.subject, account.email, account.name, account.firstVerifiedAt, account.latestVerifiedAt))
+                is account.TwitterOAuthAccount -> accounts.add(app.auth2.TwitterOAuthAccount(account.subject, account.username, account.name, account.email, account.profilePictureUrl, account.firstVerifiedAt, account.latestVerifiedAt))
+                is account.DiscordOAuthAccount -> accounts.add(app.auth2.DiscordOAuthAccount(account.subject, account.username, account.email, account.firstVerifiedAt, account.latestVerifiedAt))
                 is account.PasskeyAccount -> accounts.add(app.auth2.PasskeyAccount(account.credentialId, account.authenticatorName, account.createdWithBrowser, account.createdWithOs, account.createdWithDevice, account.publicKey, account.enrolledInMfa, account.verifiedAt, account.firstVerifiedAt, account.latestVerifiedAt))
                 // The embedded wallets (made through the wallet page); its Ethereum and Solana accounts.
                 is account.WalletAccount -> if (account.connectorType == "embedded") accounts.add(
@@ -219,6 +263,7 @@ class SecureStorage(private val transport: HttpEngine) {
         is SmsIdentifier -> "passwordless_sms" to obj("phoneNumber" to x.phoneNumber)
         is SiweIdentifier -> "siwe" to obj("address" to x.address)
         is SiwsIdentifier -> "siws" to obj("address" to x.address)
+        is app.auth.PasskeyMethod -> "passkeys" to passkey(x.relyingParty, null, json.encodeToJsonElement(passkey.PasskeyRegistrationResponse.Companion.serializer() as SerializationStrategy<Any?>, x.credential))
         is app.auth.PasskeyIdentifier -> "passkeys" to obj("credential_id" to x.credentialId)
         is EmailMethod -> "passwordless" to obj("email" to x.emailAddress, "code" to x.code)
         is PhoneMethod -> "passwordless_sms" to obj("phoneNumber" to x.phoneNumber, "code" to x.code)
@@ -248,5 +293,6 @@ class SecureStorage(private val transport: HttpEngine) {
     private companion object {
         val sessionSerializer = RawAuthSessionResponse.Companion.serializer() as DeserializationStrategy<RawAuthSessionResponse>
         val userSerializer = UserResponse.Companion.serializer() as DeserializationStrategy<UserResponse>
+        const val CODE_FLAGS = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
     }
 }
