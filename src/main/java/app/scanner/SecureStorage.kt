@@ -5,6 +5,9 @@ import account.EmailAddressAccount
 import account.PhoneNumberAccount
 import account.RawAuthSessionResponse
 import account.UserResponse
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
 import app.auth.AuthenticationRequest
 import app.auth.CustomJwtAuthentication
 import app.auth.EmailChange
@@ -22,9 +25,6 @@ import app.auth.SiwsIdentifier
 import app.auth.SiwsMethod
 import app.auth.SmsAuthentication
 import app.auth.SmsIdentifier
-import android.content.Intent
-import android.net.Uri
-import android.util.Base64
 import app.auth.model.AuthResult
 import app.auth.model.NoneState
 import app.auth.model.TokenState
