@@ -34,6 +34,8 @@ import app.auth3.unlinkAccount
 import app.auth3.emailUpdateCoroutine
 import app.auth3.updateSmsCode
 import app.coroutines.toSiweLoginParams
+import app.auth3.loginCoroutine
+import app.auth3.passkeyLinkCoroutine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +54,7 @@ class SdkMethodHandler : MethodHandler(
         "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey", "unlinkPasskey",
         "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
         "siwsMessage", "loginWithSolana", "linkWithSiwe", "linkSolana", "linkSms", "unlink", "unlinkSession", "unlinkAccount", "emailUpdateCoroutine", "updateSmsCode",
+        "loginWithOAuth", "linkPasskey",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -105,6 +108,8 @@ class SdkMethodHandler : MethodHandler(
                 "unlinkAccount" -> unlinkAccount(call.argument<String>("phoneNumber")!!, callback)
                 "emailUpdateCoroutine" -> emailUpdateCoroutine(call.argument<String>("email")!!, call.argument<String>("code")!!, callback)
                 "updateSmsCode" -> updateSmsCode(call.argument<String>("phoneNumber"), call.argument<String>("code")!!, callback)
+                "loginWithOAuth" -> loginCoroutine(oauth.OAuthProvider.valueOf(call.argument<String>("provider")!!), call.argument<String>("appUrlScheme")!!, callback)
+                "linkPasskey" -> passkeyLinkCoroutine(call.argument<String>("rpId")!!, callback)
             }
         }
     }
