@@ -226,7 +226,10 @@ public final class Dart implements FlutterJNI.DartPeer {
     }
 
     private static Object plain(Object value) throws org.json.JSONException {
-        if (value instanceof JSONObject) {
+        if (value instanceof JSONObject && ((JSONObject) value).length() == 1 && ((JSONObject) value).has("base64")) {
+            // {"base64": "..."} stands for a Uint8List, which the standard codec sends as a byte[]
+            return java.util.Base64.getDecoder().decode(((JSONObject) value).getString("base64"));
+        } else if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
             Map<String, Object> map = new HashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {

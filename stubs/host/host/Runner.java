@@ -38,6 +38,7 @@ public class Runner {
         // The SDK's API server and wallet page stand-ins; each code the server sends prints as "code <to> <code>".
         Server.start().outbox = System.out::println;
         WalletPage.start();
+        Node.start();
         Dart dart = start(System.out::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {

@@ -225,7 +225,8 @@ public final class Server {
             // The wallet page names the address of the wallet it made; otherwise one is derived here.
             String address = body.containsKey("address") ? str(body, "address") : chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
             users.get(caller).add("{\"type\":\"wallet\",\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_id\":null,\"chain_type\":" + q(chain)
-                    + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"wallet_index\":0,"
+                    + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"wallet_index\":"
+                    + (body.containsKey("wallet_index") ? str(body, "wallet_index") : "0") + ","
                     + "\"first_verified_at\":0,\"latest_verified_at\":0}");
             return "{\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_type\":" + q(chain) + "}";
         }

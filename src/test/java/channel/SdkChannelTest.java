@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import app.coroutines.LanviraHolder;
 import host.Dart;
+import host.Keys;
 import host.Runner;
 import host.Server;
 import host.WalletPage;
 import host.WalletPageShadow;
 import java.nio.charset.StandardCharsets;
-import java.security.Signature;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
@@ -78,10 +78,9 @@ public class SdkChannelTest {
         assertEquals(WalletPage.addressOf(page.publicKey(address)), address);
         String signed = dart.call(CHANNEL, "sendRpcRequest", "{\"method\":\"personal_sign\",\"params\":[\"0x68656c6c6f\",\"" + address + "\"],\"walletAddress\":\"" + address + "\"}");
         String signature = signed.replaceAll(".*\"data\":\"0x([0-9a-f]+)\".*", "$1");
-        Signature verifier = Signature.getInstance("SHA256withECDSA");
-        verifier.initVerify(page.publicKey(address));
-        verifier.update("hello".getBytes(StandardCharsets.UTF_8));
-        assertTrue(signed, verifier.verify(HexFormat.of().parseHex(signature)));
+        // An Ethereum signature (r || s || v) of the prefixed message's keccak256, by the wallet's key.
+        byte[] hash = Keys.keccak("\u0019Ethereum Signed Message:\n5hello".getBytes(StandardCharsets.UTF_8));
+        assertEquals(signed, address, Keys.recover(hash, HexFormat.of().parseHex(signature)));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package app.chains
 
-/** The EVM chain a public JSON-RPC call goes to (DorvoNiaRepository picks its endpoint); Default names none. */
+/** The EVM chain a public JSON-RPC call goes to (DorvoNiaRepository picks its endpoint); Default is Ethereum. */
 sealed interface ChainKey {
-    object Default : ChainKey
+    companion object { val Default: ChainKey = Ethereum }
 }
 
 object Ethereum : ChainKey

@@ -23,6 +23,8 @@ import app.auth3.passkeySignupCoroutine
 import app.auth3.passkeyUnlinkCoroutine
 import app.auth3.sendOtpRoutine
 import app.auth3.signMessage
+import app.auth3.signTransaction
+import app.auth3.signAndSendTransaction
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +42,7 @@ class SdkMethodHandler : MethodHandler(
         "awaitReady", "getAuthState", "getUser", "getAccessToken", "logout", "sendEmailCode", "loginWithEmailCode", "sendSmsCode", "loginWithSmsCode",
         "loginWithCustomAccessToken", "generateSiweMessage", "loginWithSiwe", "signMessage", "signupWithPasskey", "loginWithPasskey", "unlinkPasskey",
         "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
+        "signTransaction", "signAndSendTransaction",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -74,6 +77,11 @@ class SdkMethodHandler : MethodHandler(
                     callback, call.argument<String>("method")!!, call.argument<List<Any?>>("params")!!, call.argument<String>("walletAddress")!!,
                 )
                 "signMessage" -> signMessage(callback, call.argument<String>("message")!!, call.argument<String>("walletAddress")!!)
+                "signTransaction" -> signTransaction(callback, call.argument<ByteArray>("transaction")!!, call.argument<String>("walletAddress")!!)
+                "signAndSendTransaction" -> signAndSendTransaction(
+                    callback, call.argument<String>("network"), call.argument<Map<*, *>>("options"), call.argument<ByteArray>("transaction")!!,
+                    call.argument<String>("chain")!!, call.argument<String>("walletAddress")!!,
+                )
             }
         }
     }

@@ -51,6 +51,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.SerializationException as h_2
 import app.wallet.EthereumRpcRequestBody as RpcRequestBody
 
@@ -129,7 +130,8 @@ class DorvoNiaRepository(
         // A null result with no error falls through to the "missing result" failure below. Any
         // non-null value, including an empty one, counts as success.
         data.result?.let {
-            return Result.success(RpcResponse(method = request.method, result = it))
+            // The caller (and Dart) gets the result as text: a string's content, any other value as JSON.
+            return Result.success(RpcResponse(method = request.method, result = if (it is JsonPrimitive && it.isString) it.content else it.toString()))
         }
         return failureResult("RPC response missing result")
     }
@@ -864,12 +866,13 @@ class DorvoNiaRepository(
         // its default. Only the first URL of each list is used. For Ethereum the result is the
         // hosted URL with "/?lanviraAppId=" and appId appended, and the Infura and default entries
         // are ignored. The elvis branch runs only when every candidate is null, which here means
-        // the default endpoint's http list is empty.
+        // the default endpoint's http list is empty. The system property lanvira.rpc.url, when set,
+        // stands in for the endpoint picked (a node on loopback).
         val rpcUrl =  listOfNotNull(
             chainConfig.rpcUrls.hosted?.http?.firstOrNull()?.let { "$it/?lanviraAppId=$appId"  },
             chainConfig.rpcUrls.infura?.http?.firstOrNull()?.let { "$it/YOUR_INFURA_PROJECT_ID"  },
             chainConfig.rpcUrls.default.http.firstOrNull()
-        ).firstOrNull() ?: return Result.failure<String>(ProviderException(message = "No RPC URL found for chain: ${chainConfig.name}")).also {
+        ).firstOrNull()?.let { System.getProperty("lanvira.rpc.url") ?: it } ?: return Result.failure<String>(ProviderException(message = "No RPC URL found for chain: ${chainConfig.name}")).also {
             // The warning is logged inside also, so it is written once, just before the failure is
             // returned.
             Log2.w(logger, "No RPC URL found for chain: ${chainConfig.name}")
