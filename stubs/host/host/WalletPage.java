@@ -2,7 +2,7 @@
 // would, each answer computed from the request: the user comes from the access token's claims, each wallet of a user
 // is a real key made here (Ethereum: secp256k1, its address from the keccak256 of the public key; Solana: Ed25519, its
 // address the base58 public key), numbered per chain, and signatures are made with that wallet's key. The page's backend
-// keeps the keys (per API server and user); its device holds a wallet once made or recovered on it. Sent transactions go
+// keeps the keys (per user); its device holds a wallet once made or recovered on it. Sent transactions go
 // to the chain node (Node, "lanvira.rpc.url"). start() points the SDK's wallet page URL at it through the system
 // property "lanvira.wallet.url"; WalletPageShadow hands it what the app's WebView loads and evaluates.
 package host;
@@ -35,12 +35,12 @@ public final class WalletPage {
     public static final String PROPERTY = "lanvira.wallet.url";
     private static final AtomicInteger COUNT = new AtomicInteger();
     private static final Map<String, WalletPage> PAGES = new ConcurrentHashMap<>();
-    /** The page's backend: API server URL and user id -> that user's wallets. */
-    private static final Map<String, Wallets> BACKEND = new ConcurrentHashMap<>();
     /** address -> raw public key (65-byte secp256k1 or 32-byte Ed25519), for whoever checks a signature. */
     private static final Map<String, byte[]> KEYS = new ConcurrentHashMap<>();
 
     public final String url;
+    /** The page's backend: user id -> that user's wallets. */
+    private final Map<String, Wallets> backend;
     /** The entropy ids (a user's first wallet address) whose wallets are on this page's device. */
     private final Set<String> onDevice = ConcurrentHashMap.newKeySet();
 
@@ -53,15 +53,20 @@ public final class WalletPage {
         final KeyPair signer = p256();
     }
 
-    private WalletPage(String url) {
-        this.url = url;
+    private WalletPage(Map<String, Wallets> backend) {
+        this.url = "http://localhost/wallet-page-" + COUNT.incrementAndGet();
+        this.backend = backend;
+        PAGES.put(url, this);
+        System.setProperty(PROPERTY, url);
     }
 
     public static WalletPage start() {
-        WalletPage page = new WalletPage("http://localhost/wallet-page-" + COUNT.incrementAndGet());
-        PAGES.put(page.url, page);
-        System.setProperty(PROPERTY, page.url);
-        return page;
+        return new WalletPage(new ConcurrentHashMap<>());
+    }
+
+    /** The page as another device loads it: the same backend, none of this device's wallets. */
+    public WalletPage anotherDevice() {
+        return new WalletPage(backend);
     }
 
     /** The page loaded at this URL, if it is one of these stand-ins. */
@@ -119,7 +124,7 @@ public final class WalletPage {
         if (user == null) {
             return error(id, event, "invalid_access_token", "The access token is missing, malformed or expired.");
         }
-        Wallets own = BACKEND.computeIfAbsent(System.getProperty("lanvira.api.url") + " " + user, u -> new Wallets());
+        Wallets own = backend.computeIfAbsent(user, u -> new Wallets());
         String entropyId = str(data, "entropyId");
         boolean held = own.entropy != null && own.entropy.equals(entropyId) && onDevice.contains(entropyId);
         try {
