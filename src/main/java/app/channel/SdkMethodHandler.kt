@@ -36,6 +36,8 @@ import app.auth3.updateSmsCode
 import app.coroutines.toSiweLoginParams
 import app.auth3.loginCoroutine
 import app.auth3.passkeyLinkCoroutine
+import app.auth3.signTransaction
+import app.auth3.signAndSendTransaction
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +57,7 @@ class SdkMethodHandler : MethodHandler(
         "createEthereumWallet", "sendRpcRequest", "createSolanaWallet", "linkEmail", "unlinkEmail",
         "siwsMessage", "loginWithSolana", "linkWithSiwe", "linkSolana", "linkSms", "unlink", "unlinkSession", "unlinkAccount", "emailUpdateCoroutine", "updateSmsCode",
         "loginWithOAuth", "linkPasskey",
+        "signTransaction", "signAndSendTransaction",
     )
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -110,6 +113,11 @@ class SdkMethodHandler : MethodHandler(
                 "updateSmsCode" -> updateSmsCode(call.argument<String>("phoneNumber"), call.argument<String>("code")!!, callback)
                 "loginWithOAuth" -> loginCoroutine(oauth.OAuthProvider.valueOf(call.argument<String>("provider")!!), call.argument<String>("appUrlScheme")!!, callback)
                 "linkPasskey" -> passkeyLinkCoroutine(call.argument<String>("rpId")!!, callback)
+                "signTransaction" -> signTransaction(callback, call.argument<ByteArray>("transaction")!!, call.argument<String>("walletAddress")!!)
+                "signAndSendTransaction" -> signAndSendTransaction(
+                    callback, call.argument<String>("network"), call.argument<Map<*, *>>("options"), call.argument<ByteArray>("transaction")!!,
+                    call.argument<String>("chain")!!, call.argument<String>("walletAddress")!!,
+                )
             }
         }
     }
