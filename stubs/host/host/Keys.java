@@ -173,6 +173,18 @@ public final class Keys {
         return sb.reverse().toString();
     }
 
+    /** The 32 bytes of a base58 key. */
+    public static byte[] unbase58(String s) {
+        BigInteger n = BigInteger.ZERO;
+        for (char c : s.toCharArray()) {
+            if (ALPHABET.indexOf(c) < 0) {
+                throw new IllegalArgumentException("not base58");
+            }
+            n = n.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(ALPHABET.indexOf(c)));
+        }
+        return org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, n);
+    }
+
     /** The Ed25519 public key of its raw 32 bytes; rawEd25519 gives them back. */
     public static PublicKey ed25519(byte[] raw) throws Exception {
         byte[] encoded = HexFormat.of().parseHex("302a300506032b6570032100" + hex(raw));

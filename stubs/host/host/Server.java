@@ -5,13 +5,11 @@ package host;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -352,50 +350,16 @@ public final class Server {
         byte[] text = message.getBytes(StandardCharsets.UTF_8);
         try {
             if (type.equals("siws")) {
-                org.bouncycastle.crypto.signers.Ed25519Signer verifier = new org.bouncycastle.crypto.signers.Ed25519Signer();
-                verifier.init(false, new org.bouncycastle.crypto.params.Ed25519PublicKeyParameters(base58(address)));
-                verifier.update(text, 0, text.length);
-                return verifier.verifySignature(Base64.getDecoder().decode(signature));
+                java.security.Signature verifier = java.security.Signature.getInstance("Ed25519");
+                verifier.initVerify(Keys.ed25519(Keys.unbase58(address)));
+                verifier.update(text);
+                return verifier.verify(Base64.getDecoder().decode(signature));
             }
-            byte[] sig = java.util.HexFormat.of().parseHex(signature.substring(2));
-            org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.crypto.ec.CustomNamedCurves.getByName("secp256k1");
-            BigInteger n = curve.getN();
-            BigInteger r = new BigInteger(1, Arrays.copyOfRange(sig, 0, 32));
-            BigInteger s = new BigInteger(1, Arrays.copyOfRange(sig, 32, 64));
-            int v = sig[64] >= 27 ? sig[64] - 27 : sig[64];
             byte[] prefix = ("\u0019Ethereum Signed Message:\n" + text.length).getBytes(StandardCharsets.UTF_8);
-            BigInteger e = new BigInteger(1, keccak(prefix, text));
-            // R is the point of x r whose y has v's parity; the key is r^-1 (sR - eG).
-            org.bouncycastle.math.ec.ECPoint point = curve.getCurve().decodePoint(org.bouncycastle.util.Arrays.prepend(org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, r), (byte) (2 + v)));
-            BigInteger rInverse = r.modInverse(n);
-            byte[] key = org.bouncycastle.math.ec.ECAlgorithms.sumOfTwoMultiplies(point, s.multiply(rInverse).mod(n), curve.getG(),
-                    e.negate().multiply(rInverse).mod(n)).normalize().getEncoded(false);
-            return ("0x" + hex(Arrays.copyOfRange(keccak(Arrays.copyOfRange(key, 1, 65)), 12, 32))).equalsIgnoreCase(address);
-        } catch (RuntimeException e) {
+            return Keys.recover(Keys.keccak(prefix, text), Keys.unhex(signature)).equalsIgnoreCase(address);
+        } catch (Exception e) {
             return false;
         }
-    }
-
-    private static byte[] keccak(byte[]... parts) {
-        org.bouncycastle.crypto.digests.KeccakDigest digest = new org.bouncycastle.crypto.digests.KeccakDigest(256);
-        for (byte[] part : parts) {
-            digest.update(part, 0, part.length);
-        }
-        byte[] out = new byte[32];
-        digest.doFinal(out, 0);
-        return out;
-    }
-
-    private static byte[] base58(String s) {
-        BigInteger n = BigInteger.ZERO;
-        for (char c : s.toCharArray()) {
-            int digit = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf(c);
-            if (digit < 0) {
-                throw new IllegalArgumentException("not base58");
-            }
-            n = n.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
-        }
-        return org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, n);
     }
 
     private String user(String userId) {

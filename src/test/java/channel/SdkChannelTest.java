@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = WalletPageShadow.class)
 public class SdkChannelTest {
     private static final String CHANNEL = "io.lanvira/plugin";
-    private final List<String> printed = new ArrayList<>();
+    private final List<String> printed = java.util.Collections.synchronizedList(new ArrayList<>());
     private Server server;
     private WalletPage page;
     private Dart dart;
@@ -50,7 +50,7 @@ public class SdkChannelTest {
     }
 
     @Test
-    public void anEmailCodeLogsInAsTheServersUserAndLogoutEndsIt() {
+    public void anEmailCodeLogsInAsTheServersUserAndLogoutEndsIt() throws Exception {
         String email = "ada@example.com";
         assertEquals("success null", dart.listen("io.lanvira/auth_state", null));
         assertEquals("success {\"type\":\"Unauthenticated\"}", dart.call(CHANNEL, "getAuthState", null));
@@ -64,7 +64,12 @@ public class SdkChannelTest {
         assertEquals("success true", dart.call(CHANNEL, "logout", null));
         assertEquals("success {\"type\":\"Unauthenticated\"}", dart.call(CHANNEL, "getAuthState", null));
         List<String> states = new ArrayList<>();
-        printed.stream().filter(l -> l.startsWith("event io.lanvira/auth_state ")).forEach(l -> states.add(l.replaceAll(".*\"type\":\"(Unauthenticated|Authenticated|NotReady)\".*", "$1")));
+        // The states come from the SDK's collector as they change; the last may follow logout's reply.
+        for (long end = System.currentTimeMillis() + 5000; states.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            states.clear();
+            new ArrayList<>(printed).stream().filter(l -> l.startsWith("event io.lanvira/auth_state ")).forEach(l -> states.add(l.replaceAll(".*\"type\":\"(Unauthenticated|Authenticated|NotReady)\".*", "$1")));
+        }
         assertEquals(List.of("Unauthenticated", "Authenticated", "Unauthenticated"), states);
     }
 
