@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.coroutines.LanviraHolder;
 import host.Dart;
+import host.Keys;
 import host.Runner;
 import host.Server;
 import host.WalletPage;
@@ -13,16 +14,9 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.HexFormat;
-import org.bouncycastle.asn1.x9.X9ECParameters;
-import org.bouncycastle.crypto.digests.KeccakDigest;
-import org.bouncycastle.crypto.ec.CustomNamedCurves;
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.BigIntegers;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WalletPageShadow.class)
 public class SdkLinkChannelTest {
-    private static final X9ECParameters SECP256K1 = CustomNamedCurves.getByName("secp256k1");
     private final SecureRandom random = new SecureRandom();
     private Server server;
     private Dart dart;
@@ -58,7 +51,7 @@ public class SdkLinkChannelTest {
     @Test
     public void aSiwsMessageSignedWithEd25519LogsInAsASolanaWalletAndAnotherKeysSignatureIsRefused() {
         Ed25519PrivateKeyParameters key = new Ed25519PrivateKeyParameters(random);
-        String address = base58(key.generatePublicKey().getEncoded());
+        String address = Keys.base58(key.generatePublicKey().getEncoded());
         String request = "{\"walletAddress\":\"" + address + "\",\"appDomain\":\"lanvira.test\",\"appUri\":\"https://lanvira.test\"}";
         String message = message("siwsMessage", request);
         String wrong = call("loginWithSolana", signed(message, sign(new Ed25519PrivateKeyParameters(random), message), request));
@@ -69,10 +62,10 @@ public class SdkLinkChannelTest {
 
     @Test
     public void aSiweMessageSignedWithSecp256k1LogsInAsAnEthereumWalletAndAnotherKeysSignatureIsRefused() {
-        BigInteger key = ethKey();
+        BigInteger key = Keys.secret();
         String request = siweRequest(key);
         String message = message("generateSiweMessage", request);
-        assertEquals("error LOGIN_ERROR invalid signature null", call("loginWithSiwe", signed(message, sign(ethKey(), message), request)));
+        assertEquals("error LOGIN_ERROR invalid signature null", call("loginWithSiwe", signed(message, sign(Keys.secret(), message), request)));
         String user = call("loginWithSiwe", signed(message, sign(key, message), request));
         assertTrue(user, user.contains("\"address\":\"" + address(key) + "\"") && user.contains("\"chainType\":\"Ethereum\"") && user.contains("\"type\":\"wallet\""));
         assertTrue(user, user.contains("\"id\":\"" + Server.userIdFor(address(key)) + "\""));
@@ -91,7 +84,7 @@ public class SdkLinkChannelTest {
     @Test
     public void anEthereumWalletLinksWithItsSignatureAndUnlinks() {
         login("ada@example.com");
-        BigInteger key = ethKey();
+        BigInteger key = Keys.secret();
         String request = siweRequest(key);
         String message = message("generateSiweMessage", request);
         String linked = call("linkWithSiwe", signed(message, sign(key, message), request));
@@ -104,7 +97,7 @@ public class SdkLinkChannelTest {
     public void aSolanaWalletLinksWithItsSignatureAndUnlinks() {
         login("ada@example.com");
         Ed25519PrivateKeyParameters key = new Ed25519PrivateKeyParameters(random);
-        String address = base58(key.generatePublicKey().getEncoded());
+        String address = Keys.base58(key.generatePublicKey().getEncoded());
         String request = "{\"walletAddress\":\"" + address + "\",\"appDomain\":\"lanvira.test\",\"appUri\":\"https://lanvira.test\"}";
         String message = message("siwsMessage", request);
         String linked = call("linkSolana", signed(message, sign(key, message), request));
@@ -168,46 +161,13 @@ public class SdkLinkChannelTest {
         return Base64.getEncoder().encodeToString(signer.generateSignature());
     }
 
-    private BigInteger ethKey() {
-        return new BigInteger(256, random).mod(SECP256K1.getN());
-    }
-
     private static String address(BigInteger key) {
-        byte[] point = SECP256K1.getG().multiply(key).normalize().getEncoded(false);
-        return "0x" + HexFormat.of().formatHex(Arrays.copyOfRange(keccak(Arrays.copyOfRange(point, 1, 65)), 12, 32));
+        return Keys.address(Keys.publicKey(key));
     }
 
-    /** personal_sign: ECDSA over keccak256 of the prefixed message, as r, s and v (27 + the parity of R's y). */
-    private String sign(BigInteger key, String message) {
+    /** personal_sign: r, s and v over keccak256 of the prefixed message. */
+    private static String sign(BigInteger key, String message) {
         byte[] text = message.getBytes(StandardCharsets.UTF_8);
-        BigInteger n = SECP256K1.getN();
-        BigInteger e = new BigInteger(1, keccak(("\u0019Ethereum Signed Message:\n" + text.length).getBytes(StandardCharsets.UTF_8), text));
-        BigInteger k = ethKey();
-        ECPoint r = SECP256K1.getG().multiply(k).normalize();
-        BigInteger x = r.getAffineXCoord().toBigInteger();
-        BigInteger s = k.modInverse(n).multiply(e.add(x.multiply(key))).mod(n);
-        return "0x" + HexFormat.of().formatHex(BigIntegers.asUnsignedByteArray(32, x)) + HexFormat.of().formatHex(BigIntegers.asUnsignedByteArray(32, s))
-                + (r.getAffineYCoord().toBigInteger().testBit(0) ? "1c" : "1b");
-    }
-
-    private static byte[] keccak(byte[]... parts) {
-        KeccakDigest digest = new KeccakDigest(256);
-        for (byte[] part : parts) {
-            digest.update(part, 0, part.length);
-        }
-        byte[] out = new byte[32];
-        digest.doFinal(out, 0);
-        return out;
-    }
-
-    private static String base58(byte[] bytes) {
-        StringBuilder out = new StringBuilder();
-        for (BigInteger n = new BigInteger(1, bytes); n.signum() > 0; n = n.divide(BigInteger.valueOf(58))) {
-            out.append("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".charAt(n.mod(BigInteger.valueOf(58)).intValue()));
-        }
-        for (int i = 0; i < bytes.length && bytes[i] == 0; i++) {
-            out.append('1');
-        }
-        return out.reverse().toString();
+        return "0x" + Keys.hex(Keys.sign(key, Keys.keccak(("\u0019Ethereum Signed Message:\n" + text.length).getBytes(StandardCharsets.UTF_8), text)));
     }
 }
