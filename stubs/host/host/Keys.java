@@ -191,6 +191,14 @@ public final class Keys {
         return KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
     }
 
+    /** An Ed25519 signature of the bytes. */
+    public static byte[] ed25519Sign(java.security.PrivateKey key, byte[] message) throws Exception {
+        java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
+        signer.initSign(key);
+        signer.update(message);
+        return signer.sign();
+    }
+
     public static byte[] rawEd25519(PublicKey key) {
         byte[] encoded = key.getEncoded();
         return Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length);

@@ -5,9 +5,11 @@ package host;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -38,12 +40,15 @@ public final class Server {
     /** refresh token -> user id; a refresh token is used once (rotation). */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
-    /** wallet id -> that wallet's EC key, which signs its RPC requests. */
-    private final Map<String, java.security.KeyPair> walletKeys = new ConcurrentHashMap<>();
+    /** wallet id -> a wallet this server made: its user, chain, address and key (secp256k1 secret or Ed25519 pair). */
+    private final Map<String, Wallet> wallets = new ConcurrentHashMap<>();
     /** OAuth code -> {provider, provider user, state, PKCE challenge}, as the provider's page issued it; used once. */
     private final Map<String, String[]> oauthCodes = new ConcurrentHashMap<>();
     /** passkey link challenge -> the user it was issued to; linked credential id -> its user. */
     private final Map<String, String> linkChallenges = new ConcurrentHashMap<>(), passkeyOwners = new ConcurrentHashMap<>();
+
+    private record Wallet(String owner, String chain, String address, Object key) {
+    }
 
     private Server() throws IOException {
         new java.security.SecureRandom().nextBytes(key);
@@ -128,6 +133,9 @@ public final class Server {
         } catch (SecurityException e) {
             status = 401;
             reply = error(e.getMessage());
+        } catch (Exception e) {
+            status = 500;
+            reply = error(String.valueOf(e.getMessage()));
         }
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -275,33 +283,98 @@ public final class Server {
         return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
-    /** POST wallets creates one; POST wallets/{id}/rpc answers the wallet API's RPC. */
-    private String wallet(String caller, String[] parts, JsonObject body, String signature) {
+    /**
+     * POST wallets makes the caller a wallet of the chain: a new key (Ethereum secp256k1, its address from the keccak256 of
+     * the public key; Solana Ed25519, its address the base58 public key), recovered as "lanvira-v2", or, when the wallet page
+     * names the address of one it made, records that one. POST wallets/{id}/rpc answers the method with the caller's
+     * wallet's own key, as the wallet does (the page's signing for Ethereum).
+     */
+    private String wallet(String caller, String[] parts, JsonObject body, String signature) throws Exception {
+        if (caller == null) {
+            throw new SecurityException("not authenticated");
+        }
         if (parts.length == 1) {
-            if (caller == null) {
-                throw new SecurityException("not authenticated");
-            }
             String chain = str(body, "chain_type");
             String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
-            walletKeys.put(id, ecKey());
-            // The wallet page names the address of the wallet it made; otherwise one is derived here.
-            String address = body.containsKey("address") ? str(body, "address") : chain.equals("solana") ? b64(sha256(id)).substring(0, 43) : "0x" + hex(sha256(id)).substring(0, 40);
+            long index = wallets.values().stream().filter(w -> w.owner.equals(caller) && w.chain.equals(chain)).count();
+            Object key = chain.equals("solana") ? java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair() : Keys.secret();
+            String address = body.containsKey("address") ? str(body, "address")
+                    : WalletPage.addressOf(key instanceof KeyPair ? Keys.rawEd25519(((KeyPair) key).getPublic()) : Keys.publicKey((BigInteger) key));
+            if (!body.containsKey("address")) {
+                wallets.put(id, new Wallet(caller, chain, address, key));
+            }
             users.get(caller).add("{\"type\":\"wallet\",\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_id\":null,\"chain_type\":" + q(chain)
-                    + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"wallet_index\":"
-                    + (body.containsKey("wallet_index") ? str(body, "wallet_index") : "0") + ","
-                    + "\"first_verified_at\":0,\"latest_verified_at\":0}");
+                    + ",\"wallet_client_type\":\"lanvira\",\"connector_type\":\"embedded\",\"recovery_method\":" + q(body.containsKey("address") ? "lanvira" : "lanvira-v2")
+                    + ",\"wallet_index\":" + (body.containsKey("wallet_index") ? str(body, "wallet_index") : index) + ",\"first_verified_at\":0,\"latest_verified_at\":0}");
             return "{\"id\":" + q(id) + ",\"address\":" + q(address) + ",\"chain_type\":" + q(chain) + "}";
+        }
+        Wallet wallet = wallets.get(parts[1]);
+        if (wallet == null || !wallet.owner.equals(caller)) {
+            throw new IllegalArgumentException("the user has no wallet " + parts[1]);
         }
         if (signature == null) {
             throw new SecurityException("no authorization signature");
         }
         String method = str(body, "method");
-        java.security.KeyPair key = walletKeys.get(parts[1]);
-        if (key == null) {
-            throw new IllegalArgumentException("no wallet " + parts[1]);
+        JsonObject params = (JsonObject) body.get("params");
+        String data;
+        if (wallet.key instanceof KeyPair) {
+            KeyPair pair = (KeyPair) wallet.key;
+            byte[] bytes = Base64.getDecoder().decode(str(params, method.equals("signMessage") ? "message" : "transaction"));
+            String signed = Base64.getEncoder().encodeToString(method.equals("signMessage") ? Keys.ed25519Sign(pair.getPrivate(), bytes) : solanaSigned(pair, bytes));
+            data = switch (method) {
+                case "signMessage" -> "{\"signature\":" + q(signed) + ",\"encoding\":\"base64\"}";
+                case "signTransaction" -> "{\"signed_transaction\":" + q(signed) + ",\"encoding\":\"base64\"}";
+                case "signAndSendTransaction" -> "{\"hash\":" + Node.call("sendTransaction", "[" + q(signed) + "]") + ",\"caip2\":" + q(str(body, "caip2")) + "}";
+                default -> throw new IllegalArgumentException("a Solana wallet does not answer " + method);
+            };
+        } else {
+            // personal_sign {message, encoding}, secp256k1_sign {message}, eth_signTypedData_v4 {typed_data}, eth_signTransaction and
+            // eth_sendTransaction {transaction}, handed to the page's signing in its params
+            JsonObject tx = method.endsWith("Transaction") ? camel(params.get("transaction")) : null;
+            if (tx != null && tx.containsKey("from") && !str(tx, "from").equalsIgnoreCase(wallet.address)) {
+                throw new IllegalArgumentException("The address " + str(tx, "from") + " is not this wallet's.");
+            }
+            String answer = WalletPage.ethereum((BigInteger) wallet.key, wallet.address, method, switch (method) {
+                case "personal_sign" -> List.of("0x" + hex(str(params, "encoding").equals("hex") ? Keys.unhex(str(params, "message"))
+                        : str(params, "message").getBytes(StandardCharsets.UTF_8)), wallet.address);
+                case "secp256k1_sign" -> List.of(str(params, "message"));
+                case "eth_signTypedData_v4" -> List.of(wallet.address, camel(params.get("typed_data")).toString());
+                default -> List.of(String.valueOf(tx));
+            });
+            if (answer == null) {
+                throw new IllegalArgumentException("an Ethereum wallet does not answer " + method);
+            }
+            data = method.equals("eth_signTransaction") ? "{\"signed_transaction\":" + q(answer) + "}" : method.equals("eth_sendTransaction")
+                    ? "{\"transaction_id\":" + q(answer) + ",\"hash\":" + q(answer) + ",\"caip2\":" + q(str(body, "caip2")) + "}" : "{\"signature\":" + q(answer) + "}";
         }
-        String signed = hex(sign(key, String.valueOf(body.get("params")).getBytes(StandardCharsets.UTF_8)));
-        return "{\"method\":" + q(method) + ",\"data\":{\"signature\":" + q("0x" + signed) + ",\"encoding\":\"hex\"}}";
+        return "{\"method\":" + q(method) + ",\"data\":" + data + "}";
+    }
+
+    /** The Solana transaction with the wallet's Ed25519 signature of its message in the slot of the wallet's key among its signers. */
+    private static byte[] solanaSigned(KeyPair pair, byte[] tx) throws Exception {
+        // one byte of signature count (under 128), the 64-byte signatures, then the message: its header (required signatures
+        // first), the account count (one byte under 128) and the 32-byte accounts, the signers first
+        byte[] message = java.util.Arrays.copyOfRange(tx, 1 + 64 * tx[0], tx.length);
+        byte[] key = Keys.rawEd25519(pair.getPublic());
+        for (int i = 0; i < message[0]; i++) {
+            if (java.util.Arrays.equals(key, java.util.Arrays.copyOfRange(message, 4 + 32 * i, 36 + 32 * i))) {
+                System.arraycopy(Keys.ed25519Sign(pair.getPrivate(), message), 0, tx, 1 + 64 * i, 64);
+                return tx;
+            }
+        }
+        throw new IllegalArgumentException("The transaction is not signed by " + Keys.base58(key) + ".");
+    }
+
+    /** A JSON object with its snake_case keys in camelCase and its nulls left out, as the page's signing reads it. */
+    private static JsonObject camel(JsonElement object) {
+        Map<String, JsonElement> out = new LinkedHashMap<>();
+        ((JsonObject) object).forEach((k, v) -> {
+            if (!(v instanceof JsonNull)) {
+                out.put(java.util.regex.Pattern.compile("_(\\w)").matcher(k).replaceAll(m -> m.group(1).toUpperCase()), v);
+            }
+        });
+        return new JsonObject(out);
     }
 
     /** The login the request names: an email, a phone number, a wallet address, a custom subject. */
@@ -438,27 +511,6 @@ public final class Server {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return mac.doFinal(s.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static java.security.KeyPair ecKey() {
-        try {
-            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
-            generator.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
-            return generator.generateKeyPair();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static byte[] sign(java.security.KeyPair key, byte[] message) {
-        try {
-            java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSA");
-            signer.initSign(key.getPrivate());
-            signer.update(message);
-            return signer.sign();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

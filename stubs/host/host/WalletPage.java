@@ -155,9 +155,6 @@ public final class WalletPage {
                     onDevice.add(entropyId);
                     return success(id, event, "{\"walletId\":" + q(entropyId) + "}");
                 case "lanvira:user-signer:sign": {
-                    if (own.entropy == null) {
-                        return error(id, event, "wallet_not_on_device", "The user has no wallet on this device.");
-                    }
                     byte[] message = Base64.getDecoder().decode(str(data, "message"));
                     return success(id, event, "{\"signature\":" + q(Base64.getEncoder().encodeToString(sign(own.signer, message))) + "}");
                 }
@@ -190,16 +187,13 @@ public final class WalletPage {
             if (!method.equals("signMessage")) {
                 return error(id, event, "unsupported_method", "The page does not sign " + method + ".");
             }
-            Signature signer = Signature.getInstance("Ed25519");
-            signer.initSign(wallet.getPrivate());
             // params: {message: the bytes, as an array of numbers}
             JsonArray message = (JsonArray) ((JsonObject) rpc.get("params")).get("message");
             byte[] bytes = new byte[message.size()];
             for (int i = 0; i < bytes.length; i++) {
                 bytes[i] = Byte.parseByte(((JsonPrimitive) message.get(i)).getContent());
             }
-            signer.update(bytes);
-            answer = "{\"signature\":" + q(Base64.getEncoder().encodeToString(signer.sign())) + "}";
+            answer = "{\"signature\":" + q(Base64.getEncoder().encodeToString(Keys.ed25519Sign(wallet.getPrivate(), bytes))) + "}";
         } else {
             BigInteger wallet = own.ethereum.get(index);
             address = Keys.address(Keys.publicKey(wallet));
@@ -219,8 +213,11 @@ public final class WalletPage {
         return success(id, event, "{\"address\":" + q(address) + ",\"response\":{\"method\":" + q(method) + ",\"data\":" + answer + "}}");
     }
 
-    /** An Ethereum wallet's answer to a signing method (signatures r || s || v in hex), or null for a method it does not sign. */
-    private static String ethereum(BigInteger key, String address, String method, List<String> params) throws Exception {
+    /**
+     * An Ethereum wallet's answer to a signing method (signatures r || s || v in hex), or null for a method it does not sign;
+     * the API server's wallets answer with it too.
+     */
+    static String ethereum(BigInteger key, String address, String method, List<String> params) throws Exception {
         switch (method) {
             case "personal_sign": {
                 // params: [message (0x hex or text), address]

@@ -6,6 +6,7 @@ import app.network.HttpFailure
 import app.network.NetworkResult
 import app.network.NetworkSuccess
 import app.network.RequestFailure
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -21,6 +22,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import network.Environment
 import network.HttpEngine
 import scope.ScopedProvider
@@ -53,13 +55,14 @@ class WalletApi(
         return post("wallets", body.toString(), CreatedWallet.serializer()) { bearerAuth(accessToken) }.toResult()
     }
 
+    /** [address] holds what DorvoNiaManager hands the executor in that place: the session's access token. */
     suspend fun callRpc(method: WalletMethod, walletId: String, address: String): Result<WalletRequest> {
         @Suppress("UNCHECKED_CAST")
-        val methodJson = json.encodeToJsonElement(WalletMethod.Companion.serializer() as KSerializer<WalletMethod>, method).jsonObject
-        val body = JsonObject(methodJson + ("address" to JsonPrimitive(address))).toString()
+        val body = json.encodeToJsonElement(WalletMethod.Companion.serializer() as KSerializer<WalletMethod>, method).toString()
         val signature = (signerSource() as WalletRpcService).sign(body.encodeToByteArray()).getOrElse { return Result.failure(it) }
         @Suppress("UNCHECKED_CAST")
         return post("wallets/$walletId/rpc", body, WalletRequest.Companion.serializer() as KSerializer<WalletRequest>) {
+            bearerAuth(address)
             header("lanvira-authorization-signature", Base64.encode(signature))
         }.toResult()
     }
@@ -73,6 +76,10 @@ class WalletApi(
             }
             val text = response.bodyAsText()
             if (response.status.isSuccess()) NetworkSuccess(json.decodeFromString(answer, text)) else HttpFailure(response.status.value, text, null, text)
+        } catch (e: ResponseException) {
+            // the server's refusal: its {"error": message}
+            val text = e.response.bodyAsText()
+            HttpFailure(e.response.status.value, text, e, runCatching { json.parseToJsonElement(text).jsonObject["error"]!!.jsonPrimitive.content }.getOrDefault(text))
         } catch (e: Exception) {
             RequestFailure("Something went wrong", e)
         }

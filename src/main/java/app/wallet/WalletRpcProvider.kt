@@ -166,7 +166,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                 // Malformed typed data becomes a ProviderException result instead of escaping as
                 // an exception.
                 val typedData = try {
-                    json.decodeFromString<EthereumTypedData>(params[1])
+                    json.decodeFromString(EthereumTypedData.Companion.serializer(), params[1]) as EthereumTypedData
                 } catch (e: Exception) {
                     return Result.failure(
                         ProviderException(
@@ -242,7 +242,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
 
                 // Unlike the typed-data branch, a decode failure here is not caught and is thrown
                 // to the caller.
-                val transaction = json.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                val transaction = json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
 
                 val walletTransaction = transaction.toWalletTransaction()
 
@@ -337,7 +337,7 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                     ?: return ErrorFactory.failure("eth_signTransaction requires the transaction JSON string as its first parameter")
 
                 // Decode failure is thrown, not wrapped in a Result.
-                val transaction = json.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                val transaction = json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
 
                 val walletTransaction = transaction.toWalletTransaction()
 
