@@ -88,7 +88,7 @@ public final class Server {
 
     /** The id of the user the server made for this login (email, number, address or custom subject). */
     public static String userIdFor(String login) {
-        return "did:lanvira:" + hex(sha256(login.toLowerCase())).substring(0, 24);
+        return "did:lanvira:" + Keys.hex(sha256(login.toLowerCase())).substring(0, 24);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -153,7 +153,7 @@ public final class Server {
         switch (step) {
             case "init":
                 if (type.equals("siwe") || type.equals("siws")) {
-                    return "{\"nonce\":" + q(hex(sha256(login + System.nanoTime())).substring(0, 16)) + ",\"address\":" + q(login) + "}";
+                    return "{\"nonce\":" + q(Keys.hex(sha256(login + System.nanoTime())).substring(0, 16)) + ",\"address\":" + q(login) + "}";
                 }
                 if (outbox != null) {
                     outbox.accept("code " + login + " " + codeFor(login));
@@ -261,7 +261,7 @@ public final class Server {
         String names = provider.equals("google") ? "\"email\":" + q(grant[1]) + ",\"name\":null" : "\"username\":" + q(grant[1])
                 + (provider.equals("twitter") ? ",\"name\":null,\"email\":null,\"profile_picture_url\":null" : ",\"email\":null");
         users.computeIfAbsent(userId, id -> new ArrayList<>(List.of("{\"type\":" + q(provider + "_oauth") + ",\"subject\":"
-                + q(hex(sha256(login)).substring(0, 20)) + "," + names + ",\"first_verified_at\":0,\"latest_verified_at\":0}")));
+                + q(Keys.hex(sha256(login)).substring(0, 20)) + "," + names + ",\"first_verified_at\":0,\"latest_verified_at\":0}")));
         return session(userId);
     }
 
@@ -295,7 +295,7 @@ public final class Server {
         }
         if (parts.length == 1) {
             String chain = str(body, "chain_type");
-            String id = hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
+            String id = Keys.hex(sha256(caller + chain + users.get(caller).size())).substring(0, 20);
             long index = wallets.values().stream().filter(w -> w.owner.equals(caller) && w.chain.equals(chain)).count();
             Object key = chain.equals("solana") ? java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair() : Keys.secret();
             String address = body.containsKey("address") ? str(body, "address")
@@ -336,7 +336,7 @@ public final class Server {
                 throw new IllegalArgumentException("The address " + str(tx, "from") + " is not this wallet's.");
             }
             String answer = WalletPage.ethereum((BigInteger) wallet.key, wallet.address, method, switch (method) {
-                case "personal_sign" -> List.of("0x" + hex(str(params, "encoding").equals("hex") ? Keys.unhex(str(params, "message"))
+                case "personal_sign" -> List.of("0x" + Keys.hex(str(params, "encoding").equals("hex") ? Keys.unhex(str(params, "message"))
                         : str(params, "message").getBytes(StandardCharsets.UTF_8)), wallet.address);
                 case "secp256k1_sign" -> List.of(str(params, "message"));
                 case "eth_signTypedData_v4" -> List.of(wallet.address, camel(params.get("typed_data")).toString());
@@ -526,13 +526,5 @@ public final class Server {
 
     private static String b64(byte[] b) {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        return sb.toString();
     }
 }

@@ -118,7 +118,7 @@ public class PlatformPlugin implements PlatformChannel.PlatformMessageHandler {
 
     @Override
     public void setClipboardData(String text) {
-        clipboard().setPrimaryClip(ClipData.newPlainText("text label?", text));
+        clipboard().setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     @Override
