@@ -15,6 +15,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 import app.coroutines.A0_2;
 import com.google.common.util.concurrent.Futures;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 import io.flutter.view.TextureRegistry;
@@ -51,15 +52,18 @@ public class ApiContext implements ImageAnalysis.Analyzer {
         void onResult(List barcodes, byte[] image, Integer width, Integer height);
     }
 
-    /** Binds an analysis of the back camera to the activity; torch and zoom states go to their callbacks. */
-    public void start(Activity activity, TextureRegistry textures, Function1 torchStateCallback, Function1 zoomScaleStateCallback,
+    /**
+     * Binds an analysis of the back camera to the activity, its frames scanned for the options' formats (null: all);
+     * torch and zoom states go to their callbacks.
+     */
+    public void start(Activity activity, TextureRegistry textures, BarcodeScannerOptions options, Function1 torchStateCallback, Function1 zoomScaleStateCallback,
             Function1 startedCallback, Function1 startErrorCallback) {
         if (camera != null) {
             startErrorCallback.invoke(new IllegalStateException("The scanner was already started."));
             return;
         }
         cameraProvider = Futures.getUnchecked(ProcessCameraProvider.getInstance(activity));
-        scanner = (r3.d_2) barcodeScannerFactory.invoke(null);
+        scanner = (r3.d_2) barcodeScannerFactory.invoke(options);
         lastScannedValues = null;
         ImageAnalysis analysis = new ImageAnalysis.Builder().build();
         analysis.setAnalyzer(activity.getMainExecutor(), this);

@@ -5,10 +5,12 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import app.bridge.ChannelHandler;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.TextureRegistry;
 import java.io.File;
+import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 
@@ -44,7 +46,11 @@ public class AuthenticatorTransportSerializer implements MethodChannel.MethodCal
                 request(new ChannelHandler(20, result));
                 return;
             case "start":
-                mobileScanner.start(activity, textures, new EventForwarder(this, 3), new EventForwarder(this, 4),
+                Number speed = call.argument("speed");
+                mobileScanner.detectionMode = speed == null ? C3.c_2.NO_DUPLICATES : C3.c_2.values()[speed.intValue()];
+                mobileScanner.returnImage = Boolean.TRUE.equals(call.argument("returnImage"));
+                mobileScanner.transformBitmap = Boolean.TRUE.equals(call.argument("invertImage"));
+                mobileScanner.start(activity, textures, options(call.argument("formats")), new EventForwarder(this, 3), new EventForwarder(this, 4),
                         new HandlerPoster(result, 1), new HandlerPoster(result, 0));
                 return;
             case "toggleTorch":
@@ -62,6 +68,9 @@ public class AuthenticatorTransportSerializer implements MethodChannel.MethodCal
                 mobileScanner.analyzeImage(activity, Uri.fromFile(new File((String) call.argument("filePath"))),
                         new EventForwarder(this, 1), new EventForwarder(this, 0));
                 return;
+            case "updateScanWindow":
+                mobileScanner.scanWindow = call.argument("rect");
+                break;
             case "stop":
                 mobileScanner.stop();
                 break;
@@ -70,6 +79,18 @@ public class AuthenticatorTransportSerializer implements MethodChannel.MethodCal
                 return;
         }
         result.success(null);
+    }
+
+    /** The ML Kit options for a list of format codes; null (all formats) when there is none. */
+    private static BarcodeScannerOptions options(List<Number> formats) {
+        if (formats == null || formats.isEmpty()) {
+            return null;
+        }
+        int[] more = new int[formats.size() - 1];
+        for (int i = 1; i < formats.size(); i++) {
+            more[i - 1] = formats.get(i).intValue();
+        }
+        return new BarcodeScannerOptions.Builder().setBarcodeFormats(formats.get(0).intValue(), more).build();
     }
 
     /** Asks the activity for the camera permission, unless it is granted or already being asked. */

@@ -55,6 +55,50 @@ public class MobileScannerTest {
     }
 
     @Test
+    public void startOptionsPickTheFormatsTheSpeedAndTheReturnedImage() throws Exception {
+        List<String> events = new ArrayList<>();
+        Dart dart = Runner.start(events::add);
+        dart.listen("dev.steenbakker.mobile_scanner/scanner/event", null);
+        String code = image("https://shop.example/item/42");
+        // Code 128 only: the QR code is not reported.
+        dart.call(METHOD, "start", "{\"formats\":[1]}");
+        dart.camera(code);
+        dart.call(METHOD, "stop", null);
+        // The default speed reports a repeated code once; speed 1 (normal) every frame, here with the
+        // frame as JPEG (its first bytes FF D8).
+        dart.call(METHOD, "start", "{\"formats\":[]}");
+        dart.camera(code);
+        dart.camera(code);
+        dart.call(METHOD, "stop", null);
+        dart.call(METHOD, "start", "{\"speed\":1,\"returnImage\":true}");
+        dart.camera(code);
+        dart.camera(code);
+        List<String> barcodes = new ArrayList<>();
+        for (String event : events) {
+            if (event.contains("\"name\":\"barcode\"")) {
+                barcodes.add(event);
+            }
+        }
+        assertEquals(3, barcodes.size());
+        assertTrue(barcodes.get(0), barcodes.get(0).contains("\"bytes\":null"));
+        assertTrue(barcodes.get(2), barcodes.get(1).contains("\"bytes\":[-1,-40,") && barcodes.get(2).equals(barcodes.get(1)));
+    }
+
+    @Test
+    public void scanWindowKeepsOnlyTheCodesInsideItUntilCleared() throws Exception {
+        List<String> events = new ArrayList<>();
+        Dart dart = Runner.start(events::add);
+        dart.listen("dev.steenbakker.mobile_scanner/scanner/event", null);
+        dart.call(METHOD, "start", "{}");
+        assertEquals("success null", dart.call(METHOD, "updateScanWindow", "{\"rect\":[0.0,0.0,0.1,0.1]}"));
+        dart.camera(image("outside"));
+        dart.call(METHOD, "updateScanWindow", "{\"rect\":null}");
+        dart.camera(image("anywhere"));
+        String barcodes = events.toString();
+        assertTrue(barcodes, !barcodes.contains("outside") && barcodes.contains("\"rawValue\":\"anywhere\""));
+    }
+
+    @Test
     public void analyzeImageAnswersTheFilesCodesOrTheError() throws Exception {
         Dart dart = Runner.start(line -> { });
         assertTrue(analyze(dart, image("file text")).contains("\"rawValue\":\"file text\""));
