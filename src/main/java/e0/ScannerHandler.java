@@ -65,7 +65,7 @@ public final class ScannerHandler implements MethodChannel.MethodCallHandler {
         String id = call.argument("id");
         BarcodeScanner scanner = instances.get(id);
         if (scanner == null) {
-            scanner = BarcodeScanning.getClient(options((Map<String, Object>) call.argument("options")));
+            scanner = BarcodeScanning.getClient(options((List<Number>) ((Map<String, Object>) call.argument("options")).get("formats")));
             instances.put(id, scanner);
         }
         scanner.process(inputImage).addOnCompleteListener(TaskExecutors.mainThreadExecutor, task -> {
@@ -81,13 +81,16 @@ public final class ScannerHandler implements MethodChannel.MethodCallHandler {
         });
     }
 
-    private static BarcodeScannerOptions options(Map<String, Object> options) {
-        List<Integer> formats = (List<Integer>) options.get("formats");
+    /** The ML Kit options for a list of format codes; null (all formats) when there is none. */
+    public static BarcodeScannerOptions options(List<Number> formats) {
+        if (formats == null || formats.isEmpty()) {
+            return null;
+        }
         int[] more = new int[formats.size() - 1];
         for (int i = 1; i < formats.size(); i++) {
-            more[i - 1] = formats.get(i);
+            more[i - 1] = formats.get(i).intValue();
         }
-        return new BarcodeScannerOptions.Builder().setBarcodeFormats(formats.get(0), more).build();
+        return new BarcodeScannerOptions.Builder().setBarcodeFormats(formats.get(0).intValue(), more).build();
     }
 
     /** The image from a file path or from bytes with their metadata; on failure the error is answered and null returned. */

@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import app.bridge.ChannelHandler;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.TextureRegistry;
 import java.io.File;
-import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 
@@ -50,8 +48,8 @@ public class AuthenticatorTransportSerializer implements MethodChannel.MethodCal
                 mobileScanner.detectionMode = speed == null ? C3.c_2.NO_DUPLICATES : C3.c_2.values()[speed.intValue()];
                 mobileScanner.returnImage = Boolean.TRUE.equals(call.argument("returnImage"));
                 mobileScanner.transformBitmap = Boolean.TRUE.equals(call.argument("invertImage"));
-                mobileScanner.start(activity, textures, options(call.argument("formats")), new EventForwarder(this, 3), new EventForwarder(this, 4),
-                        new HandlerPoster(result, 1), new HandlerPoster(result, 0));
+                mobileScanner.start(activity, textures, e0.ScannerHandler.options(call.argument("formats")),
+                        new EventForwarder(this, 3), new EventForwarder(this, 4), new HandlerPoster(result, 1), new HandlerPoster(result, 0));
                 return;
             case "toggleTorch":
                 if (camera != null) {
@@ -79,18 +77,6 @@ public class AuthenticatorTransportSerializer implements MethodChannel.MethodCal
                 return;
         }
         result.success(null);
-    }
-
-    /** The ML Kit options for a list of format codes; null (all formats) when there is none. */
-    private static BarcodeScannerOptions options(List<Number> formats) {
-        if (formats == null || formats.isEmpty()) {
-            return null;
-        }
-        int[] more = new int[formats.size() - 1];
-        for (int i = 1; i < formats.size(); i++) {
-            more[i - 1] = formats.get(i).intValue();
-        }
-        return new BarcodeScannerOptions.Builder().setBarcodeFormats(formats.get(0).intValue(), more).build();
     }
 
     /** Asks the activity for the camera permission, unless it is granted or already being asked. */
