@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static plugins.barcode.BarcodeScanningTest.image;
 
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import host.Dart;
 import host.Runner;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,15 +77,31 @@ public class MobileScannerTest {
         dart.call(METHOD, "start", "{\"speed\":1,\"returnImage\":true}");
         dart.camera(code);
         dart.camera(code);
+        dart.call(METHOD, "stop", null);
+        dart.call(METHOD, "start", "{\"speed\":1,\"returnImage\":true,\"invertImage\":true}");
+        dart.camera(code);
         List<String> barcodes = new ArrayList<>();
         for (String event : events) {
             if (event.contains("\"name\":\"barcode\"")) {
                 barcodes.add(event);
             }
         }
-        assertEquals(3, barcodes.size());
+        assertEquals(4, barcodes.size());
         assertTrue(barcodes.get(0), barcodes.get(0).contains("\"bytes\":null"));
         assertTrue(barcodes.get(2), barcodes.get(1).contains("\"bytes\":[-1,-40,") && barcodes.get(2).equals(barcodes.get(1)));
+        // With invertImage the returned frame's white quiet zone comes back dark.
+        assertTrue(Color.red(corner(barcodes.get(1))) > 200 && Color.red(corner(barcodes.get(3))) < 55);
+    }
+
+    private static int corner(String event) {
+        Matcher bytes = Pattern.compile("\"bytes\":\\[([-0-9,]+)]").matcher(event);
+        assertTrue(event, bytes.find());
+        String[] values = bytes.group(1).split(",");
+        byte[] jpeg = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            jpeg[i] = Byte.parseByte(values[i]);
+        }
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(0, 0);
     }
 
     @Test
