@@ -1064,7 +1064,7 @@ class ScannerHandler : EventStreamHandler, InstanceFactory, ResultCallback, Imag
         val list = ArrayList<Any?>()
         for (entry in (secondary as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
             if (entry.value.attached) {
-                list.add(entry.value.useCaseSettings)
+                list.add(entry.value.streamSpec)
             }
         }
         return Collections.unmodifiableCollection(list)
