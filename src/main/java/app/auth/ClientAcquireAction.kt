@@ -55,9 +55,9 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
 
                 return result
             } else if (result is Result.Failure) {
-
-                // A failure is returned but its deferred stays cached, so a later call for this
-                // key awaits it again instead of retrying.
+                session.cache.remove(key)
+                // A failure is returned and its deferred is evicted, so a later call for this
+                // key runs a fresh lookup.
                 return result
             } else {
                 throw NoWhenBranchMatchedException()
