@@ -43,7 +43,7 @@ public final class EmailChange implements ContactChange {
    public final int hashCode() {
       // Folds the old email, then the new email, then the code, in that order, so swapping the
       // emails changes the hash.
-      var result = this.oldEmail.hashCode();
+      var result = this.oldEmail == null ? 0 : this.oldEmail.hashCode();
       result = ErrorFactory.combineHash(31 * result, this.newEmail, 31);
       result = result + this.code.hashCode();
       return result;
