@@ -36,7 +36,7 @@ this.emailAddress = emailAddress;
    @Override
    public final int hashCode() {
       // The address hash is taken first and then folded with the code hash using multiplier 31.
-      var result = this.emailAddress.hashCode();
+      var result = this.emailAddress == null ? 0 : this.emailAddress.hashCode();
       result = 31 * result + this.code.hashCode();
       return result;
    }
