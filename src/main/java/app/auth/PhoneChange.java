@@ -43,7 +43,7 @@ public final class PhoneChange implements ContactChange {
    public final int hashCode() {
       // Folds the old number, then the new number, then the code, in that order, so swapping the
       // numbers changes the hash.
-      var result = this.oldPhoneNumber.hashCode();
+      var result = this.oldPhoneNumber == null ? 0 : this.oldPhoneNumber.hashCode();
       result = ErrorFactory.combineHash(31 * result, this.newPhoneNumber, 31);
       result = result + this.code.hashCode();
       return result;
