@@ -96,6 +96,9 @@ public class SdkChannelTest {
         String reply = dart.call(CHANNEL, "loginWithEmailCode", "{\"email\":\"" + email + "\",\"code\":\"" + wrong + "\"}");
         assertTrue(reply, reply.startsWith("error LOGIN_ERROR "));
         assertTrue(dart.call(CHANNEL, "getUser", null).startsWith("error USER_NOT_FOUND "));
+        // A call without an argument that its routine needs is answered, not left waiting.
+        reply = dart.call(CHANNEL, "loginWithEmailCode", "{\"email\":\"" + email + "\"}");
+        assertTrue(reply, reply.startsWith("error INVALID_ARGUMENT "));
     }
 
     @Test

@@ -65,6 +65,7 @@ class SdkMethodHandler : MethodHandler(
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val callback = result as MethodResult
         scope.launch {
+            try {
             when (call.method) {
                 "awaitReady" -> awaitReady(callback)
                 "getAuthState" -> getAuthState(callback)
@@ -118,6 +119,11 @@ class SdkMethodHandler : MethodHandler(
                     callback, call.argument<String>("network"), call.argument<Map<*, *>>("options"), call.argument<ByteArray>("transaction")!!,
                     call.argument<String>("chain")!!, call.argument<String>("walletAddress")!!,
                 )
+            }
+            } catch (e: NullPointerException) {
+                result.error("INVALID_ARGUMENT", e.message, null)
+            } catch (e: IllegalArgumentException) {
+                result.error("INVALID_ARGUMENT", e.message, null)
             }
         }
     }
