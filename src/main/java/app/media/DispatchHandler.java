@@ -391,9 +391,9 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
                 int targetHeight = (int) height;
                 int inSampleSize = 1;
 
-                if (options1.outHeight > targetHeight || options1.outWidth > targetWidth) {
-                    int halfHeight = options1.outHeight / 2;
-                    int halfWidth = options1.outWidth / 2;
+                if (options.outHeight > targetHeight || options.outWidth > targetWidth) {
+                    int halfHeight = options.outHeight / 2;
+                    int halfWidth = options.outWidth / 2;
 
                     while (halfHeight / inSampleSize >= targetHeight
                             && halfWidth / inSampleSize >= targetWidth) {
