@@ -240,9 +240,17 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                 val transactionJson = params.firstOrNull()
                     ?: return ErrorFactory.failure("eth_sendTransaction requires the transaction JSON string as its first parameter")
 
-                // Unlike the typed-data branch, a decode failure here is not caught and is thrown
-                // to the caller.
-                val transaction = json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
+                // As in the typed-data branch, a decode failure here becomes a ProviderException
+                // result.
+                val transaction = try {
+                    json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
+                } catch (e: Exception) {
+                    return Result.failure(
+                        ProviderException(
+                            "Failed to parse transaction JSON for eth_sendTransaction: ${e.message}",
+                        ),
+                    )
+                }
 
                 val walletTransaction = transaction.toWalletTransaction()
 
@@ -336,8 +344,16 @@ class WalletRpcProvider(private val client: WalletApi) : RpcExecutor {
                 val transactionJson = params.firstOrNull()
                     ?: return ErrorFactory.failure("eth_signTransaction requires the transaction JSON string as its first parameter")
 
-                // Decode failure is thrown, not wrapped in a Result.
-                val transaction = json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
+                // Decode failure is wrapped in a failed Result, not thrown.
+                val transaction = try {
+                    json.decodeFromString(UnsignedEthereumTransaction.Companion.serializer(), transactionJson) as UnsignedEthereumTransaction
+                } catch (e: Exception) {
+                    return Result.failure(
+                        ProviderException(
+                            "Failed to parse transaction JSON for eth_signTransaction: ${e.message}",
+                        ),
+                    )
+                }
 
                 val walletTransaction = transaction.toWalletTransaction()
 
