@@ -41,6 +41,11 @@ public final class SystemServicesManager implements PluginRegistry.RequestPermis
             registrar.activityBinding.addRequestPermissionsResultListener(this);
             listening = true;
         }
+        if (pending != null) {
+            done.accept(new CameraPermissionsError("CameraPermissionsRequestOngoing",
+                    "Another request is ongoing and multiple requests cannot be handled at once."));
+            return;
+        }
         this.enableAudio = enableAudio;
         pending = done;
         registrar.activityBinding.getActivity().requestPermissions(missing.toArray(new String[0]), CAMERA_REQUEST_ID);
