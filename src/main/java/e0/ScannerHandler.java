@@ -81,10 +81,10 @@ public final class ScannerHandler implements MethodChannel.MethodCallHandler {
         });
     }
 
-    /** The ML Kit options for a list of format codes; null (all formats) when there is none. */
+    /** The ML Kit options for a list of format codes; default options (all formats) when there is none. */
     public static BarcodeScannerOptions options(List<Number> formats) {
         if (formats == null || formats.isEmpty()) {
-            return null;
+            return new BarcodeScannerOptions.Builder().build();
         }
         int[] more = new int[formats.size() - 1];
         for (int i = 1; i < formats.size(); i++) {

@@ -23,12 +23,18 @@ public class BarcodeScanningTest {
         assertTrue(scan(dart, image("first text")).contains("\"rawValue\":\"first text\""));
         assertTrue(scan(dart, image("second text")).contains("\"rawValue\":\"second text\""));
         assertEquals("success []", scan(dart, image(null)));
+        // A scanner asked for no format in particular reads every format.
+        assertTrue(scan(dart, image("any format"), "any", "[]").contains("\"rawValue\":\"any format\""));
         assertTrue(scan(dart, "/no/such/image.png").startsWith("error InputImageConverterError java.io.FileNotFoundException"));
     }
 
     private static String scan(Dart dart, String path) {
+        return scan(dart, path, "scanner", "[0]");
+    }
+
+    private static String scan(Dart dart, String path, String id, String formats) {
         return dart.call("google_mlkit_barcode_scanning", "vision#startBarcodeScanner",
-                "{\"id\":\"scanner\",\"options\":{\"formats\":[0]},\"imageData\":{\"type\":\"file\",\"path\":\"" + path + "\"}}");
+                "{\"id\":\"" + id + "\",\"options\":{\"formats\":" + formats + "},\"imageData\":{\"type\":\"file\",\"path\":\"" + path + "\"}}");
     }
 
     /** A PNG file holding the text as a QR code, or a blank white image for null. */
