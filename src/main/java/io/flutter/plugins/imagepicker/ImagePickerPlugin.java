@@ -144,7 +144,7 @@ public class ImagePickerPlugin implements FlutterPlugin, ActivityAware, MethodCh
     private String copyToCache(Uri uri) throws IOException {
         File dir = new File(activity.getCacheDir(), UUID.randomUUID().toString());
         dir.mkdirs();
-        File file = new File(dir, uri.getLastPathSegment() == null ? "image" : uri.getLastPathSegment());
+        File file = new File(dir, uri.getLastPathSegment() == null ? "image" : new File(uri.getLastPathSegment()).getName());
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
