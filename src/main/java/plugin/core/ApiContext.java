@@ -46,6 +46,7 @@ public class ApiContext implements ImageAnalysis.Analyzer {
             "defaultBarcodeScannerFactory", "defaultBarcodeScannerFactory(Lcom/google/mlkit/vision/barcode/BarcodeScannerOptions;)Lcom/google/mlkit/vision/barcode/BarcodeScanner;", 0, 0);
     private ProcessCameraProvider cameraProvider;
     private r3.d_2 scanner;
+    private TextureRegistry.SurfaceTextureEntry textureEntry;
 
     /** Receives the accepted barcodes of a frame, the JPEG bytes (or null) and the reported size. */
     public interface ResultCallback {
@@ -72,8 +73,9 @@ public class ApiContext implements ImageAnalysis.Analyzer {
         info.getTorchState().observeForever(new ObserverAdapter(torchStateCallback));
         info.getZoomState().observeForever(new ObserverAdapter(zoom -> zoomScaleStateCallback.invoke((double) ((ZoomState) zoom).getLinearZoom())));
         Size size = analysis.getResolutionInfo().getResolution();
+        textureEntry = textures.createSurfaceTexture();
         startedCallback.invoke(new C3.d_2(size.getWidth(), size.getHeight(), activity.getResources().getConfiguration().orientation,
-                info.getTorchState().getValue(), textures.createSurfaceTexture().id(), cameraProvider.getAvailableCameraInfos().size()));
+                info.getTorchState().getValue(), textureEntry.id(), cameraProvider.getAvailableCameraInfos().size()));
     }
 
     /** Unbinds the camera (no more frames or states) and closes the client; nothing when not started. */
@@ -81,6 +83,10 @@ public class ApiContext implements ImageAnalysis.Analyzer {
         if (camera != null) {
             cameraProvider.unbindAll();
             scanner.close();
+            if (textureEntry != null) {
+                textureEntry.release();
+                textureEntry = null;
+            }
             camera = null;
         }
     }

@@ -10,6 +10,10 @@ public interface TextureRegistry {
 
     interface SurfaceTextureEntry {
         long id();
+
+        /** Frees the texture; the stand-in engine holds no texture memory, so there is nothing to free. */
+        default void release() {
+        }
     }
 
     interface SurfaceProducer {
