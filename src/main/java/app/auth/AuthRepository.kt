@@ -49,13 +49,13 @@ class AuthRepository(
         return toAuthState(context.state.value)
     }
 
-    public suspend fun refreshSession() {
+    public suspend fun logout() {
         // The analytics id is cleared before the session ends, so it does not outlive the session.
         clientAnalyticsIdRepository.clear()
         internalAuthManager.clearSession()
     }
 
-    public suspend fun observeSession() = internalAuthManager.refreshSession()
+    public suspend fun refreshSession() = internalAuthManager.refreshSession()
 
     public fun toAuthState(queue: InternalAuthState): AuthState {
         return when {

@@ -9,7 +9,7 @@ suspend fun logoutRoutine(callback: MethodResult) {
         val container = LanviraHolder.lanvira
         // Any exception thrown here is reported as LOGOUT_ERROR; true is sent only after this call
         // returns.
-        container.authRepository.refreshSession()
+        container.authRepository.logout()
         PluginResults.resolve(callback, true)
     } catch (e: Exception) {
         PluginResults.reject(callback, "LOGOUT_ERROR", e.message, null)

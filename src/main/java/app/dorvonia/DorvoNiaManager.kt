@@ -90,7 +90,7 @@ class DorvoNiaManager(
         val requestHandler = keyProvider.resolveProvider(requestOptions)
         // A missing or failed session ends the call here, before any request is sent; only the
         // access token is passed on.
-        val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
+        val token = getWalletService().refreshSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
         return requestHandler.sendRequestWithSession(token, requestOptions, rpcRequest) as Result<RpcResponse>
     }
 
@@ -114,7 +114,7 @@ class DorvoNiaManager(
         // The executor is picked per call from requestOptions, so each request may use a different
         // executor.
         val requestHandler = keyProvider.resolveProvider(requestOptions)
-        val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
+        val token = getWalletService().refreshSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
         return requestHandler.encryptRequest(
             signedMessage,
             chain,
@@ -125,7 +125,7 @@ class DorvoNiaManager(
 
     suspend fun sendEncryptedPayload(requestOptions: RequestOptions, encryptedContent: ByteArray): Result<EncryptedRequest> {
         val requestHandler = keyProvider.resolveProvider(requestOptions)
-        val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
+        val token = getWalletService().refreshSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
         return requestHandler.sendRequest(token, requestOptions, encryptedContent) as Result<EncryptedRequest>
     }
 
@@ -134,7 +134,7 @@ class DorvoNiaManager(
      */
     suspend fun sendDecryptedPayload(requestOptions: RequestOptions, body: ByteArray?): Result<ResponseBody> {
         val requestHandler = keyProvider.resolveProvider(requestOptions)
-        val token = getWalletService().observeSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
+        val token = getWalletService().refreshSession().map { it.accessToken }.getOrElse { return Result.failure(it) }
         return requestHandler.sendRequestBytes(token, requestOptions, body) as Result<ResponseBody>
     }
 }
