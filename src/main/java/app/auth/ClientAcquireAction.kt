@@ -45,7 +45,6 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
                         is TokenState -> secureStorageState.credential?.id
                         NoneState -> null
                         is ValueState -> secureStorageState.credential.id
-                        else -> throw NoWhenBranchMatchedException()
                     }
                         == key.gif)
                 // The entry is evicted when it belongs to this key or the state is a token state.

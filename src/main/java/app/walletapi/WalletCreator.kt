@@ -55,7 +55,6 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -86,7 +85,6 @@ class WalletCreator(
                     logger.debug("Successfully created additional solana wallet with ${d.label}: $address")
                     Result.success(address)
                 }
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -123,7 +121,6 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -158,7 +155,6 @@ class WalletCreator(
                         Result.success(address)
                     }
                 }
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

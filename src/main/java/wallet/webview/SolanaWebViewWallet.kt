@@ -88,7 +88,6 @@ internal class SolanaWebViewWallet(
                 Log2.log(logger, "Error sending rpc request: ${result.message}")
                 Result.failure(ProviderException(result.message))
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -22,7 +22,6 @@ class WalletRpcService(
             ) {
                 is SuccessResult -> Result.success((signatureResult.value as UserSignerSignResponse).data.signature)
                 is ErrorResult -> Result.failure(Exception("Failed to sign message: ${signatureResult.message}"))
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -191,7 +191,6 @@ class WebViewWalletConnector(
                     Result.failure(ProviderException(connectResult.message))
                 }
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -228,7 +227,6 @@ class WebViewWalletConnector(
                 Log2.log(logger, "Error recovering wallet: ${recoverResult.message}")
                 return Result.failure(ProviderException(recoverResult.message))
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
