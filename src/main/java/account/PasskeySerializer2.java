@@ -105,11 +105,11 @@ public final class PasskeySerializer2 implements GeneratedSerializer {
                 case 8:
                     // The previous value is passed in and the result is cast back to Long, because
                     // the element is nullable.
-                    j2 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, j2);
+                    j2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, j2);
                     i |= 256;
                     break;
                 case 9:
-                    j3 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, j3);
+                    j3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, j3);
                     i |= 512;
                     break;
                 default:

@@ -49,7 +49,7 @@ public final class RawAuthSessionResponseSerializer implements GeneratedSerializ
 
                 // Nullable elements accept a JSON null, so a present key holding null still sets
                 // its seen bit.
-                identityToken = (String)composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, identityToken);
+                identityToken = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, identityToken);
                 seen |= 16;
               } else {
                 // session_update_action is decoded as a non-null string, unlike the three tokens.
@@ -57,17 +57,17 @@ public final class RawAuthSessionResponseSerializer implements GeneratedSerializ
                 seen |= 8;
               }
             } else {
-              refreshToken = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, refreshToken);
+              refreshToken = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, refreshToken);
               seen |= 4;
             }
           } else {
-            token = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, token);
+            token = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, token);
             seen |= 2;
           }
         } else {
           // The nested user is decoded with UserResponseSerializer, so its own required-field
           // checks apply here too.
-          user = (UserResponse)composite.decodeSerializableElement(desc, 0, UserResponseSerializer.INSTANCE, user);
+          user = composite.decodeSerializableElement(desc, 0, UserResponseSerializer.INSTANCE, user);
           seen |= 1;
         }
       } else {

@@ -47,12 +47,12 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
 
             // The previous value is passed in, so a repeated key is decoded with the earlier list
             // available to the decoder.
-            mfaMethods = (List)composite.decodeSerializableElement(desc, 2, serializers[2], mfaMethods);
+            mfaMethods = composite.decodeSerializableElement(desc, 2, serializers[2], mfaMethods);
             // Bit 2 marks that mfa_methods was present; when it is clear, the constructor
             // substitutes an empty list.
             seen |= 4;
           } else {
-            linkedAccounts = (List)composite.decodeSerializableElement(desc, 1, serializers[1], linkedAccounts);
+            linkedAccounts = composite.decodeSerializableElement(desc, 1, serializers[1], linkedAccounts);
             seen |= 2;
           }
         } else {

@@ -23,7 +23,7 @@ public final class OAuthInitRequest {
         Companion = companion;
         // Only the provider needs a custom serializer, an enum serializer over all OAuthProvider
         // values; the string slots stay null.
-        serializers = new KSerializer[]{(KSerializer)c0_2.f("io.lanvira.auth.oAuth.OAuthProvider", (Object[])OAuthProvider.values()), (KSerializer)null, (KSerializer)null, (KSerializer)null};
+        serializers = new KSerializer[]{c0_2.f("io.lanvira.auth.oAuth.OAuthProvider", (Object[])OAuthProvider.values()), (KSerializer)null, (KSerializer)null, (KSerializer)null};
     }
 
     public OAuthInitRequest(int seen1, OAuthProvider provider, String redirectUri, String codeChallenge, String stateCode) {

@@ -56,7 +56,7 @@ public final class OAuthInitRequestSerializer implements w6.E_2 {
             if (index != -1) {
                 if (index == 0) {
                     seen |= 1;
-                    provider = (OAuthProvider)dec.o(descriptor, 0, (KSerializer)serializers[0], (Object)provider);
+                    provider = (OAuthProvider)dec.o(descriptor, 0, serializers[0], (Object)provider);
                 } else if (index == 1) {
                     seen |= 2;
                     redirectUri = dec.f(descriptor, 1);
@@ -84,7 +84,7 @@ public final class OAuthInitRequestSerializer implements w6.E_2 {
 
     @Override
     public KSerializer[] b() {
-        KSerializer providerSerializer = (KSerializer)OAuthInitRequest.serializers[0];
+        KSerializer providerSerializer = OAuthInitRequest.serializers[0];
         StringSerializer stringSerializer = StringSerializer.a;
         // Element serializers in index order: the provider enum serializer, then three string
         // serializers.
@@ -102,7 +102,7 @@ public final class OAuthInitRequestSerializer implements w6.E_2 {
         SerialDescriptor descriptor = OAuthInitRequestSerializer.descriptor;
         CompositeEncoder composite = encoder.a(descriptor);
         CompositeEncoder output = composite;
-        composite.y(descriptor, 0, (KSerializer)OAuthInitRequest.serializers[0], ((OAuthInitRequest)value).provider);
+        composite.y(descriptor, 0, OAuthInitRequest.serializers[0], ((OAuthInitRequest)value).provider);
         output.j(descriptor, 1, ((OAuthInitRequest)value).redirectUri);
         output.j(descriptor, 2, ((OAuthInitRequest)value).codeChallenge);
         output.j(descriptor, 3, ((OAuthInitRequest)value).stateCode);

@@ -53,7 +53,7 @@ public final class ApiAuthenticationOptionsResponseSerializer implements Generat
             } else {
                 // The previous value is passed in so a repeated "options" key can merge into or
                 // replace the earlier one.
-                apiAuthenticationOptions = (ApiAuthenticationOptions) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ApiAuthenticationOptionsSerializer.INSTANCE, apiAuthenticationOptions);
+                apiAuthenticationOptions = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ApiAuthenticationOptionsSerializer.INSTANCE, apiAuthenticationOptions);
                 seenMask = 1;
             }
         }

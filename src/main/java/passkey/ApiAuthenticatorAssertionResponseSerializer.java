@@ -66,7 +66,7 @@ public final class ApiAuthenticatorAssertionResponseSerializer implements Genera
             } else {
                 // This uses the nullable variant, so an explicit JSON null is accepted and stored
                 // as null.
-                userHandle = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userHandle);
+                userHandle = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userHandle);
                 seenMask |= 8;
             }
         }

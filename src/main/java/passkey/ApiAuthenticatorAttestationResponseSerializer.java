@@ -72,20 +72,20 @@ public final class ApiAuthenticatorAttestationResponseSerializer implements Gene
                     break;
                 case 2:
                     // Transports may be explicitly null as well as missing.
-                    list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
+                    list = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
                     seenMask |= 4;
                     break;
                 case 3:
                     // The algorithm is boxed so that null can mean it was absent.
-                    publicKeyAlgorithm = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, publicKeyAlgorithm);
+                    publicKeyAlgorithm = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, publicKeyAlgorithm);
                     seenMask |= 8;
                     break;
                 case 4:
-                    publicKey = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, publicKey);
+                    publicKey = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, publicKey);
                     seenMask |= 16;
                     break;
                 case 5:
-                    authenticatorData = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, authenticatorData);
+                    authenticatorData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, authenticatorData);
                     seenMask |= 32;
                     break;
                 default:

@@ -46,7 +46,7 @@ public final class ApiRegistrationOptionsResponseSerializer implements Generated
                 }
                 // The previous value is passed in, so a repeated "options" key is decoded against
                 // it instead of being dropped.
-                apiRegistrationOptions = (ApiRegistrationOptions) composite.decodeSerializableElement(serialDescriptor, 0, ApiRegistrationOptionsSerializer.INSTANCE, apiRegistrationOptions);
+                apiRegistrationOptions = composite.decodeSerializableElement(serialDescriptor, 0, ApiRegistrationOptionsSerializer.INSTANCE, apiRegistrationOptions);
                 // Sets the single presence bit. The constructor rejects the object if "options"
                 // never appeared.
                 i = 1;

@@ -76,37 +76,37 @@ public final class ApiRegistrationOptionsSerializer implements GeneratedSerializ
                     seen |= 0x1;
                     break;
                 case 1:
-                    rp = (ApiRelyingPartyInfo) beginStructure.decodeSerializableElement(serialDesc, 1, ApiRelyingPartyInfoSerializer.INSTANCE, rp);
+                    rp = beginStructure.decodeSerializableElement(serialDesc, 1, ApiRelyingPartyInfoSerializer.INSTANCE, rp);
                     seen |= 0x2;
                     break;
                 case 2:
-                    user = (ApiUserInfo) beginStructure.decodeSerializableElement(serialDesc, 2, ApiUserInfoSerializer.INSTANCE, user);
+                    user = beginStructure.decodeSerializableElement(serialDesc, 2, ApiUserInfoSerializer.INSTANCE, user);
                     seen |= 0x4;
                     break;
                 case 3:
-                    pubKeyCredParams = (List) beginStructure.decodeSerializableElement(serialDesc, 3, kSerializers[3], pubKeyCredParams);
+                    pubKeyCredParams = beginStructure.decodeSerializableElement(serialDesc, 3, kSerializers[3], pubKeyCredParams);
                     seen |= 0x8;
                     break;
                 case 4:
                     // An explicit null timeout still sets bit 4 and is kept as null.
-                    timeout = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, timeout);
+                    timeout = beginStructure.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, timeout);
                     seen |= 0x10;
                     break;
                 case 5:
-                    authenticatorSelection = (ApiAuthenticatorSelection) beginStructure.decodeNullableSerializableElement(serialDesc, 5, ApiAuthenticatorSelectionSerializer.INSTANCE, authenticatorSelection);
+                    authenticatorSelection = beginStructure.decodeNullableSerializableElement(serialDesc, 5, ApiAuthenticatorSelectionSerializer.INSTANCE, authenticatorSelection);
                     seen |= 0x20;
                     break;
                 case 6:
-                    excludeCredentials = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 6, kSerializers[6], excludeCredentials);
+                    excludeCredentials = beginStructure.decodeNullableSerializableElement(serialDesc, 6, kSerializers[6], excludeCredentials);
                     seen |= 0x40;
                     break;
                 case 7:
-                    attestation = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, attestation);
+                    attestation = beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, attestation);
                     seen |= 0x80;
                     break;
                 case 8:
                     // Slot 8 of the child serializer table decodes the extensions map.
-                    extensions = (Map) beginStructure.decodeNullableSerializableElement(serialDesc, 8, kSerializers[8], extensions);
+                    extensions = beginStructure.decodeNullableSerializableElement(serialDesc, 8, kSerializers[8], extensions);
                     seen |= 0x100;
                     break;
                 default:

@@ -60,13 +60,13 @@ public final class AuthenticationOptionsSerializer implements GeneratedSerialize
             } else if (t == 2) {
                 // Nullable, so an explicit null is kept as null instead of falling back to the
                 // 60000 default.
-                l = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
+                l = composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
                 i |= 4;
             } else if (t == 3) {
-                str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                str3 = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                 i |= 8;
             } else if (t == 4) {
-                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, kSerializerArray[4], list);
+                list = composite.decodeNullableSerializableElement(serialDescriptor, 4, kSerializerArray[4], list);
                 i |= 16;
             } else {
                 throw new UnknownFieldException(t);

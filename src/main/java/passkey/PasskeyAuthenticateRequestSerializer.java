@@ -54,7 +54,7 @@ public final class PasskeyAuthenticateRequestSerializer implements GeneratedSeri
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 // Passing the earlier value lets a duplicate key be merged or replaced.
-                apiPasskeyAuthenticationResponse = (ApiPasskeyAuthenticationResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ApiPasskeyAuthenticationResponseSerializer.INSTANCE, apiPasskeyAuthenticationResponse);
+                apiPasskeyAuthenticationResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ApiPasskeyAuthenticationResponseSerializer.INSTANCE, apiPasskeyAuthenticationResponse);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
                 challenge = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);

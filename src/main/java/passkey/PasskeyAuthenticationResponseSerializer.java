@@ -76,18 +76,18 @@ public final class PasskeyAuthenticationResponseSerializer implements GeneratedS
                 case 3:
                     // The nested assertion response is non-nullable, so an explicit null here
                     // fails.
-                    authenticatorAssertionResponse = (AuthenticatorAssertionResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, AuthenticatorAssertionResponseSerializer.INSTANCE, authenticatorAssertionResponse);
+                    authenticatorAssertionResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, AuthenticatorAssertionResponseSerializer.INSTANCE, authenticatorAssertionResponse);
                     seenMask |= 8;
                     break;
                 case 4:
                     // Attachment is nullable, so either null or a missing key gives null.
-                    authenticatorAttachment = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, authenticatorAttachment);
+                    authenticatorAttachment = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, authenticatorAttachment);
                     seenMask |= 16;
                     break;
                 case 5:
                     // ClientExtensionResults uses the non-null map serializer from the model table
                     // at index 5; an explicit null is not accepted.
-                    map = (Map) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], map);
+                    map = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], map);
                     seenMask |= 32;
                     break;
                 default:

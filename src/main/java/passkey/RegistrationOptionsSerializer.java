@@ -72,33 +72,33 @@ public final class RegistrationOptionsSerializer implements GeneratedSerializer 
                 case 1:
                     // The previous value is passed in so a repeated key in the input is merged or
                     // replaced by the decoder.
-                    rp = (RelyingPartyInfo) beginStructure.decodeSerializableElement(serialDesc, 1, RelyingPartyInfoSerializer.INSTANCE, rp);
+                    rp = beginStructure.decodeSerializableElement(serialDesc, 1, RelyingPartyInfoSerializer.INSTANCE, rp);
                     seen |= 0x2;
                     break;
                 case 2:
-                    user = (UserInfo) beginStructure.decodeSerializableElement(serialDesc, 2, UserInfoSerializer.INSTANCE, user);
+                    user = beginStructure.decodeSerializableElement(serialDesc, 2, UserInfoSerializer.INSTANCE, user);
                     seen |= 0x4;
                     break;
                 case 3:
-                    pubKeyCredParams = (List) beginStructure.decodeSerializableElement(serialDesc, 3, kSerializers[3], pubKeyCredParams);
+                    pubKeyCredParams = beginStructure.decodeSerializableElement(serialDesc, 3, kSerializers[3], pubKeyCredParams);
                     seen |= 0x8;
                     break;
                 case 4:
                     // An explicit null timeout still sets bit 4, so it stays null instead of
                     // taking the 60000 default.
-                    timeout = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, timeout);
+                    timeout = beginStructure.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, timeout);
                     seen |= 0x10;
                     break;
                 case 5:
-                    authenticatorSelection = (AuthenticatorSelection) beginStructure.decodeNullableSerializableElement(serialDesc, 5, AuthenticatorSelectionSerializer.INSTANCE, authenticatorSelection);
+                    authenticatorSelection = beginStructure.decodeNullableSerializableElement(serialDesc, 5, AuthenticatorSelectionSerializer.INSTANCE, authenticatorSelection);
                     seen |= 0x20;
                     break;
                 case 6:
-                    excludeCredentials = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 6, kSerializers[6], excludeCredentials);
+                    excludeCredentials = beginStructure.decodeNullableSerializableElement(serialDesc, 6, kSerializers[6], excludeCredentials);
                     seen |= 0x40;
                     break;
                 case 7:
-                    attestation = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, attestation);
+                    attestation = beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, attestation);
                     seen |= 0x80;
                     break;
                 default:

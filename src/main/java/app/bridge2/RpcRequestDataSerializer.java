@@ -100,7 +100,7 @@ public final class RpcRequestDataSerializer implements GeneratedSerializer {
             case 5:
                // The previous field5 is passed back in; it is null the first time this element
                // appears.
-               field5 = (RpcRequestInfo)dec.decodeSerializableElement(descriptor, 5, serializers[5], field5);
+               field5 = dec.decodeSerializableElement(descriptor, 5, serializers[5], field5);
                fields |= 32;
                break;
             // Unknown indices abort decoding instead of being skipped.

@@ -56,7 +56,7 @@ public final class EthereumRpcRequestBodySerializer implements GeneratedSerializ
             } else if (decodeElementIndex == 1) {
                 // The previous list is passed in, so if "params" repeats, the later value is
                 // decoded with the earlier one available.
-                list = (List) beginStructure.decodeSerializableElement(desc, 1, children[1], list);
+                list = beginStructure.decodeSerializableElement(desc, 1, children[1], list);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode instead of being skipped.

@@ -41,7 +41,7 @@ public final class SolanaSignMessageParamsSerializer implements GeneratedSeriali
             } else if (decodeElementIndex == 0) {
                 // The previous array is passed in, so if the element repeats, the later value is
                 // decoded with the earlier one available.
-                bytes = (byte[]) beginStructure.decodeSerializableElement(desc, 0, w6.i_2.c, bytes);
+                bytes = beginStructure.decodeSerializableElement(desc, 0, w6.i_2.c, bytes);
                 i |= 1;
             } else {
                 // Any index other than 0 fails the decode.

@@ -47,7 +47,7 @@ public final class SolanaSignMessageRequestSerializer implements GeneratedSerial
                 method = beginStructure.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                solanaSignMessageParams = (SolanaSignMessageParams) beginStructure.decodeSerializableElement(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageParams);
+                solanaSignMessageParams = beginStructure.decodeSerializableElement(desc, 1, SolanaSignMessageParamsSerializer.INSTANCE, solanaSignMessageParams);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode.

@@ -47,7 +47,7 @@ public final class SolanaSignTransactionRequestSerializer implements GeneratedSe
                 method = beginStructure.decodeStringElement(desc, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                solanaSignTransactionParams = (SolanaSignTransactionParams) beginStructure.decodeSerializableElement(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionParams);
+                solanaSignTransactionParams = beginStructure.decodeSerializableElement(desc, 1, SolanaSignTransactionParamsSerializer.INSTANCE, solanaSignTransactionParams);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails the decode.

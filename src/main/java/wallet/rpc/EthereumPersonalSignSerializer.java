@@ -49,7 +49,7 @@ public final class EthereumPersonalSignSerializer implements GeneratedSerializer
                 break;
             case 0:
                 // The previous value is passed in so a repeated key can merge into or replace it.
-                data = (WalletApiEthereumPersonalSignRpcResponse)input.decodeSerializableElement(descriptor, 0, WalletApiEthereumPersonalSignRpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, WalletApiEthereumPersonalSignRpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was present; without it the constructor reports a
                 // missing field.
                 index |= 1;

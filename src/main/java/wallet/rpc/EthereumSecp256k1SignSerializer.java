@@ -45,7 +45,7 @@ public final class EthereumSecp256k1SignSerializer implements GeneratedSerialize
                 decoding = false;
                 break;
             case 0:
-                data = (SignRpcResponse)input.decodeSerializableElement(descriptor, 0, SignRpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SignRpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; a missing bit makes construction fail.
                 index |= 1;
                 break;

@@ -46,7 +46,7 @@ public final class EthereumSendTransactionSerializer implements GeneratedSeriali
                 decoding = false;
                 break;
             case 0:
-                data = (SendTransactionResponseData)input.decodeSerializableElement(descriptor, 0, SendTransactionResponseDataSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SendTransactionResponseDataSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; without it construction reports a missing
                 // field.
                 index |= 1;

@@ -46,7 +46,7 @@ public final class EthereumSignTransactionSerializer implements GeneratedSeriali
                 decoding = false;
                 break;
             case 0:
-                data = (WalletApiEthereumSignTransactionRpcResponseData)input.decodeSerializableElement(descriptor, 0, SignTransactionResponseDataSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SignTransactionResponseDataSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; missing it makes construction report a
                 // missing field.
                 index |= 1;

@@ -46,7 +46,7 @@ public final class EthereumSignTypedDataV4Serializer implements GeneratedSeriali
                 decoding = false;
                 break;
             case 0:
-                data = (WalletApiEthereumSignTypedDataV4RpcResponse)input.decodeSerializableElement(descriptor, 0, WalletApiEthereumSignTypedDataV4RpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, WalletApiEthereumSignTypedDataV4RpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; without it construction reports a missing
                 // field.
                 index |= 1;

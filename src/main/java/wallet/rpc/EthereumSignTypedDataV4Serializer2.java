@@ -51,7 +51,7 @@ public final class EthereumSignTypedDataV4Serializer2 implements GeneratedSerial
                 }
                 // The existing value is passed in so a duplicate key goes through the child
                 // serializer's update path.
-                walletApiEthereumSignTypedDataV4RpcParams = (WalletApiEthereumSignTypedDataV4RpcParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WalletApiEthereumSignTypedDataV4RpcParamsSerializer.INSTANCE, walletApiEthereumSignTypedDataV4RpcParams);
+                walletApiEthereumSignTypedDataV4RpcParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WalletApiEthereumSignTypedDataV4RpcParamsSerializer.INSTANCE, walletApiEthereumSignTypedDataV4RpcParams);
                 seenMask = 1;
             }
         }

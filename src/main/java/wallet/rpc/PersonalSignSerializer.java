@@ -53,7 +53,7 @@ public final class PersonalSignSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in so a repeated "params" key is merged or replaced
                 // by the child serializer rather than dropped.
-                walletApiEthereumPersonalSignRpcParams = (WalletApiEthereumPersonalSignRpcParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WalletApiEthereumPersonalSignRpcParamsSerializer.INSTANCE, walletApiEthereumPersonalSignRpcParams);
+                walletApiEthereumPersonalSignRpcParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, WalletApiEthereumPersonalSignRpcParamsSerializer.INSTANCE, walletApiEthereumPersonalSignRpcParams);
                 seenMask = 1;
             }
         }

@@ -51,7 +51,7 @@ public final class Secp256k1SignSerializer implements GeneratedSerializer {
                 }
                 // The earlier value is passed in so a duplicate "params" key goes through the
                 // child serializer's update path.
-                ethereumSecp256k1SignParams = (EthereumSecp256k1SignParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, EthereumSecp256k1SignParamsSerializer.INSTANCE, ethereumSecp256k1SignParams);
+                ethereumSecp256k1SignParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, EthereumSecp256k1SignParamsSerializer.INSTANCE, ethereumSecp256k1SignParams);
                 seenMask = 1;
             }
         }

@@ -49,7 +49,7 @@ public final class SendTransactionSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                sendTransactionParams = (SendTransactionParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SendTransactionParamsSerializer.INSTANCE, sendTransactionParams);
+                sendTransactionParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SendTransactionParamsSerializer.INSTANCE, sendTransactionParams);
                 // Bits are ORed so either field may come first; "params" sets bit 0 (1) and
                 // "caip2" sets bit 1 (2).
                 seenMask |= 1;

@@ -47,7 +47,7 @@ public final class SignAndSendTransactionSerializer implements GeneratedSerializ
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                signAndSendTransactionRpcParams = (SignAndSendTransactionRpcParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignAndSendTransactionRpcParamsSerializer.INSTANCE, signAndSendTransactionRpcParams);
+                signAndSendTransactionRpcParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignAndSendTransactionRpcParamsSerializer.INSTANCE, signAndSendTransactionRpcParams);
                 // OR keeps the bits independent of the order in which fields arrive.
                 seenMask |= 1;
             } else {

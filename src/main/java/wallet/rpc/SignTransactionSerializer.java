@@ -50,7 +50,7 @@ public final class SignTransactionSerializer implements GeneratedSerializer {
                 }
                 // The prior value is passed in so a repeated key goes through the child
                 // serializer's update path.
-                signTransactionParams = (SignTransactionParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignTransactionParamsSerializer.INSTANCE, signTransactionParams);
+                signTransactionParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignTransactionParamsSerializer.INSTANCE, signTransactionParams);
                 seenMask = 1;
             }
         }

@@ -46,7 +46,7 @@ public final class SolanaSignAndSendTransactionSerializer implements GeneratedSe
                 decoding = false;
                 break;
             case 0:
-                data = (SignAndSendTransactionRpcResponse)input.decodeSerializableElement(descriptor, 0, SignAndSendTransactionRpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SignAndSendTransactionRpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; without it construction reports a missing
                 // field.
                 index |= 1;

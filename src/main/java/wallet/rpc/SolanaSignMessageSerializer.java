@@ -45,7 +45,7 @@ public final class SolanaSignMessageSerializer implements GeneratedSerializer {
                 decoding = false;
                 break;
             case 0:
-                data = (SignMessageRpcResponse)input.decodeSerializableElement(descriptor, 0, SignMessageRpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SignMessageRpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; a missing bit makes construction fail.
                 index |= 1;
                 break;

@@ -49,7 +49,7 @@ public final class SolanaSignMessageSerializer2 implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 // The prior value is passed in for a duplicate key.
-                signMessageRpcParams = (SignMessageRpcParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignMessageRpcParamsSerializer.INSTANCE, signMessageRpcParams);
+                signMessageRpcParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignMessageRpcParamsSerializer.INSTANCE, signMessageRpcParams);
                 seenMask = 1;
             }
         }

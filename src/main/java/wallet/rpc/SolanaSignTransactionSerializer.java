@@ -46,7 +46,7 @@ public final class SolanaSignTransactionSerializer implements GeneratedSerialize
                 decoding = false;
                 break;
             case 0:
-                data = (SignTransactionRpcResponse)input.decodeSerializableElement(descriptor, 0, SignTransactionRpcResponseSerializer.INSTANCE, data);
+                data = input.decodeSerializableElement(descriptor, 0, SignTransactionRpcResponseSerializer.INSTANCE, data);
                 // Bit 0 records that "data" was seen; a missing bit makes construction fail.
                 index |= 1;
                 break;

@@ -51,7 +51,7 @@ public final class SolanaSignTransactionSerializer2 implements GeneratedSerializ
                 }
                 // The existing value is passed in so a repeated key goes through the child
                 // serializer's update path.
-                signTransactionRpcParams = (SignTransactionRpcParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignTransactionRpcParamsSerializer.INSTANCE, signTransactionRpcParams);
+                signTransactionRpcParams = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SignTransactionRpcParamsSerializer.INSTANCE, signTransactionRpcParams);
                 seenMask = 1;
             }
         }

@@ -61,7 +61,7 @@ public final class CreateEthereumWalletResponseSerializer implements GeneratedSe
                byte dataIndex = 1;
                // The prior data is passed back, so a duplicated "data" key reaches the decoder
                // with the earlier value.
-               data = (CreateEthereumWalletResponseData)compositeDecoder.decodeSerializableElement(serialDescriptor, index, CreateEthereumWalletResponseDataSerializer.INSTANCE, data);
+               data = compositeDecoder.decodeSerializableElement(serialDescriptor, index, CreateEthereumWalletResponseDataSerializer.INSTANCE, data);
                seen1 |= 1 << dataIndex;
             } else {
                requestId = compositeDecoder.decodeStringElement(serialDescriptor, index);

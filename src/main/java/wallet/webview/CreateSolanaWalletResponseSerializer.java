@@ -59,7 +59,7 @@ public final class CreateSolanaWalletResponseSerializer implements GeneratedSeri
                byte dataIndex = 1;
                // Passing the current data value gives the decoder the earlier value when "data"
                // appears more than once.
-               data = (CreateSolanaWalletResponseData)compositeDecoder.decodeSerializableElement(serialDescriptor, index, CreateSolanaWalletResponseDataSerializer.INSTANCE, data);
+               data = compositeDecoder.decodeSerializableElement(serialDescriptor, index, CreateSolanaWalletResponseDataSerializer.INSTANCE, data);
                seen1 |= 1 << dataIndex;
             } else {
                requestId = compositeDecoder.decodeStringElement(serialDescriptor, index);

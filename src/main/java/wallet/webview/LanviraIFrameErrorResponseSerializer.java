@@ -44,10 +44,10 @@ public final class LanviraIFrameErrorResponseSerializer implements GeneratedSeri
                 requestId = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                event = (WalletRequestType) composite.decodeSerializableElement(desc, 1, LanviraIFrameErrorResponse.childSerializers[1], event);
+                event = composite.decodeSerializableElement(desc, 1, LanviraIFrameErrorResponse.childSerializers[1], event);
                 seen |= 2;
             } else if (index == 2) {
-                error = (ErrorData) composite.decodeSerializableElement(desc, 2, ErrorDataSerializer.INSTANCE, error);
+                error = composite.decodeSerializableElement(desc, 2, ErrorDataSerializer.INSTANCE, error);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);

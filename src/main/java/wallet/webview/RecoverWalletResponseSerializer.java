@@ -57,7 +57,7 @@ public final class RecoverWalletResponseSerializer implements GeneratedSerialize
                byte dataIndex = 1;
                // The existing data is passed back, so a repeated "data" key hands the decoder the
                // earlier value.
-               data = (RecoverWalletData)dec.decodeSerializableElement(serialDescriptor, index, RecoverWalletDataSerializer.INSTANCE, data);
+               data = dec.decodeSerializableElement(serialDescriptor, index, RecoverWalletDataSerializer.INSTANCE, data);
                seen1 |= 1 << dataIndex;
             } else {
                requestId = dec.decodeStringElement(serialDescriptor, index);

@@ -56,7 +56,7 @@ public final class UserSignerSignResponseSerializer implements GeneratedSerializ
                byte dataIndex = 1;
                // The current data is supplied again for a repeated "data" key, letting the decoder
                // see the previous value.
-               data = (UserSignerSignResponseData)compositeDecoder.decodeSerializableElement(serialDescriptor, index, UserSignerSignResponseDataSerializer.INSTANCE, data);
+               data = compositeDecoder.decodeSerializableElement(serialDescriptor, index, UserSignerSignResponseDataSerializer.INSTANCE, data);
                seen1 |= 1 << dataIndex;
             } else {
                requestId = compositeDecoder.decodeStringElement(serialDescriptor, index);

@@ -66,14 +66,14 @@ public final class EthereumTypedDataV4Serializer implements GeneratedSerializer 
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                domain = (JsonObject) composite.decodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, domain);
+                domain = composite.decodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, domain);
                 seenFields |= 1;
             } else if (index == 1) {
                 // Reuses the same table entry as serialize so both sides agree on the map layout.
-                types = (Map) composite.decodeSerializableElement(descriptor, 1, childSerializers[1], types);
+                types = composite.decodeSerializableElement(descriptor, 1, childSerializers[1], types);
                 seenFields |= 2;
             } else if (index == 2) {
-                message = (JsonObject) composite.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, message);
+                message = composite.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, message);
                 seenFields |= 4;
             } else if (index == 3) {
                 primaryType = composite.decodeStringElement(descriptor, 3);

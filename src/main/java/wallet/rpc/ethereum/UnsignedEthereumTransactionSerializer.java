@@ -115,56 +115,56 @@ public final class UnsignedEthereumTransactionSerializer implements GeneratedSer
                     continue;
                 case 0:
                     kSerializer = StringSerializer.INSTANCE;
-                    from = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kSerializer, from);
+                    from = composite.decodeNullableSerializableElement(serialDescriptor, 0, kSerializer, from);
                     i |= 1;
                     break;
                 case 1:
                     kSerializer = StringSerializer.INSTANCE;
-                    to = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kSerializer, to);
+                    to = composite.decodeNullableSerializableElement(serialDescriptor, 1, kSerializer, to);
                     i |= 2;
                     break;
                 case 2:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    nonce = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 2, kSerializer, nonce);
+                    nonce = composite.decodeNullableSerializableElement(serialDescriptor, 2, kSerializer, nonce);
                     i |= 4;
                     break;
                 case 3:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    gasLimit = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 3, kSerializer, gasLimit);
+                    gasLimit = composite.decodeNullableSerializableElement(serialDescriptor, 3, kSerializer, gasLimit);
                     i |= 8;
                     break;
                 case 4:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    gasPrice = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, gasPrice);
+                    gasPrice = composite.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, gasPrice);
                     i |= 16;
                     break;
                 case 5:
                     kSerializer = StringSerializer.INSTANCE;
-                    data = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, kSerializer, data);
+                    data = composite.decodeNullableSerializableElement(serialDescriptor, 5, kSerializer, data);
                     i |= 32;
                     break;
                 case 6:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    value = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 6, kSerializer, value);
+                    value = composite.decodeNullableSerializableElement(serialDescriptor, 6, kSerializer, value);
                     i |= 64;
                     break;
                 case 7:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    chainId = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 7, kSerializer, chainId);
+                    chainId = composite.decodeNullableSerializableElement(serialDescriptor, 7, kSerializer, chainId);
                     i |= 128;
                     break;
                 case 8:
-                    type = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, type);
+                    type = composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, type);
                     i |= 256;
                     break;
                 case 9:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    maxFeePerGas = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 9, kSerializer, maxFeePerGas);
+                    maxFeePerGas = composite.decodeNullableSerializableElement(serialDescriptor, 9, kSerializer, maxFeePerGas);
                     i |= 512;
                     break;
                 case 10:
                     kSerializer = QuantitySerializer.INSTANCE;
-                    maxPriorityFeePerGas = (Quantity) composite.decodeNullableSerializableElement(serialDescriptor, 10, kSerializer, maxPriorityFeePerGas);
+                    maxPriorityFeePerGas = composite.decodeNullableSerializableElement(serialDescriptor, 10, kSerializer, maxPriorityFeePerGas);
                     i |= 1024;
                     break;
                 // Any other index means the descriptor and this switch do not agree.

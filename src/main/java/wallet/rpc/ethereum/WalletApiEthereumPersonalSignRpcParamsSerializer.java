@@ -65,7 +65,7 @@ public final class WalletApiEthereumPersonalSignRpcParamsSerializer implements G
                     message = composite.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    encoding = (Encoding) composite.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], encoding);
+                    encoding = composite.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], encoding);
                     i |= 2;
                 } else {
                     // An unknown index means the descriptor and this code do not agree.

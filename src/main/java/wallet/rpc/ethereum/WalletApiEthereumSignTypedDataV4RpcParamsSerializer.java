@@ -48,7 +48,7 @@ public final class WalletApiEthereumSignTypedDataV4RpcParamsSerializer implement
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed so a repeated key can be merged by the decoder.
-                typedData = (EthereumTypedData) composite.decodeSerializableElement(descriptor, 0, EthereumTypedDataV4Serializer.INSTANCE, typedData);
+                typedData = composite.decodeSerializableElement(descriptor, 0, EthereumTypedDataV4Serializer.INSTANCE, typedData);
                 // Only one field exists, so setting rather than or-ing the bit is enough.
                 seenFields = 1;
             } else {

@@ -47,51 +47,51 @@ public final class WalletApiUnsignedEthereumTransactionSerializer implements Gen
                     break;
                 case 0:
                     // Nullable decoding lets an explicit JSON null pass as well as a string.
-                    from = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, from);
+                    from = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, from);
                     seenFields |= 1;
                     break;
                 case 1:
-                    to = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, to);
+                    to = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, to);
                     seenFields |= 2;
                     break;
                 case 2:
-                    nonce = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nonce);
+                    nonce = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nonce);
                     seenFields |= 4;
                     break;
                 case 3:
-                    gasLimit = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, gasLimit);
+                    gasLimit = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, gasLimit);
                     seenFields |= 8;
                     break;
                 case 4:
-                    gasPrice = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gasPrice);
+                    gasPrice = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gasPrice);
                     seenFields |= 16;
                     break;
                 case 5:
-                    data = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, data);
+                    data = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, data);
                     seenFields |= 32;
                     break;
                 case 6:
-                    value = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value);
+                    value = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value);
                     seenFields |= 64;
                     break;
                 case 7:
                     // chainId and type use IntSerializer; all other fields decode as strings,
                     // including numeric-looking values such as nonce.
-                    chainId = (Integer) composite.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, chainId);
+                    chainId = composite.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, chainId);
                     seenFields |= 128;
                     break;
                 case 8:
-                    type = (Integer) composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, type);
+                    type = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, type);
                     seenFields |= 256;
                     break;
                 case 9:
                     // Index 9 follows type even though the locals are declared first; position
                     // comes from the descriptor.
-                    maxFeePerGas = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, maxFeePerGas);
+                    maxFeePerGas = composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, maxFeePerGas);
                     seenFields |= 512;
                     break;
                 case 10:
-                    maxPriorityFeePerGas = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, maxPriorityFeePerGas);
+                    maxPriorityFeePerGas = composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, maxPriorityFeePerGas);
                     seenFields |= 1024;
                     break;
                 default:
