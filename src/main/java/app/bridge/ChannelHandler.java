@@ -196,7 +196,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                 delegate = new HashMap<>();
                 return;
             case 9:
-                delegate = (LargeJpegImageQuirk) DeviceQuirks.QUIRKS.get(LargeJpegImageQuirk.class);
+                delegate = DeviceQuirks.QUIRKS.get(LargeJpegImageQuirk.class);
                 return;
             case 10:
                 delegate = LazyKt.lazy(new IndexedSupplier(13));
@@ -257,7 +257,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
             throw new IllegalArgumentException("Executor must not be null.");
         }
         FragmentManagerHost host = activity.m();
-        BiometricViewModel viewModel = (BiometricViewModel) new ViewModelProviderCompat(activity).get(BiometricViewModel.class);
+        BiometricViewModel viewModel = new ViewModelProviderCompat(activity).get(BiometricViewModel.class);
         delegate = host;
         viewModel.executor = executor;
         viewModel.callback = callback;
@@ -473,7 +473,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
         byte[] a2 = Base64Codec.decode(Base64Codec.DEFAULT, padded.toString());
         String json = new String(a2, Charsets.UTF_8);
         Json codec = (Json) ((Lazy) this.delegate).getValue();
-        JsonElement element = (JsonElement) codec.decodeFromString(JsonElement.Companion.serializer(), json);
+        JsonElement element = codec.decodeFromString(JsonElement.Companion.serializer(), json);
         if (!(element instanceof JsonObject)) {
             return MapsKt.emptyMap();
         }
@@ -831,7 +831,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             TextInputPlugin plugin = (TextInputPlugin) ((TextInputMethodHandler) channel.handler).plugin;
                             // Both branches clear the plugin state, but only non-physical-display
                             // targets also hide the keyboard.
-                            if ((i_2) plugin.e.type == i_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
+                            if (plugin.e.type == i_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
                                 plugin.d();
                             } else {
                                 plugin.d();
@@ -848,7 +848,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             InputMethodManager inputMethodManager = plugin.b;
                             // An input type of NONE hides the keyboard even on show; otherwise the
                             // view takes focus before the keyboard is requested.
-                            if (configuration != null && (TextInputChannel.TextInputType) configuration.inputType.type == TextInputChannel.TextInputType.NONE) {
+                            if (configuration != null && configuration.inputType.type == TextInputChannel.TextInputType.NONE) {
                                 plugin.d();
                                 inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
                             } else {
@@ -915,7 +915,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                         }
                         case "TextInput.clearClient": {
                             TextInputPlugin plugin = (TextInputPlugin) ((TextInputMethodHandler) channel.handler).plugin;
-                            i_2 currentType = (i_2) plugin.e.type;
+                            i_2 currentType = plugin.e.type;
                             i_2 virtualDisplay = i_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
                             // A virtual-display client is kept as is; every other client is reset
                             // to no target, and input restarts only when root insets exist with
@@ -948,7 +948,7 @@ public final class ChannelHandler implements AuthCallback, ServiceProvider, Resu
                             // the id passed is the hash of the unique identifier and the rect is
                             // shifted to screen coordinates.
                             if (autofillManager != null && plugin.g != null) {
-                                String uniqueIdentifier = (String) plugin.f.autofill.uniqueIdentifier;
+                                String uniqueIdentifier = plugin.f.autofill.uniqueIdentifier;
                                 int[] location = new int[2];
                                 View view = plugin.a;
                                 view.getLocationOnScreen(location);

@@ -20,48 +20,48 @@ public final class EvaluateJsCallback implements ValueCallback<String> {
       switch (this.index) {
          case 0: {
             // The value is cast to String; a non-string value would throw here.
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 1: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 2: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 3: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 4: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 5: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 6: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          case 7: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
          default: {
-            value = B.v_2.C("Performed lanvira i frame request received value: ", (String)value);
-            this.owner.logInfo((String)value);
+            value = B.v_2.C("Performed lanvira i frame request received value: ", value);
+            this.owner.logInfo(value);
             return;
          }
       }

@@ -110,7 +110,7 @@ public class FactoryRef implements ContentBuilder, MenuPresenter, Describable, P
         MenuDelegate menuDelegate = ((ActionMenuView) this.value).G;
         if (menuDelegate != null) {
             // Listeners are asked in order, and the first one that handles the item ends the loop.
-            for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) ((Toolbar) ((HandlerConfig) menuDelegate).toolbar).N.j_2) {
+            for (ListenerEntry entry : ((HandlerConfig) menuDelegate).toolbar.N.j_2) {
                 if (entry.handler.handle()) {
                     return true;
                 }

@@ -314,7 +314,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
         FragmentRegistry delegate = (FragmentRegistry) this.target;
         // Results are matched to requests in the order they were launched. With no pending
         // request, the result is dropped with a warning.
-        final LaunchedRequest requestedState = (LaunchedRequest) delegate.pendingRequests.pollFirst();
+        final LaunchedRequest requestedState = delegate.pendingRequests.pollFirst();
         if (requestedState == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
@@ -561,7 +561,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
             }
             default: {
                 final ProcessTextChannel delegate = (ProcessTextChannel) this.target;
-                if ((ProcessTextMethodHandler) delegate.handler != null) {
+                if (delegate.handler != null) {
                     final String method2 = method.method;
                     final Object args = method.arguments;
 
@@ -573,7 +573,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
                                 String id = (String) arguments.get(0);
                                 String label = (String) arguments.get(1);
                                 boolean readOnly = (Boolean) arguments.get(2);
-                                ((ProcessTextMethodHandler) delegate.handler).processTextAction(id, label, readOnly, (MethodResult) response);
+                                delegate.handler.processTextAction(id, label, readOnly, (MethodResult) response);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();
                                 ((MethodResult) response).error("error", message, null);
@@ -583,7 +583,7 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
                         }
                         case "ProcessText.queryTextActions": {
                             try {
-                                HashMap actions = ((ProcessTextMethodHandler) delegate.handler).queryTextActions();
+                                HashMap actions = delegate.handler.queryTextActions();
                                 ((MethodResult) response).success(actions);
                             } catch (final IllegalStateException e) {
                                 final String message = e.getMessage();

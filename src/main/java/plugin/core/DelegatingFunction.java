@@ -30,10 +30,10 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 r3.d_2 client;
                 // Null options fall back to r3.d_2.r.
                 if (options == null) {
-                    r3.c_2 factory = (r3.c_2) l3.g_2.c().a(r3.c_2.class);
+                    r3.c_2 factory = l3.g_2.c().a(r3.c_2.class);
                     client = factory.a(r3.d_2.r);
                 } else {
-                    client = ((r3.c_2) l3.g_2.c().a(r3.c_2.class)).a(options);
+                    client = l3.g_2.c().a(r3.c_2.class).a(options);
                 }
                 return client;
             case 1:
@@ -48,7 +48,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 io.ktor.client.plugins.HttpTimeoutConfig timeouts = (io.ktor.client.plugins.HttpTimeoutConfig) obj;
                 io.ktor.client.engine.okhttp.OkHttpConfig config = ((io.ktor.client.engine.okhttp.OkHttpEngine) obj2).getConfig();
                 config.getClass();
-                okhttp3.OkHttpClient baseClient = (okhttp3.OkHttpClient) e4.f_2.p.getValue();
+                okhttp3.OkHttpClient baseClient = e4.f_2.p.getValue();
                 baseClient.getClass();
                 // The builder starts from the base client's settings and is then changed. The result
                 // is a new client.

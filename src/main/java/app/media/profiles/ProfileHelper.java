@@ -86,11 +86,11 @@ public abstract class ProfileHelper {
      * no entry in PROFILE_TO_DYNAMIC_RANGE also gives null.
      */
     public static DynamicRange getDynamicRangeProfile(CameraCharacteristicsCompat cameraCharacteristics2) {
-        Long profile = (Long) cameraCharacteristics2.get(
+        Long profile = cameraCharacteristics2.get(
                 CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (profile != null) {
             // The characteristic is a Long, so the map is keyed by Long values.
-            return (DynamicRange) DynamicRangeConversions.PROFILE_TO_DYNAMIC_RANGE.get(profile);
+            return DynamicRangeConversions.PROFILE_TO_DYNAMIC_RANGE.get(profile);
         }
         return null;
     }

@@ -78,7 +78,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Delivers to subscribers in list order, each with its own key.
-                for (final Subscription subscription : (ArrayList<Subscription>) ((EventHub) this.target).subscriptions) {
+                for (final Subscription subscription : ((EventHub) this.target).subscriptions) {
                     subscription.listener.deliver(payload, subscription.key);
                 }
                 return Unit.INSTANCE;
