@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 
-class ClientAcquireAction(private val params: String, private val gif: String, private val session: SessionCache, private val driver: AuthMethod) {
+class ClientAcquireAction(private val accessToken: String, private val refreshToken: String, private val session: SessionCache, private val loginMethod: AuthMethod) {
 
     public     suspend fun CoroutineScope.invoke(): Result {
-        val key = ClientKey(params, gif)
+        val key = ClientKey(accessToken, refreshToken)
         // The whole lookup runs under the session mutex, so concurrent callers for any key are
         // served one at a time.
         session.mutex.withLock {
@@ -28,7 +28,7 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
             }
 
             val deferred2 = async {
-                ClientLookupAction(session, params, gif, driver).invoke()
+                ClientLookupAction(session, accessToken, refreshToken, loginMethod).invoke()
             }
             // The entry is stored before awaiting, so the same key keeps its deferred while the
             // lookup is still running.
@@ -39,14 +39,14 @@ class ClientAcquireAction(private val params: String, private val gif: String, p
                 val authResult = result.value as AuthResult
                 val secureStorageState = authResult.state
                 // This is true only when both the value from help and the credential id equal the
-                // key; a NoneState never matches unless the key's gif is null.
-                val matchesKey = SessionCache.extractToken(session, authResult) == key.params && (
+                // key; a NoneState never matches unless the key's refresh token is null.
+                val matchesKey = SessionCache.extractToken(session, authResult) == key.accessToken && (
                     when (secureStorageState) {
                         is TokenState -> secureStorageState.credential?.id
                         NoneState -> null
                         is ValueState -> secureStorageState.credential.id
                     }
-                        == key.gif)
+                        == key.refreshToken)
                 // The entry is evicted when it belongs to this key or the state is a token state.
                 if (secureStorageState is TokenState || matchesKey) {
                     session.cache.remove(key)

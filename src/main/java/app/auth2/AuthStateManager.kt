@@ -10,7 +10,7 @@ import app.auth.ContactChange as ContactInfoChange
 import app.auth.EmailChange
 import app.auth.Identifier
 import app.auth.PhoneChange
-import app.auth.SessionCache as LanviraAppConfig
+import app.auth.SessionCache
 import app.auth.StateMachine as ReadyLatch
 import app.auth.Identifier as UnlinkRequest
 import app.auth.model.AuthResult as AuthFlowResult
@@ -47,7 +47,7 @@ class AuthStateManager(
     val context: AuthContext,
     private val logger: LanviraLogger,
     private val jwtDecoder: JWTDecoder,
-    private val appConfig: LanviraAppConfig,
+    private val sessionCache: SessionCache,
     private val networkStateManager: NetworkStateManager,
     appCoreScopeFactory: (AuthStateManager) -> AppCoreScope,
 )  {
@@ -435,7 +435,7 @@ class AuthStateManager(
      */
     suspend fun sendAuthRequest(accessToken: String, refreshToken: String, loginMethod: AuthMethod): Result<InternalAuthSession> {
         val result = Results.toResult(
-            coroutineScope { with(ClientAcquireAction(accessToken, refreshToken, appConfig, loginMethod)) { invoke() } }
+            coroutineScope { with(ClientAcquireAction(accessToken, refreshToken, sessionCache, loginMethod)) { invoke() } }
         )
         return processResult(result)
     }

@@ -134,7 +134,7 @@ class SecureStorage(private val transport: HttpEngine) {
     }
 
     /** Refreshes the session of these tokens (POST sessions); used through SessionCache, which shares one call between concurrent callers. */
-    suspend fun dispatchBatch(accessToken: String, refreshToken: String, method: AuthMethod): Result {
+    suspend fun refreshSession(accessToken: String, refreshToken: String, method: AuthMethod): Result {
         val answer = session(post("sessions", JsonObject(mapOf("refresh_token" to JsonPrimitive(refreshToken))), sessionSerializer, accessToken), method)
         return when (answer) {
             is NetworkSuccess -> Result.Success(answer.value)
