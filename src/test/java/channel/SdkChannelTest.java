@@ -89,6 +89,28 @@ public class SdkChannelTest {
     }
 
     @Test
+    public void aKeptSessionIsRestoredAtTheNextStartAndKeptUnverifiedWithoutNetwork() throws Exception {
+        String email = "ada@example.com";
+        dart.call(CHANNEL, "sendEmailCode", "{\"email\":\"" + email + "\"}");
+        dart.call(CHANNEL, "loginWithEmailCode", "{\"email\":\"" + email + "\",\"code\":\"" + server.codeFor(email) + "\"}");
+        assertTrue(restart().contains("\"type\":\"Authenticated\""));
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertEquals("success {\"type\":\"AuthenticatedUnverified\"}", restart());
+    }
+
+    /** Starts the SDK again, as at the app's next start, and answers its auth state once the restore has run. */
+    private String restart() throws Exception {
+        LanviraHolder.initialized = false;
+        dart.call(CHANNEL, "initializeLanvira", "{\"appId\":\"app-1\",\"appClientId\":\"client-1\",\"shouldInitializeCustomAuth\":false}");
+        dart.call(CHANNEL, "awaitReady", null);
+        kotlinx.coroutines.Job restore = LanviraHolder.INSTANCE.getLanvira().getAuthRepository().getInternalAuthManager().getRefreshJob();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> restore.join(c));
+        return dart.call(CHANNEL, "getAuthState", null);
+    }
+
+    @Test
     public void aWrongCodeAnswersLoginErrorAndNoUser() {
         String email = "grace@example.com";
         dart.call(CHANNEL, "sendEmailCode", "{\"email\":\"" + email + "\"}");

@@ -101,7 +101,7 @@ class AuthStateManager(
             // Unauthenticated.
             context.setAuthState(AuthenticatedUnverifiedState.INSTANCE)
             // The job is kept in refreshJob so it can be inspected or cancelled. Offline,
-            // restorePriorSession fails at once and restoreState clears the session.
+            // restorePriorSession fails at once and restoreState keeps the session and this state.
             this.refreshJob = scope.launch {
                 restoreState()
             }
@@ -309,8 +309,12 @@ class AuthStateManager(
                 clearSession()
             } else {
                 logger.info("Prior session exists! Attempting to restore")
-                if (restorePriorSession(storedSession).isSuccess) {
+                val restored = restorePriorSession(storedSession)
+                if (restored.isSuccess) {
                     logger.info("Prior session successfully restored.")
+                } else if (restored.exceptionOrNull() == NetworkUnavailableException) {
+                    // Offline: the session is kept and the state stays AuthenticatedUnverified.
+                    logger.info("No network to restore the prior session; it is kept until connectivity returns.")
                 } else {
                     logger.info("Failed to restore prior session, settings auth state to Unauthenticated.")
                     clearSession()
