@@ -81,6 +81,7 @@ import service.ServiceProxy;
 
 import session.SessionHandle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStore;
 
 import synchronization.EventListener;
@@ -322,9 +323,12 @@ public class DispatchHandler implements MenuListener, EventListener, MethodCallH
         final FragmentStore f = delegate.storage;
         final String who = requestedState.who;
         // An unknown fragment only produces a warning; the request has already been taken from the
-        // queue.
-        if (f.findByWho(who) == null) {
+        // queue. A known one is handed the permissions and their results.
+        final Fragment fragment = f.findByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(requestedState.requestCode, permissions, grantResults);
         }
     }
     public String resizeImage(String path, Double maxWidth, Double maxHeight, int quality) {

@@ -27,4 +27,8 @@ public class Fragment {
     /** Called once the fragment is attached to its host. */
     public void onAttach(FragmentActivity activity) {
     }
+
+    /** Called with the result of a permission request that this fragment launched. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
 }
