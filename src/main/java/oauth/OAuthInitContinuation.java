@@ -14,8 +14,8 @@ public final class OAuthInitContinuation extends ContinuationImpl {
     public final OAuthInitHandler owner;
 
     public OAuthInitContinuation(OAuthInitHandler $receiver, ContinuationImpl completion) {
-        this.owner = $receiver;
         super(completion);
+        this.owner = $receiver;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ProviderCallContinuation extends ContinuationImpl {
     public final SecureStorage owner;
 
     public ProviderCallContinuation(SecureStorage $receiver, ContinuationImpl completion) {
-        this.owner = $receiver;
         super(completion);
+        this.owner = $receiver;
     }
 
     @Override

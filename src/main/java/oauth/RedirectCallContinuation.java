@@ -16,8 +16,8 @@ public final class RedirectCallContinuation extends ContinuationImpl {
     public final SecureStorage owner;
 
     public RedirectCallContinuation(SecureStorage $receiver, ContinuationImpl completion) {
-        this.owner = $receiver;
         super(completion);
+        this.owner = $receiver;
     }
 
     @Override
